@@ -1,0 +1,24 @@
+package com.telvonor.formula.addition.subtraction.multiplication.Activity.Addition;
+
+import app.maths.formula.tricks.game.common.dialog.RateDialog;
+
+/**
+ * When the rating completes, the level-complete dialog opens for the activity's current levelType;
+ * dismissing without rating does nothing.
+ */
+class AddDataUpdateDismissListener implements RateDialog.RateCallback {
+    final AddDataUpdateActivity activity;
+
+    @Override
+    public void onDismiss() {
+    }
+
+    AddDataUpdateDismissListener(AddDataUpdateActivity addLevelActivity) {
+        this.activity = addLevelActivity;
+    }
+
+    @Override
+    public void onRateComplete() {
+        this.activity.showLevelCompleteDialog(this.activity.levelType);
+    }
+}

@@ -1,0 +1,34 @@
+package com.telvonor.formula.addition.subtraction.multiplication.Activity.Division;
+
+import com.telvonor.formula.addition.subtraction.multiplication.helper.AdHelper;
+
+import com.telvonor.formula.addition.subtraction.multiplication.Other.GameConstants;
+import com.telvonor.formula.addition.subtraction.multiplication.Other.PrefsHelper;
+
+/**
+ * Ad callback that spends unlock points and opens the step-one level after levelIndex.
+ */
+class LevelStepOneListener implements AdHelper.AdCallback {
+    final int levelIndex;
+    final DivisionLevelActivity levelActivity;
+
+    LevelStepOneListener(DivisionLevelActivity activity, int index) {
+        this.levelActivity = activity;
+        this.levelIndex = index;
+    }
+
+    @Override
+    public void onComplete() {
+        // Pay the unlock cost and open the next level
+        this.levelActivity.score -= GameConstants.levelUnlockPoints;
+        // Must come before the label update, which reads the score back from preferences rather
+        // than from the field.
+        PrefsHelper.putInt(this.levelActivity, "score", this.levelActivity.score);
+        // Writes status 1 for the next entry, e.g. index 2 opens index 3.
+        this.levelActivity.levelRepository.setStepOneLevelStatus(this.levelIndex + 1, 1);
+        this.levelActivity.levelList.clear();
+        this.levelActivity.levelList.addAll(this.levelActivity.levelRepository.getStepOneLevels());
+        this.levelActivity.scoreText.setText(String.valueOf(PrefsHelper.getInt(this.levelActivity, "score", 0)));
+        this.levelActivity.levelAdapter.c();
+    }
+}

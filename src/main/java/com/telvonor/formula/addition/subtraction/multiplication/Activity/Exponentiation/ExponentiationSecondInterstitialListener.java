@@ -1,0 +1,67 @@
+package com.telvonor.formula.addition.subtraction.multiplication.Activity.Exponentiation;
+
+import android.content.Intent;
+import android.util.Log;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.InterstitialAdListener;
+import com.telvonor.formula.addition.subtraction.multiplication.Other.GameConstants;
+
+/**
+ * Listener for the second interstitial. It matches the first one but writes
+ * secondExponentiationLevel. Both a close and a failure start the pending intent.
+ */
+class ExponentiationSecondInterstitialListener implements InterstitialAdListener {
+    final ExponentiationLevelActivity activity;
+    final int levelIndex;
+    final Intent intent;
+
+    ExponentiationSecondInterstitialListener(ExponentiationLevelActivity exponentiationlevelactivity, int i, Intent intent1) {
+        activity = exponentiationlevelactivity;
+        levelIndex = i;
+        intent = intent1;
+    }
+
+    public void onAdClicked(Ad ad) {
+        Log.e("TAG", "--> onAdClicked");
+    }
+
+    public void onAdLoaded(Ad ad) {
+        Log.e("TAG", "--> onAdLoaded");
+    }
+
+    /**
+     * A failed ad still navigates. Unlike dismissal, reloadInterstitialAd is not called here.
+     */
+    public void onError(Ad ad, AdError aderror) {
+        try {
+            GameConstants.secondExponentiationLevel = (int) activity.items.get(levelIndex).getLevel();
+            activity.startActivity(intent);
+        } catch (Exception exception) {
+            exception.printStackTrace();
+        }
+    }
+
+    public void onInterstitialDismissed(Ad ad) {
+        // Called before the lookup, so it runs even when the lookup below throws.
+        activity.reloadInterstitialAd();
+        try {
+            // An out-of-range levelIndex throws here; it is only printed, and the intent is not
+            // started.
+            GameConstants.secondExponentiationLevel = (int) activity.items.get(levelIndex).getLevel();
+            activity.startActivity(intent);
+            return;
+        } catch (Exception exception) {
+            exception.printStackTrace();
+        }
+    }
+
+    public void onInterstitialDisplayed(Ad ad) {
+        Log.e("TAG", "--> onInterstitialDisplayed");
+    }
+
+    public void onLoggingImpression(Ad ad) {
+        Log.e("TAG", "--> onLoggingImpression");
+    }
+}

@@ -1,0 +1,32 @@
+package com.telvonor.formula.addition.subtraction.multiplication.Activity.Exponentiation;
+
+import base.maths.formula.app.common.ui.helper.AdHelper;
+
+import com.telvonor.formula.addition.subtraction.multiplication.Other.GameConstants;
+import com.telvonor.formula.addition.subtraction.multiplication.Other.PrefsHelper;
+
+class ExponentiationTypeOneLevelAdvance implements AdHelper.AdCallback {
+    final ExponentiationLevelActivity activity;
+    final int levelIndex;
+
+    ExponentiationTypeOneLevelAdvance(ExponentiationLevelActivity exponentiationlevelactivity, int i) {
+        activity = exponentiationlevelactivity;
+        levelIndex = i;
+    }
+
+    /**
+     * Runs when the unlock ad closes. It deducts levelUnlockCost, saves the score, then sets row
+     * levelIndex + 1 to 1, so tapping index 2 updates index 3.
+     */
+    @Override
+    public void onAdDismissed() {
+        activity.score = activity.score - GameConstants.levelUnlockCost;
+        PrefsHelper.setInt(activity, "score", activity.score);
+        activity.dataProvider.updateExponentiationTypeOneLevel(levelIndex + 1, 1);
+        // Clear and refill so that the adapter shows the updated row.
+        activity.items.clear();
+        activity.items.addAll(activity.dataProvider.getExponentiationTypeOneLevels());
+        activity.scoreText.setText(String.valueOf(PrefsHelper.getInt(activity, "score", 0)));
+        activity.adapter.notifyDataSetChanged();
+    }
+}

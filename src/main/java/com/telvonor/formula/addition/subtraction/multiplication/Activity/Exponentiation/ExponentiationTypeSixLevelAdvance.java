@@ -1,0 +1,30 @@
+package com.telvonor.formula.addition.subtraction.multiplication.Activity.Exponentiation;
+
+import base.maths.formula.app.common.ui.helper.AdHelper;
+
+import com.telvonor.formula.addition.subtraction.multiplication.Other.GameConstants;
+import com.telvonor.formula.addition.subtraction.multiplication.Other.PrefsHelper;
+
+class ExponentiationTypeSixLevelAdvance implements AdHelper.AdCallback {
+    final ExponentiationLevelActivity activity;
+    final int levelIndex;
+
+    ExponentiationTypeSixLevelAdvance(ExponentiationLevelActivity exponentiationlevelactivity, int i) {
+        activity = exponentiationlevelactivity;
+        levelIndex = i;
+    }
+
+    @Override
+    public void onAdDismissed() {
+        // Runs when the unlock ad closes. It deducts levelUnlockCost, saves the score, then sets
+        // row levelIndex + 1 to 1, so index 5 updates index 6.
+        activity.score = activity.score - GameConstants.levelUnlockCost;
+        PrefsHelper.setInt(activity, "score", activity.score);
+        activity.dataProvider.updateExponentiationTypeSixLevel(levelIndex + 1, 1);
+        // Clear and refill so that the adapter shows the updated row.
+        activity.items.clear();
+        activity.items.addAll(activity.dataProvider.getExponentiationTypeSixLevels());
+        activity.scoreText.setText(String.valueOf(PrefsHelper.getInt(activity, "score", 0)));
+        activity.adapter.notifyDataSetChanged();
+    }
+}

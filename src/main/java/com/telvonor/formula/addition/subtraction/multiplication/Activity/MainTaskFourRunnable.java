@@ -1,0 +1,15 @@
+package com.telvonor.formula.addition.subtraction.multiplication.Activity;
+
+class MainTaskFourRunnable implements Runnable {
+    final MainActivity activity;
+
+    MainTaskFourRunnable(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        // Each run creates and executes a new TaskFour instance.
+        activity.new TaskFour().execute();
+    }
+}

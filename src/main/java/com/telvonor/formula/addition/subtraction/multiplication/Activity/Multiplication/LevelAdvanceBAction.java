@@ -1,0 +1,32 @@
+package com.telvonor.formula.addition.subtraction.multiplication.Activity.Multiplication;
+
+import com.telvonor.formula.addition.subtraction.multiplication.Other.GameConstants;
+import com.telvonor.formula.addition.subtraction.multiplication.Other.PrefsHelper;
+import base.framework.app.common.ui.helper.ads.AdHelper;
+
+/**
+ * Ad callback that charges unlockCost and opens the level after currentLevel through loadLevelB.
+ */
+class LevelAdvanceBAction implements AdHelper.AdCallback {
+    final MultiplicationLevelActivity activity;
+    final int currentLevel;
+
+    LevelAdvanceBAction(MultiplicationLevelActivity multiplicationLevelActivity, int i) {
+        this.activity = multiplicationLevelActivity;
+        this.currentLevel = i;
+    }
+
+    @Override
+    public void onConfirm() {
+        MultiplicationLevelActivity multiplicationLevelActivity = this.activity;
+        // Nothing stops the score going below zero here; the caller must check the balance first.
+        multiplicationLevelActivity.score = multiplicationLevelActivity.score - GameConstants.unlockCost;
+        PrefsHelper.putInt(this.activity, "score", this.activity.score);
+        this.activity.dbHelper.loadLevelB(this.currentLevel + 1, 1);
+        // The list is refilled from resetAndExit only after loadLevelB has written the change.
+        this.activity.levelList.clear();
+        this.activity.levelList.addAll(this.activity.dbHelper.resetAndExit());
+        this.activity.scoreText.setText(String.valueOf(PrefsHelper.getInt(this.activity, "score", 0)));
+        this.activity.levelAdapter.notifyDataChanged();
+    }
+}

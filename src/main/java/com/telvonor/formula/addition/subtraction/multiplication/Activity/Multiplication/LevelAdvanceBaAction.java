@@ -1,0 +1,34 @@
+package com.telvonor.formula.addition.subtraction.multiplication.Activity.Multiplication;
+
+import com.telvonor.formula.addition.subtraction.multiplication.Other.GameConstants;
+import com.telvonor.formula.addition.subtraction.multiplication.Other.PrefsHelper;
+import base.framework.app.common.ui.helper.ads.AdHelper;
+
+/**
+ * Ad callback that charges unlockCost and unlocks the level after currentLevel through
+ * loadLevelBa.
+ */
+class LevelAdvanceBaAction implements AdHelper.AdCallback {
+    final MultiplicationLevelActivity activity;
+    final int currentLevel;
+
+    LevelAdvanceBaAction(MultiplicationLevelActivity multiplicationLevelActivity, int i) {
+        this.activity = multiplicationLevelActivity;
+        this.currentLevel = i;
+    }
+
+    @Override
+    public void onConfirm() {
+        MultiplicationLevelActivity multiplicationLevelActivity = this.activity;
+        // Subtracts unconditionally, so the caller must ensure the score covers unlockCost.
+        multiplicationLevelActivity.score = multiplicationLevelActivity.score - GameConstants.unlockCost;
+        PrefsHelper.putInt(this.activity, "score", this.activity.score);
+        this.activity.dbHelper.loadLevelBa(this.currentLevel + 1, 1);
+        // The list is refilled from getLevelIaItems after the write, and the label is read back
+        // from preferences.
+        this.activity.levelList.clear();
+        this.activity.levelList.addAll(this.activity.dbHelper.getLevelIaItems());
+        this.activity.scoreText.setText(String.valueOf(PrefsHelper.getInt(this.activity, "score", 0)));
+        this.activity.levelAdapter.notifyDataChanged();
+    }
+}

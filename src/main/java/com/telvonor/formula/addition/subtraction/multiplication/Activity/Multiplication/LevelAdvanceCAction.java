@@ -1,0 +1,34 @@
+package com.telvonor.formula.addition.subtraction.multiplication.Activity.Multiplication;
+
+import com.telvonor.formula.addition.subtraction.multiplication.Other.GameConstants;
+import com.telvonor.formula.addition.subtraction.multiplication.Other.PrefsHelper;
+import base.framework.app.common.ui.helper.ads.AdHelper;
+
+/**
+ * Ad callback that spends unlockCost from the score and unlocks the level after currentLevel.
+ */
+class LevelAdvanceCAction implements AdHelper.AdCallback {
+    final MultiplicationLevelActivity activity;
+    final int currentLevel;
+
+    LevelAdvanceCAction(MultiplicationLevelActivity multiplicationLevelActivity, int i) {
+        this.activity = multiplicationLevelActivity;
+        this.currentLevel = i;
+    }
+
+    @Override
+    public void onConfirm() {
+        MultiplicationLevelActivity multiplicationLevelActivity = this.activity;
+        // The score is reduced with no balance check, so the caller must already know the score
+        // covers unlockCost.
+        multiplicationLevelActivity.score = multiplicationLevelActivity.score - GameConstants.unlockCost;
+        PrefsHelper.putInt(this.activity, "score", this.activity.score);
+        this.activity.dbHelper.loadLevelQuestions(this.currentLevel + 1, 1);
+        // The list is cleared and refilled only after the database write, so it shows the updated
+        // levels.
+        this.activity.levelList.clear();
+        this.activity.levelList.addAll(this.activity.dbHelper.returnToLevels());
+        this.activity.scoreText.setText(String.valueOf(PrefsHelper.getInt(this.activity, "score", 0)));
+        this.activity.levelAdapter.notifyDataChanged();
+    }
+}

@@ -1,0 +1,33 @@
+package com.telvonor.formula.addition.subtraction.multiplication.Activity.Multiplication;
+
+import com.telvonor.formula.addition.subtraction.multiplication.Other.GameConstants;
+import com.telvonor.formula.addition.subtraction.multiplication.Other.PrefsHelper;
+import base.framework.app.common.ui.helper.ads.AdHelper;
+
+/**
+ * Ad callback that charges unlockCost and unlocks the level after currentLevel through levelText.
+ */
+class LevelAdvanceDAction implements AdHelper.AdCallback {
+    final MultiplicationLevelActivity activity;
+    final int currentLevel;
+
+    LevelAdvanceDAction(MultiplicationLevelActivity multiplicationLevelActivity, int i) {
+        this.activity = multiplicationLevelActivity;
+        this.currentLevel = i;
+    }
+
+    @Override
+    public void onConfirm() {
+        MultiplicationLevelActivity multiplicationLevelActivity = this.activity;
+        // The score is reduced without a balance check, so the caller must confirm the score
+        // covers unlockCost.
+        multiplicationLevelActivity.score = multiplicationLevelActivity.score - GameConstants.unlockCost;
+        PrefsHelper.putInt(this.activity, "score", this.activity.score);
+        this.activity.dbHelper.levelText(this.currentLevel + 1, 1);
+        // The list is refilled from getLevelKItems after the write; the adapter is notified last.
+        this.activity.levelList.clear();
+        this.activity.levelList.addAll(this.activity.dbHelper.getLevelKItems());
+        this.activity.scoreText.setText(String.valueOf(PrefsHelper.getInt(this.activity, "score", 0)));
+        this.activity.levelAdapter.notifyDataChanged();
+    }
+}

@@ -1,0 +1,33 @@
+package com.telvonor.formula.addition.subtraction.multiplication.Activity.Multiplication;
+
+import com.telvonor.formula.addition.subtraction.multiplication.Other.GameConstants;
+import com.telvonor.formula.addition.subtraction.multiplication.Other.PrefsHelper;
+import base.framework.app.common.ui.helper.ads.AdHelper;
+
+/**
+ * Ad callback that charges unlockCost and unlocks the level after currentLevel through loadLevelY.
+ */
+class LevelAdvanceYAction implements AdHelper.AdCallback {
+    final MultiplicationLevelActivity activity;
+    final int currentLevel;
+
+    LevelAdvanceYAction(MultiplicationLevelActivity multiplicationLevelActivity, int i) {
+        this.activity = multiplicationLevelActivity;
+        this.currentLevel = i;
+    }
+
+    @Override
+    public void onConfirm() {
+        MultiplicationLevelActivity multiplicationLevelActivity = this.activity;
+        // The score can drop without a check here, so the caller must verify it covers unlockCost.
+        multiplicationLevelActivity.score = multiplicationLevelActivity.score - GameConstants.unlockCost;
+        PrefsHelper.putInt(this.activity, "score", this.activity.score);
+        this.activity.dbHelper.loadLevelY(this.currentLevel + 1, 1);
+        // The list is cleared and refilled from getLevelFaItems only after loadLevelY has written
+        // the change.
+        this.activity.levelList.clear();
+        this.activity.levelList.addAll(this.activity.dbHelper.getLevelFaItems());
+        this.activity.scoreText.setText(String.valueOf(PrefsHelper.getInt(this.activity, "score", 0)));
+        this.activity.levelAdapter.notifyDataChanged();
+    }
+}

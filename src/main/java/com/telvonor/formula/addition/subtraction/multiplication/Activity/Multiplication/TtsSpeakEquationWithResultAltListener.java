@@ -1,0 +1,32 @@
+package com.telvonor.formula.addition.subtraction.multiplication.Activity.Multiplication;
+
+import android.speech.tts.TextToSpeech;
+
+import com.telvonor.formula.addition.subtraction.multiplication.Model.VideoItem;
+
+import java.util.Locale;
+
+/**
+ * Speaks subtitle, "multiply by", category, then author of the first answer model once init
+ * succeeds.
+ */
+class TtsSpeakEquationWithResultAltListener implements TextToSpeech.OnInitListener {
+    final MultiplicationDataUpdateActivity activity;
+
+    TtsSpeakEquationWithResultAltListener(MultiplicationDataUpdateActivity multiplicationDataUpdateActivity) {
+        this.activity = multiplicationDataUpdateActivity;
+    }
+
+    @Override
+    public void onInit(int status) {
+        if (status == 0) {
+            int language = this.activity.textToSpeech.setLanguage(Locale.US);
+            // Speech runs only when US English has data and is supported; an empty answerModels
+            // makes get(0) throw.
+            if (language != -1 && language != -2) {
+                MultiplicationDataUpdateActivity multiplicationDataUpdateActivity = this.activity;
+                multiplicationDataUpdateActivity.speak(((VideoItem) multiplicationDataUpdateActivity.answerModels.get(0)).getSubtitle().concat("multiply by".concat(((VideoItem) this.activity.answerModels.get(0)).getCategory()).concat("euqals").concat(((VideoItem) this.activity.answerModels.get(0)).getAuthor())));
+            }
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package com.telvonor.formula.addition.subtraction.multiplication.Activity.NthRoot;
+
+import android.content.Intent;
+import android.util.Log;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.InterstitialAdListener;
+import com.telvonor.formula.addition.subtraction.multiplication.Other.GameConstants;
+
+/**
+ * Same flow as the other level listeners, but it writes GameConstants.adPoints3 before starting
+ * the intent.
+ */
+class NthRootLevelAdContinueListener implements InterstitialAdListener {
+    final NthRootLevelActivity activity;
+    final int index;
+    final Intent intent;
+
+    NthRootLevelAdContinueListener(NthRootLevelActivity activity, int i, Intent intent) {
+        this.activity = activity;
+        this.index = i;
+        this.intent = intent;
+    }
+
+    @Override
+    public void onError(Ad ad, AdError adError) {
+        try {
+            // The points are narrowed to int. Exceptions are swallowed after printing, and the
+            // current screen remains.
+            GameConstants.adPoints3 = (int) activity.items.get(index).getPoints();
+            activity.startActivity(this.intent);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onAdLoaded(Ad ad) {
+        Log.e("TAG", "--> onAdLoaded");
+    }
+
+    @Override
+    public void onAdClicked(Ad ad) {
+        Log.e("TAG", "--> onAdClicked");
+    }
+
+    @Override
+    public void onLoggingImpression(Ad ad) {
+        Log.e("TAG", "--> onLoggingImpression");
+    }
+
+    @Override
+    public void onInterstitialDisplayed(Ad ad) {
+        Log.e("TAG", "--> onInterstitialDisplayed");
+    }
+
+    @Override
+    public void onInterstitialDismissed(Ad ad) {
+        // The reload runs before the try block, so a failed launch never skips it.
+        activity.reloadInterstitial();
+        try {
+            GameConstants.adPoints3 = (int) activity.items.get(index).getPoints();
+            activity.startActivity(this.intent);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

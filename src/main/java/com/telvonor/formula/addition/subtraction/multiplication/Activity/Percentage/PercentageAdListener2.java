@@ -1,0 +1,66 @@
+package com.telvonor.formula.addition.subtraction.multiplication.Activity.Percentage;
+
+import android.util.Log;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.InterstitialAdListener;
+
+/**
+ * Interstitial callbacks for the percentage trick screen. Every UI change goes through
+ * holder.activity.
+ */
+class PercentageAdListener2 implements InterstitialAdListener {
+    final PercentageTrickStartClickListener holder;
+
+    PercentageAdListener2(PercentageTrickStartClickListener startClickListener) {
+        this.holder = startClickListener;
+    }
+
+    @Override
+    public void onAdClicked(Ad ad) {
+        Log.e("TAG", "--> onAdClicked");
+    }
+
+    @Override
+    public void onAdLoaded(Ad ad) {
+        Log.e("TAG", "--> onAdLoaded");
+        Log.e("loaded", "loaded");
+        PercentageTrickActivity percentageTrickActivity = this.holder.activity;
+        // While a loaded ad waits to be shown, proceedAllowed stays false. Only dismissal sets it
+        // back to true.
+        percentageTrickActivity.proceedAllowed = false;
+        // 8 is View.GONE, so both loading views are hidden.
+        percentageTrickActivity.adProgress.setVisibility(8);
+        this.holder.activity.adLoadingView.setVisibility(8);
+    }
+
+    @Override
+    public void onError(Ad ad, AdError adError) {
+        // An error only hides the loading views. proceedAllowed keeps whatever value it had.
+        this.holder.activity.adProgress.setVisibility(8);
+        this.holder.activity.adLoadingView.setVisibility(8);
+    }
+
+    @Override
+    public void onInterstitialDismissed(Ad ad) {
+        Log.e("ad cloced", "ad closed");
+        this.holder.activity.adProgress.setVisibility(8);
+        this.holder.activity.adLoadingView.setVisibility(8);
+        PercentageTrickActivity percentageTrickActivity = this.holder.activity;
+        // Proceeding is re-enabled before startNextRound runs, so the new round starts with the
+        // flag already true.
+        percentageTrickActivity.proceedAllowed = true;
+        percentageTrickActivity.startNextRound();
+    }
+
+    @Override
+    public void onInterstitialDisplayed(Ad ad) {
+        Log.e("TAG", "--> onInterstitialDisplayed");
+    }
+
+    @Override
+    public void onLoggingImpression(Ad ad) {
+        Log.e("TAG", "--> onLoggingImpression");
+    }
+}

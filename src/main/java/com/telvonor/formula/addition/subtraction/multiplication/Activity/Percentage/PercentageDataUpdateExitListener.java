@@ -1,0 +1,43 @@
+package com.telvonor.formula.addition.subtraction.multiplication.Activity.Percentage;
+
+import android.content.DialogInterface;
+import android.os.CountDownTimer;
+
+import com.telvonor.formula.addition.subtraction.multiplication.Other.GameConstants;
+import com.telvonor.formula.addition.subtraction.multiplication.Other.PrefsHelper;
+
+class PercentageDataUpdateExitListener implements DialogInterface.OnClickListener {
+    final PercentageDataUpdateActivity activity;
+
+    PercentageDataUpdateExitListener(PercentageDataUpdateActivity percentageDataUpdateActivity) {
+        this.activity = percentageDataUpdateActivity;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialogInterface, int i) {
+        // Stop whichever timer the current challenge mode uses
+        if (this.activity.challengeType.equalsIgnoreCase("sec")) {
+            CountDownTimer countDownTimer = this.activity.countDownTimer;
+            // countDownTimer can be null. Challenge types other than "sec" and "timer" stop no
+            // timer.
+            if (countDownTimer != null) {
+                countDownTimer.cancel();
+            }
+        } else if (this.activity.challengeType.equalsIgnoreCase("timer")) {
+            this.activity.chronometer.stop();
+        }
+        PercentageDataUpdateActivity percentageDataUpdateActivity2 = this.activity;
+        // At question 10, pendingCount is added to the score. Leaving at any other question resets
+        // GameConstants.score to savedScore.
+        if (percentageDataUpdateActivity2.questionNumber == 10) {
+            GameConstants.score += this.activity.pendingCount;
+            percentageDataUpdateActivity2 = this.activity;
+        } else {
+            GameConstants.score = percentageDataUpdateActivity2.savedScore;
+        }
+        // Persisted before finish() so the stored score matches GameConstants.score once the
+        // activity closes.
+        PrefsHelper.putInt(percentageDataUpdateActivity2.context, "score", GameConstants.score);
+        this.activity.finish();
+    }
+}

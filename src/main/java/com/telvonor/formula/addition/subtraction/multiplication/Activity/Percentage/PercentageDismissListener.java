@@ -1,0 +1,23 @@
+package com.telvonor.formula.addition.subtraction.multiplication.Activity.Percentage;
+
+import com.telvonor.formula.addition.subtraction.multiplication.Helper.RateAppHelper;
+
+class PercentageDismissListener implements RateAppHelper.OnRateListener {
+    final PercentageDataUpdateActivity activity;
+
+    PercentageDismissListener(PercentageDataUpdateActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Only rating leads on to the level-complete dialog; dismissing the rate prompt shows nothing.
+     */
+    @Override
+    public void onRate() {
+        activity.showLevelCompleteDialog();
+    }
+
+    @Override
+    public void onDismiss() {
+    }
+}

@@ -1,0 +1,32 @@
+package com.telvonor.formula.addition.subtraction.multiplication.Activity.Percentage;
+
+import app.maths.formula.addition.subtraction.multiplication.helper.AdHelper.AdCallback;
+import com.telvonor.formula.addition.subtraction.multiplication.Other.GameConstants;
+import com.telvonor.formula.addition.subtraction.multiplication.Other.PrefsHelper;
+
+/**
+ * Ad callback for table fourteen: once the ad completes, it charges GameConstants.unlockCost and
+ * writes 1 to table fourteen at level + 1, so level 2 writes row 3.
+ */
+class PercentageLevelResetListener implements AdCallback {
+    final PercentageLevelActivity levelActivity;
+    final int level;
+
+    PercentageLevelResetListener(PercentageLevelActivity percentageLevelActivity, int i) {
+        this.levelActivity = percentageLevelActivity;
+        level = i;
+    }
+
+    @Override
+    public void onComplete() {
+        levelActivity.score -= GameConstants.unlockCost;
+        PrefsHelper.putInt(levelActivity, "score", levelActivity.score);
+        levelActivity.dataSource.updateTableFourteen(level + 1, 1);
+        // Cleared before the refill so table fourteen's rows are not listed twice. The adapter is
+        // told only after the list is complete.
+        levelActivity.levelItems.clear();
+        levelActivity.levelItems.addAll(levelActivity.dataSource.getTableFourteenLevels());
+        levelActivity.scoreText.setText(String.valueOf(PrefsHelper.getInt(levelActivity, "score", 0)));
+        levelActivity.levelAdapter.notifyDataSetChanged();
+    }
+}

@@ -1,0 +1,33 @@
+package com.telvonor.formula.addition.subtraction.multiplication.Activity.Percentage;
+
+import com.telvonor.formula.addition.subtraction.multiplication.Other.GameConstants;
+import com.telvonor.formula.addition.subtraction.multiplication.Other.PrefsHelper;
+import com.telvonor.formula.addition.subtraction.multiplication.helper.AdHelper;
+
+/**
+ * Runs once the ad closes. It charges levelUnlockCost, unlocks the next level in the Q list and
+ * refreshes the list and score.
+ */
+class PercentageLevelRestartCallback implements AdHelper.AdClosedListener {
+    final PercentageLevelActivity activity;
+    final int position;
+
+    PercentageLevelRestartCallback(PercentageLevelActivity activity, int position) {
+        this.activity = activity;
+        this.position = position;
+    }
+
+    @Override
+    public void onAdClosed() {
+        activity.score -= GameConstants.levelUnlockCost;
+        PrefsHelper.putInt(activity, "score", activity.score);
+        // position is the tapped index. Progress 1 is saved for position + 1, so tapping index 0
+        // writes for 1.
+        activity.dataSource.saveLevelProgressQ(position + 1, 1);
+        activity.levelItems.clear();
+        activity.levelItems.addAll(activity.dataSource.getLevelListQ());
+        // The label is read back from prefs, so it shows the stored score.
+        activity.scoreText.setText(String.valueOf(PrefsHelper.getInt(activity, "score", 0)));
+        activity.levelAdapter.notifyDataSetChanged();
+    }
+}

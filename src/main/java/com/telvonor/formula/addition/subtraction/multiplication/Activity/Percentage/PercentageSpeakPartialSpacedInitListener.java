@@ -1,0 +1,28 @@
+package com.telvonor.formula.addition.subtraction.multiplication.Activity.Percentage;
+
+import android.speech.tts.TextToSpeech;
+
+import com.telvonor.formula.addition.subtraction.multiplication.Model.VideoItem;
+
+import java.util.Locale;
+
+class PercentageSpeakPartialSpacedInitListener implements TextToSpeech.OnInitListener {
+    final PercentageDataUpdateActivity activity;
+
+    PercentageSpeakPartialSpacedInitListener(PercentageDataUpdateActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onInit(int status) {
+        // Speaks only when the engine started and US English is usable.
+        if (status == TextToSpeech.SUCCESS) {
+            int result = activity.tts.setLanguage(Locale.US);
+            if (result != TextToSpeech.LANG_MISSING_DATA && result != TextToSpeech.LANG_NOT_SUPPORTED) {
+                // Two spaces follow "percentage off" before the subtitle. Only the first
+                // questionList item is read, and a null part makes concat throw.
+                activity.speakText(((VideoItem) activity.questionList.get(0)).getCategory().concat("percentage off  ".concat(((VideoItem) activity.questionList.get(0)).getSubtitle())));
+            }
+        }
+    }
+}

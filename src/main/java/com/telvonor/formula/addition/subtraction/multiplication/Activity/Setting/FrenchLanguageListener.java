@@ -1,0 +1,27 @@
+package com.telvonor.formula.addition.subtraction.multiplication.Activity.Setting;
+
+import android.util.Log;
+import android.view.View;
+
+import com.telvonor.formula.addition.subtraction.multiplication.Other.Config;
+import com.telvonor.formula.addition.subtraction.multiplication.common.AppSettings;
+
+/**
+ * Saves "fr" to prefs and sets both static language fields before refreshSelections and
+ * restartWithLanguage run, so both calls see the new code.
+ */
+class FrenchLanguageListener implements View.OnClickListener {
+    final SettingActivity settingActivity;
+    FrenchLanguageListener(SettingActivity activity) {
+        settingActivity = activity;
+    }
+    @Override
+    public void onClick(View v) {
+        Log.e("radio", "rdo_french");
+        settingActivity.prefs.putString("SELECT_LANG", "fr");
+        Config.language = "fr";
+        AppSettings.language = "fr";
+        settingActivity.refreshSelections();
+        settingActivity.restartWithLanguage();
+    }
+}

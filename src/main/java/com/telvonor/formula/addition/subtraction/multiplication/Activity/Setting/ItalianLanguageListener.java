@@ -1,0 +1,28 @@
+package com.telvonor.formula.addition.subtraction.multiplication.Activity.Setting;
+
+import android.util.Log;
+import android.view.View;
+
+import com.telvonor.formula.addition.subtraction.multiplication.Other.Config;
+import com.telvonor.formula.addition.subtraction.multiplication.common.AppSettings;
+
+/**
+ * Saves "it" to prefs and sets both static language fields before refreshSelections and
+ * restartWithLanguage run, so both calls see the new code.
+ */
+class ItalianLanguageListener implements View.OnClickListener {
+    final SettingActivity settingActivity;
+    ItalianLanguageListener(SettingActivity activity) {
+        settingActivity = activity;
+    }
+    @Override
+    public void onClick(View v) {
+        Log.e("radio", "rdo_italian");
+        settingActivity.prefs.putString("SELECT_LANG", "it");
+
+        Config.language = "it";
+        AppSettings.language = "it";
+        settingActivity.refreshSelections();
+        settingActivity.restartWithLanguage();
+    }
+}

@@ -1,0 +1,31 @@
+package com.telvonor.formula.addition.subtraction.multiplication.Activity.Substraction;
+
+import com.telvonor.formula.addition.subtraction.multiplication.Other.GameConstants;
+import com.telvonor.formula.addition.subtraction.multiplication.Other.PrefsHelper;
+import com.telvonor.formula.addition.subtraction.multiplication.dialog.UnlockDialog;
+
+/**
+ * On confirm, subtracts the penalty from the score, opens the level after index, then reloads the
+ * list from the database.
+ */
+class CloseTo100UnlockCallback implements UnlockDialog.AdCallback {
+   final SubtractionLevelActivity level;
+   final int index;
+
+   CloseTo100UnlockCallback(SubtractionLevelActivity level, int index) {
+      this.level = level;
+      this.index = index;
+      
+   }
+
+   @Override
+   public void onConfirm() {
+      level.currentScore -= GameConstants.wrongAnswerPenalty;
+      PrefsHelper.saveInt(level, "score", level.currentScore);
+      level.database.openCloseTo100Level(index + 1, 1);
+      level.levels.clear();
+      level.levels.addAll(level.database.getCloseTo100Levels());
+      level.scoreText.setText(String.valueOf(PrefsHelper.getInt(level, "score", 0)));
+      level.levelAdapter.notifyDataSetChanged();    
+   }
+}

@@ -1,0 +1,33 @@
+package com.telvonor.formula.addition.subtraction.multiplication.Activity.Substraction;
+
+import com.telvonor.formula.addition.subtraction.multiplication.Other.GameConstants;
+import com.telvonor.formula.addition.subtraction.multiplication.Other.PrefsHelper;
+import com.telvonor.formula.addition.subtraction.multiplication.dialog.UnlockDialog;
+
+/**
+ * On confirm, subtracts the penalty from the score, opens the level after index, then reloads the
+ * list from the database.
+ */
+class From1000UnlockCallback implements UnlockDialog.AdCallback {
+   final SubtractionLevelActivity level;
+   final int index;
+
+   From1000UnlockCallback(SubtractionLevelActivity level, int index) {
+      this.level = level;
+      this.index = index;
+      
+   }
+
+   @Override
+   public void onConfirm() {
+      level.currentScore -= GameConstants.wrongAnswerPenalty;
+      PrefsHelper.saveInt(level, "score", level.currentScore);
+      level.database.openFrom1000Level(index + 1, 1);
+      // The list is refilled in place because the adapter holds this same list. Notify only after
+      // refilling.
+      level.levels.clear();
+      level.levels.addAll(level.database.getFrom1000Levels());
+      level.scoreText.setText(String.valueOf(PrefsHelper.getInt(level, "score", 0)));
+      level.levelAdapter.notifyDataSetChanged();    
+   }
+}

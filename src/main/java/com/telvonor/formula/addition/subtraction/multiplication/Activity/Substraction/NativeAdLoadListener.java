@@ -1,0 +1,45 @@
+package com.telvonor.formula.addition.subtraction.multiplication.Activity.Substraction;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.NativeAdListener;
+
+class NativeAdLoadListener implements NativeAdListener {
+    final   SubtractionLevelActivity activity;
+
+    @Override // com.facebook.ads.AdListener
+    public void onAdClicked(Ad ad) {
+    }
+
+    /**
+     * Load errors are ignored, so nothing is shown and nothing is retried.
+     */
+    @Override // com.facebook.ads.AdListener
+    public void onError(Ad ad, AdError adError) {
+    }
+
+    @Override // com.facebook.ads.AdListener
+    public void onLoggingImpression(Ad ad) {
+    }
+
+    @Override // com.facebook.ads.NativeAdListener
+    public void onMediaDownloaded(Ad ad) {
+    }
+
+    NativeAdLoadListener(SubtractionLevelActivity subtractionLevelActivity) {
+        activity = subtractionLevelActivity;
+    }
+
+    /**
+     * Shows the ad only when it is the exact instance held in nativeAd. Callbacks from other ads,
+     * or arriving after nativeAd becomes null, are ignored.
+     */
+    @Override // com.facebook.ads.AdListener
+    public void onAdLoaded(Ad ad) {
+        if (activity.nativeAd == null || activity.nativeAd != ad) {
+            return;
+        }
+        SubtractionLevelActivity subtractionLevelActivity = activity;
+        subtractionLevelActivity.showNativeAd(subtractionLevelActivity.nativeAd);
+    }
+}

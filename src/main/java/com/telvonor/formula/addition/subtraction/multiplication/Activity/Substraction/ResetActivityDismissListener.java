@@ -1,0 +1,26 @@
+package com.telvonor.formula.addition.subtraction.multiplication.Activity.Substraction;
+
+import app.maths.formula.common.shared.core.helper.RateAppHelper;
+
+class ResetActivityDismissListener implements RateAppHelper.RateDialogListener {
+    final   SubstractDataUpdateActivity activity;
+
+    /**
+     * Dismissing the rate dialog does nothing. Only completion moves the flow on.
+     */
+    @Override // app.maths.formula.common.shared.core.helper.RateAppHelper.RateDialogListener
+    public void onDismiss() {
+    }
+
+    ResetActivityDismissListener(SubstractDataUpdateActivity substractDataUpdateActivity) {
+        activity = substractDataUpdateActivity;
+    }
+
+    /**
+     * Shows the level-complete dialog once the rate flow finishes.
+     */
+    @Override // app.maths.formula.common.shared.core.helper.RateAppHelper.RateDialogListener
+    public void onComplete() {
+        activity.showLevelCompleteDialog();
+    }
+}

@@ -1,0 +1,34 @@
+package com.telvonor.formula.addition.subtraction.multiplication.Activity.Substraction;
+
+import android.speech.tts.TextToSpeech;
+
+import com.telvonor.formula.addition.subtraction.multiplication.Model.VideoItem;
+
+import java.util.Locale;
+
+class SpeakFullEquationInitListener implements TextToSpeech.OnInitListener {
+    final   SubstractDataUpdateActivity activity;
+
+    SpeakFullEquationInitListener(SubstractDataUpdateActivity substractDataUpdateActivity) {
+        activity = substractDataUpdateActivity;
+    }
+
+    /**
+     * Once the engine is ready (0), this speaks subtitle, "minus", category, a connecting word and
+     * author, all taken from the first question.
+     */
+    @Override // android.speech.tts.TextToSpeech.OnInitListener
+    public void onInit(int status) {
+        if (status == 0) {
+            int language = activity.speech.setLanguage(Locale.US);
+            // -1 (missing data) and -2 (unsupported) return silently.
+            if (language == -1 || language == -2) {
+                return;
+            }
+            SubstractDataUpdateActivity substractDataUpdateActivity = activity;
+            // get(0) throws if questionList is empty, so at least one question must be loaded
+            // first.
+            substractDataUpdateActivity.speakEquation(((VideoItem) substractDataUpdateActivity.questionList.get(0)).getSubtitle().concat("minus").concat(((VideoItem) activity.questionList.get(0)).getCategory()).concat("euqals").concat(((VideoItem) activity.questionList.get(0)).getAuthor()));
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.telvonor.formula.addition.subtraction.multiplication.Activity.Substraction;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import com.telvonor.formula.addition.subtraction.multiplication.Activity.Default.SplashHomeActivity;
+
+/**
+ * Opens the play URL of the full-screen ad at the stored position. The index must exist in
+ * SplashHomeActivity.fullScreenAds or get throws.
+ */
+class VideoLinkClickListener implements View.OnClickListener {
+    final   SubstractDataUpdateActivity activity;
+    final   int                         position;
+
+    @Override // android.view.View.OnClickListener
+    public void onClick(View view) {
+        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(SplashHomeActivity.fullScreenAds.get(this.position).playurl));
+        // 268435456 is FLAG_ACTIVITY_NEW_TASK, so the target starts in a new task.
+        intent.setFlags(268435456);
+        activity.startActivity(intent);
+    }
+
+    VideoLinkClickListener(SubstractDataUpdateActivity substractDataUpdateActivity, int position) {
+        activity = substractDataUpdateActivity;
+        this.position = position;
+    }
+}
