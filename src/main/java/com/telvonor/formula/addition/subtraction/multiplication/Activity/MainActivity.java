@@ -28,13 +28,14 @@ import com.telvonor.formula.addition.subtraction.multiplication.Activity.NthRoot
 import com.telvonor.formula.addition.subtraction.multiplication.Activity.Percentage.PercentageActivity;
 import com.telvonor.formula.addition.subtraction.multiplication.Activity.Square.SquareActivity;
 import com.telvonor.formula.addition.subtraction.multiplication.Activity.Substraction.SubstractActivity;
+import com.telvonor.formula.addition.subtraction.multiplication.Other.AppConstants;
 import com.telvonor.formula.addition.subtraction.multiplication.Other.GameConstants;
 import com.telvonor.formula.addition.subtraction.multiplication.Other.PrefsHelper;
 import com.telvonor.formula.addition.subtraction.multiplication.R;
 import com.telvonor.formula.addition.subtraction.multiplication.database.DatabaseCopier;
 import app.database.LevelDatabase;
 import com.telvonor.formula.addition.subtraction.multiplication.helper.PreferenceHelper;
-import com.telvonor.formula.addition.subtraction.multiplication.image.ImageHelper;
+import com.telvonor.formula.addition.subtraction.multiplication.helper.ViewScaler;
 
 import java.io.File;
 import java.io.IOException;
@@ -206,7 +207,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         linear09 = (LinearLayout) this
                 .findViewById(R.id.ll_app_center);
         iv_app_center = findViewById(R.id.iv_app_center);
-        ImageHelper.loadIcon(getApplicationContext(), iv_app_center, 77, 77);
+        ViewScaler.loadIcon(getApplicationContext(), iv_app_center, 77, 77);
     }
 
     /**
@@ -786,7 +787,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             public void run() {
                 if (liner02 != null && liner01 != null && liner03 != null && liner04 != null && liner05 != null && liner07 != null && liner08 != null) {
                     try {
-                        AddStrings.getString(activity);
+                        AppConstants.getString(activity);
                         liner02.setVisibility(View.VISIBLE);
                         ((TextView) liner02.findViewById(R.id.tv_substraction))
                                 .setText(AppConstants.Subtractions);

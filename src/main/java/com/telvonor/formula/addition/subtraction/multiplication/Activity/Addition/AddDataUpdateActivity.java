@@ -48,10 +48,10 @@ import com.telvonor.formula.addition.subtraction.multiplication.Other.PrefsHelpe
 import com.telvonor.formula.addition.subtraction.multiplication.R;
 
 import app.database.LevelDatabase;
-import app.maths.common.core.base.shared.prefs.RateAppHelper;
-import app.maths.common.core.base.shared.prefs.SharedPrefs;
-import app.maths.common.core.base.shared.ui.PreferenceHelper;
-import app.maths.common.core.base.shared.ui.ViewScaler;
+import com.telvonor.formula.addition.subtraction.multiplication.helper.RateAppHelper;
+import com.telvonor.formula.addition.subtraction.multiplication.Other.SharedPrefs;
+import com.telvonor.formula.addition.subtraction.multiplication.helper.PreferenceHelper;
+import com.telvonor.formula.addition.subtraction.multiplication.helper.ViewScaler;
 
 import java.util.ArrayList;
 import java.util.Collections;

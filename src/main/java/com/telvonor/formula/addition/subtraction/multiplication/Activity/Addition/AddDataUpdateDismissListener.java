@@ -1,12 +1,12 @@
 package com.telvonor.formula.addition.subtraction.multiplication.Activity.Addition;
 
-import app.maths.formula.tricks.game.common.dialog.RateDialog;
+import com.telvonor.formula.addition.subtraction.multiplication.helper.RateAppHelper;
 
 /**
  * When the rating completes, the level-complete dialog opens for the activity's current levelType;
  * dismissing without rating does nothing.
  */
-class AddDataUpdateDismissListener implements RateDialog.RateCallback {
+class AddDataUpdateDismissListener implements RateAppHelper.RateCallback {
     final AddDataUpdateActivity activity;
 
     @Override

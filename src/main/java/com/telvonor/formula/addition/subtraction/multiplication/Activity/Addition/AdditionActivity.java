@@ -31,7 +31,6 @@ import com.facebook.ads.NativeAdListener;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.telvonor.formula.addition.subtraction.multiplication.Activity.Default.SplashHomeActivity;
 import com.telvonor.formula.addition.subtraction.multiplication.Activity.MainApplication;
-import com.telvonor.formula.addition.subtraction.multiplication.Model.LevelItem;
 import com.telvonor.formula.addition.subtraction.multiplication.Model.TimerValues;
 import com.telvonor.formula.addition.subtraction.multiplication.Other.GameConstants;
 import com.telvonor.formula.addition.subtraction.multiplication.Other.PrefsHelper;
@@ -56,7 +55,7 @@ public class AdditionActivity extends AppCompatActivity implements View.OnClickL
     NativeAd nativeAd;
     private FirebaseAnalytics firebaseAnalytics;
     protected LinearLayout additionalLevelLayout;
-    protected ArrayList<LevelItem> additionalLevels = new ArrayList<>();
+    protected ArrayList<TimerValues> additionalLevels = new ArrayList<>();
     protected ArrayList<TimerValues> additionalCompletedLevels = new ArrayList<>();
     protected ArrayList<TimerValues> closeTo100CompletedLevels = new ArrayList<>();
     protected ImageView backButton;

@@ -16,8 +16,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.maths.formula.tricks.game.common.adapter.LevelAdapter;
-import app.maths.formula.tricks.game.common.ads.AdHelper;
+import com.telvonor.formula.addition.subtraction.multiplication.adapter.LevelAdapter;
+import com.telvonor.formula.addition.subtraction.multiplication.helper.AdHelper;
 import app.database.LevelDatabase;
 
 import com.facebook.ads.Ad;

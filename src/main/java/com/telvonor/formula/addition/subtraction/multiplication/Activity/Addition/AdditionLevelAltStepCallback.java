@@ -1,12 +1,12 @@
 package com.telvonor.formula.addition.subtraction.multiplication.Activity.Addition;
 
-import com.telvonor.formula.addition.subtraction.multiplication.Utils.UnlockHelper;
+import com.telvonor.formula.addition.subtraction.multiplication.helper.AdHelper;
 
 /**
  * Same unlock flow as AdditionLevelNextStepCallback, but it updates and reloads the alternate
  * levels.
  */
-class AdditionLevelAltStepCallback implements UnlockHelper.AdCallback {
+class AdditionLevelAltStepCallback implements AdHelper.AdCallback {
 
     final AdditionLevelActivity activity;
     final int position;

@@ -2,7 +2,7 @@ package com.telvonor.formula.addition.subtraction.multiplication.Activity.Additi
 
 import android.view.View;
 
-import com.telvonor.formula.addition.subtraction.multiplication.Adapter.LevelAdapter;
+import com.telvonor.formula.addition.subtraction.multiplication.adapter.LevelAdapter;
 
 /**
  * Maps addType "1" or "2" to selectedPosition and opens the tapped level. Any other type ignores

@@ -1,12 +1,12 @@
 package com.telvonor.formula.addition.subtraction.multiplication.Activity.Addition;
 
-import com.telvonor.formula.addition.subtraction.multiplication.Utils.UnlockHelper;
+import com.telvonor.formula.addition.subtraction.multiplication.helper.AdHelper;
 
 /**
  * When an unlock finishes, it charges unlockScore, saves the score, sets status 1 for position + 1
  * and reloads the levels.
  */
-class AdditionLevelNextStepCallback implements UnlockHelper.AdCallback {
+class AdditionLevelNextStepCallback implements AdHelper.AdCallback {
     final AdditionLevelActivity activity;
     final int position;
 

@@ -8,7 +8,7 @@ import android.widget.ProgressBar;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.features.app.core.shared.common.adapter.AdsAppAdapter;
+import com.telvonor.formula.addition.subtraction.multiplication.adapter.AdsAppAdapter;
 
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;

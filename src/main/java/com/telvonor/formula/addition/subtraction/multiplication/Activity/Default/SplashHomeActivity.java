@@ -39,7 +39,7 @@ import com.telvonor.formula.addition.subtraction.multiplication.Model.AdsModel;
 import com.telvonor.formula.addition.subtraction.multiplication.Other.GameConstants;
 import com.telvonor.formula.addition.subtraction.multiplication.R;
 
-import app.shared.core.common.data.storage.prefs.PreferenceHelper;
+import com.telvonor.formula.addition.subtraction.multiplication.helper.PreferenceHelper;
 
 import java.util.ArrayList;
 import java.util.List;

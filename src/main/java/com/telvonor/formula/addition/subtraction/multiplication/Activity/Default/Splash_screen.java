@@ -9,8 +9,8 @@ import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import base.features.app.core.shared.common.helper.PreferenceHelper;
-import base.features.app.core.shared.common.prefs.SharedPrefs;
+import com.telvonor.formula.addition.subtraction.multiplication.helper.PreferenceHelper;
+import com.telvonor.formula.addition.subtraction.multiplication.Other.SharedPrefs;
 import com.telvonor.formula.addition.subtraction.multiplication.R;
 
 /**

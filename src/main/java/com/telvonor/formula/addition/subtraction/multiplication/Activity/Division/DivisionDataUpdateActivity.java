@@ -49,10 +49,10 @@ import com.telvonor.formula.addition.subtraction.multiplication.Other.GameConsta
 import com.telvonor.formula.addition.subtraction.multiplication.Other.PrefsHelper;
 import com.telvonor.formula.addition.subtraction.multiplication.R;
 import app.database.LevelDatabase;
-import app.maths.common.core.base.lib.rating.RateAppHelper;
-import app.maths.common.core.base.lib.rating.SharedPrefs;
-import app.maths.common.core.base.lib.utils.PreferenceHelper;
-import app.maths.common.core.base.lib.utils.ViewScaler;
+import com.telvonor.formula.addition.subtraction.multiplication.helper.RateAppHelper;
+import com.telvonor.formula.addition.subtraction.multiplication.Other.SharedPrefs;
+import com.telvonor.formula.addition.subtraction.multiplication.helper.PreferenceHelper;
+import com.telvonor.formula.addition.subtraction.multiplication.helper.ViewScaler;
 
 import java.util.ArrayList;
 import java.util.Collections;

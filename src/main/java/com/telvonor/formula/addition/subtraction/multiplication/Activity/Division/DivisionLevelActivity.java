@@ -31,9 +31,9 @@ import com.telvonor.formula.addition.subtraction.multiplication.Model.TimerValue
 import com.telvonor.formula.addition.subtraction.multiplication.Other.GameConstants;
 import com.telvonor.formula.addition.subtraction.multiplication.Other.PrefsHelper;
 import com.telvonor.formula.addition.subtraction.multiplication.R;
-import app.adapter.LevelGridAdapter;
+import com.telvonor.formula.addition.subtraction.multiplication.adapter.LevelAdapter;
 import app.database.LevelDatabase;
-import app.util.AdHelper;
+import com.telvonor.formula.addition.subtraction.multiplication.helper.AdHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,7 +44,7 @@ import java.util.List;
  * rewarded ads.
  */
 public class DivisionLevelActivity extends AppCompatActivity
-        implements LevelGridAdapter.OnItemClickListener, View.OnClickListener {
+        implements LevelAdapter.OnItemClickListener, View.OnClickListener {
 
     private static final String logTag = "DivisionLevelActivity";
 
@@ -78,7 +78,7 @@ public class DivisionLevelActivity extends AppCompatActivity
     NativeAd nativeAd;
     private NativeAdLayout nativeAdContainer;
     private LinearLayout nativeAdView;
-    LevelGridAdapter levelAdapter;
+    LevelAdapter levelAdapter;
 
 
     /**
@@ -919,7 +919,7 @@ public class DivisionLevelActivity extends AppCompatActivity
         recyclerView = findViewById(R.id.recycle_view_sub);
         // Four columns per row.
         recyclerView.setLayoutManager(new GridLayoutManager(this, 4));
-        levelAdapter = new LevelGridAdapter(this, levelList, divisionType, new DivisionLevelSelectListener(this));
+        levelAdapter = new LevelAdapter(this, levelList, divisionType, new DivisionLevelSelectListener(this));
         levelAdapter.setOnItemClickListener(this);
         recyclerView.setAdapter(levelAdapter);
 

@@ -2,13 +2,13 @@ package com.telvonor.formula.addition.subtraction.multiplication.Activity.Divisi
 
 import android.view.View;
 
-import app.maths.formula.addition.subtraction.multiplication.adapter.LevelGridAdapter;
+import com.telvonor.formula.addition.subtraction.multiplication.adapter.LevelAdapter;
 
 /**
  * Turns the activity's divisionType string into divisionNumber, then opens the tapped level with
  * its stored status.
  */
-class DivisionLevelSelectListener implements LevelGridAdapter.OnItemClickListener {
+class DivisionLevelSelectListener implements LevelAdapter.OnItemClickListener {
     final DivisionLevelActivity activity;
 
     DivisionLevelSelectListener(DivisionLevelActivity divisionLevelActivity) {

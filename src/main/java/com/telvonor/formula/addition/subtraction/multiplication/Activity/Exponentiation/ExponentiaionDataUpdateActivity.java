@@ -44,10 +44,10 @@ import com.telvonor.formula.addition.subtraction.multiplication.Other.GameConsta
 import com.telvonor.formula.addition.subtraction.multiplication.Other.PrefsHelper;
 import com.telvonor.formula.addition.subtraction.multiplication.R;
 import app.database.LevelDatabase;
-import app.helper.PreferenceHelper;
-import app.helper.ViewScaler;
-import app.rating.RateAppHelper;
-import app.rating.SharedPrefs;
+import com.telvonor.formula.addition.subtraction.multiplication.helper.PreferenceHelper;
+import com.telvonor.formula.addition.subtraction.multiplication.helper.ViewScaler;
+import com.telvonor.formula.addition.subtraction.multiplication.helper.RateAppHelper;
+import com.telvonor.formula.addition.subtraction.multiplication.Other.SharedPrefs;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -1,6 +1,6 @@
 package com.telvonor.formula.addition.subtraction.multiplication.Activity.Exponentiation;
 
-import base.framework.app.common.ui.helper.rating.RateAppHelper;
+import com.telvonor.formula.addition.subtraction.multiplication.helper.RateAppHelper;
 
 /**
  * Handles the rating dialog's outcome on the exponentiation screen.

@@ -28,9 +28,9 @@ import com.telvonor.formula.addition.subtraction.multiplication.Model.TimerValue
 import com.telvonor.formula.addition.subtraction.multiplication.Other.GameConstants;
 import com.telvonor.formula.addition.subtraction.multiplication.Other.PrefsHelper;
 import com.telvonor.formula.addition.subtraction.multiplication.R;
-import app.maths.formula.core.game.levels.adapter.LevelAdapter;
+import com.telvonor.formula.addition.subtraction.multiplication.adapter.LevelAdapter;
 import app.database.LevelDatabase;
-import app.maths.formula.core.game.levels.helper.AdHelper;
+import com.telvonor.formula.addition.subtraction.multiplication.helper.AdHelper;
 
 import java.util.ArrayList;
 import java.util.List;

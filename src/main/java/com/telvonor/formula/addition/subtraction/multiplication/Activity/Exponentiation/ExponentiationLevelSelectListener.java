@@ -2,7 +2,7 @@ package com.telvonor.formula.addition.subtraction.multiplication.Activity.Expone
 
 import android.view.View;
 
-import com.telvonor.formula.addition.subtraction.multiplication.adapter.listener.OnItemClickListener;
+import com.telvonor.formula.addition.subtraction.multiplication.helper.OnItemClickListener;
 
 /**
  * Opens the tapped level and passes the expType digit to openLevel as the attempt count.

@@ -1,6 +1,6 @@
 package com.telvonor.formula.addition.subtraction.multiplication.Activity.Multiplication;
 
-import base.framework.app.common.ui.helper.rating.RateAppHelper;
+import com.telvonor.formula.addition.subtraction.multiplication.helper.RateAppHelper;
 
 /**
  * Rating-dialog outcome for the multiplication screen; only confirming moves on to level complete.

@@ -2,7 +2,7 @@ package com.telvonor.formula.addition.subtraction.multiplication.Activity.Multip
 
 import com.telvonor.formula.addition.subtraction.multiplication.Other.GameConstants;
 import com.telvonor.formula.addition.subtraction.multiplication.Other.PrefsHelper;
-import base.framework.app.common.ui.helper.ads.AdHelper;
+import com.telvonor.formula.addition.subtraction.multiplication.helper.AdHelper;
 
 /**
  * Ad callback that spends unlockCost from the score and unlocks the level after currentLevel.

@@ -2,7 +2,7 @@ package com.telvonor.formula.addition.subtraction.multiplication.Activity.Multip
 
 import android.view.View;
 
-import com.telvonor.formula.addition.subtraction.multiplication.Adapter.LevelAdapter;
+import com.telvonor.formula.addition.subtraction.multiplication.adapter.LevelAdapter;
 
 /**
  * Turns the activity's operation string into a level number, then opens the tapped row. operation

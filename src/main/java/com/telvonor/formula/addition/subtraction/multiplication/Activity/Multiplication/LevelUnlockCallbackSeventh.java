@@ -1,6 +1,6 @@
 package com.telvonor.formula.addition.subtraction.multiplication.Activity.Multiplication;
 
-import app.maths.formula.common.core.util.unlock.UnlockHelper.AdCallback;
+import com.telvonor.formula.addition.subtraction.multiplication.helper.AdHelper.AdCallback;
 import com.telvonor.formula.addition.subtraction.multiplication.Other.PrefsHelper;
 
 /**

@@ -22,7 +22,7 @@ import com.telvonor.formula.addition.subtraction.multiplication.Other.PrefsHelpe
 import com.telvonor.formula.addition.subtraction.multiplication.R;
 
 import app.database.LevelDatabase;
-import lib.maths.app.shared.core.common.prefs.PreferenceHelper;
+import com.telvonor.formula.addition.subtraction.multiplication.helper.PreferenceHelper;
 
 import java.util.ArrayList;
 

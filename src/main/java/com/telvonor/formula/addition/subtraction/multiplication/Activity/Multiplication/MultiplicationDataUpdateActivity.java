@@ -17,7 +17,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 import app.database.LevelDatabase;
-import basic.formula.app.arith.maths.common.prefs.PreferenceHelper;
+import com.telvonor.formula.addition.subtraction.multiplication.helper.PreferenceHelper;
 import com.facebook.ads.AdView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.telvonor.formula.addition.subtraction.multiplication.Model.TimerValues;

@@ -31,8 +31,8 @@ import com.telvonor.formula.addition.subtraction.multiplication.Other.GameConsta
 import com.telvonor.formula.addition.subtraction.multiplication.Other.PrefsHelper;
 import com.telvonor.formula.addition.subtraction.multiplication.R;
 import app.database.LevelDatabase;
-import app.adapter.LevelAdapter;
-import app.helper.AdHelper;
+import com.telvonor.formula.addition.subtraction.multiplication.adapter.LevelAdapter;
+import com.telvonor.formula.addition.subtraction.multiplication.helper.AdHelper;
 
 import java.util.ArrayList;
 import java.util.List;

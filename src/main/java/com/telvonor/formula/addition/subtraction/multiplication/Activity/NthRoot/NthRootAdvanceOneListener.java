@@ -1,6 +1,6 @@
 package com.telvonor.formula.addition.subtraction.multiplication.Activity.NthRoot;
 
-import app.helper.AdHelper;
+import com.telvonor.formula.addition.subtraction.multiplication.helper.AdHelper;
 import com.telvonor.formula.addition.subtraction.multiplication.Other.GameConstants;
 import com.telvonor.formula.addition.subtraction.multiplication.Other.PrefsHelper;
 

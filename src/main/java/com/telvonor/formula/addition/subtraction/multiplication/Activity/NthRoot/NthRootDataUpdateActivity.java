@@ -58,10 +58,10 @@ import com.squareup.picasso.Callback;
 import com.squareup.picasso.Picasso;
 
 import app.database.LevelDatabase;
-import base.formula.app.common.core.shared.helper.RateAppHelper;
-import base.formula.app.common.core.shared.helper.SharedPrefs;
-import base.formula.app.common.core.shared.util.PreferenceHelper;
-import base.formula.app.common.core.shared.util.ViewScaler;
+import com.telvonor.formula.addition.subtraction.multiplication.helper.RateAppHelper;
+import com.telvonor.formula.addition.subtraction.multiplication.Other.SharedPrefs;
+import com.telvonor.formula.addition.subtraction.multiplication.helper.PreferenceHelper;
+import com.telvonor.formula.addition.subtraction.multiplication.helper.ViewScaler;
 
 import java.util.ArrayList;
 import java.util.Collections;

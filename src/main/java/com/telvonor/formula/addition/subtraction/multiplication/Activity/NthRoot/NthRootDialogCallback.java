@@ -1,6 +1,6 @@
 package com.telvonor.formula.addition.subtraction.multiplication.Activity.NthRoot;
 
-import com.telvonor.formula.addition.subtraction.multiplication.rating.RateAppHelper;
+import com.telvonor.formula.addition.subtraction.multiplication.helper.RateAppHelper;
 
 /**
  * Shows the level-complete dialog when the helper's action fires.

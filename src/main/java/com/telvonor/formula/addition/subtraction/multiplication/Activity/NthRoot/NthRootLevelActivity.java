@@ -16,9 +16,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapter.LevelAdapter;
+import com.telvonor.formula.addition.subtraction.multiplication.adapter.LevelAdapter;
 import app.database.LevelDatabase;
-import app.helper.AdHelper;
+import com.telvonor.formula.addition.subtraction.multiplication.helper.AdHelper;
 import com.facebook.ads.AdIconView;
 import com.facebook.ads.AdOptionsView;
 import com.facebook.ads.MediaView;

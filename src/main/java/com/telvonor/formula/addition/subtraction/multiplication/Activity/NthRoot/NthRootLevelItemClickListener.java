@@ -2,7 +2,7 @@ package com.telvonor.formula.addition.subtraction.multiplication.Activity.NthRoo
 
 import android.view.View;
 
-import com.telvonor.formula.addition.subtraction.multiplication.Adapter.LevelAdapter;
+import com.telvonor.formula.addition.subtraction.multiplication.adapter.LevelAdapter;
 
 /**
  * Opens the tapped level, with the level number derived from the activity's nthRoot string.

@@ -1,6 +1,6 @@
 package com.telvonor.formula.addition.subtraction.multiplication.Activity.Percentage;
 
-import com.telvonor.formula.addition.subtraction.multiplication.Helper.RateAppHelper;
+import com.telvonor.formula.addition.subtraction.multiplication.helper.RateAppHelper;
 
 class PercentageDismissListener implements RateAppHelper.OnRateListener {
     final PercentageDataUpdateActivity activity;

@@ -17,9 +17,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapter.LevelAdapter2;
+import com.telvonor.formula.addition.subtraction.multiplication.adapter.LevelAdapter;
 import app.database.LevelDatabase;
-import app.helper.AdHelper;
+import com.telvonor.formula.addition.subtraction.multiplication.helper.AdHelper;
 
 import com.facebook.ads.AdIconView;
 import com.facebook.ads.AdOptionsView;
@@ -41,7 +41,7 @@ import java.util.List;
  * gates each level behind an ad or an unlock that depends on the stored score. Its static instance
  * lets other screens reach the live activity.
  */
-public class PercentageLevelActivity extends AppCompatActivity implements LevelAdapter2.OnItemClickListener, View.OnClickListener {
+public class PercentageLevelActivity extends AppCompatActivity implements LevelAdapter.OnItemClickListener, View.OnClickListener {
 
     RecyclerView recyclerView;
     ArrayList<TimerValues> levelItems = new ArrayList<>();
@@ -52,7 +52,7 @@ public class PercentageLevelActivity extends AppCompatActivity implements LevelA
     protected String levelId;
     private FirebaseAnalytics analytics;
     protected LevelDatabase dataSource;
-    LevelAdapter2 levelAdapter;
+    LevelAdapter levelAdapter;
     protected ImageView backButton;
     protected TextView scoreText;
     private LinearLayout nativeAdView;
@@ -299,7 +299,7 @@ public class PercentageLevelActivity extends AppCompatActivity implements LevelA
                 break;
         }
         // Each case clears and refills levelItems in place rather than assigning a new list,
-        // because this same list object was given to LevelAdapter2 in initView. Every index uses a
+        // because this same list object was given to LevelAdapter in initView. Every index uses a
         // different LevelDatabase query.
         switch (c) {
             case 0:
@@ -461,7 +461,7 @@ public class PercentageLevelActivity extends AppCompatActivity implements LevelA
         this.recyclerView = (RecyclerView) findViewById(R.id.recycle_view_sub);
         // Four levels per row.
         this.recyclerView.setLayoutManager(new GridLayoutManager(this, 4));
-        this.levelAdapter = new LevelAdapter2(this, this.levelItems, this.levelId, new PercentageLevelItemClickListener(this));
+        this.levelAdapter = new LevelAdapter(this, this.levelItems, this.levelId, new PercentageLevelItemClickListener(this));
         this.levelAdapter.setOnItemClickListener(this);
         this.recyclerView.setAdapter(this.levelAdapter);
     }

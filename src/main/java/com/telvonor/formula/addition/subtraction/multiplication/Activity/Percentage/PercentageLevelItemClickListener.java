@@ -2,13 +2,13 @@ package com.telvonor.formula.addition.subtraction.multiplication.Activity.Percen
 
 import android.view.View;
 
-import app.maths.formula.addition.subtraction.multiplication.adapter.LevelAdapter2;
+import com.telvonor.formula.addition.subtraction.multiplication.adapter.LevelAdapter;
 
 /**
  * Click handler for the level grid. It sets dataIndex from levelId, then passes the clicked item's
  * status, dataIndex and position on to handleLevelClick.
  */
-class PercentageLevelItemClickListener implements LevelAdapter2.OnItemClickListener {
+class PercentageLevelItemClickListener implements LevelAdapter.OnItemClickListener {
     final PercentageLevelActivity levelActivity;
 
     PercentageLevelItemClickListener(PercentageLevelActivity percentageLevelActivity) {

@@ -3,11 +3,10 @@ package com.telvonor.formula.addition.subtraction.multiplication.Activity.Settin
 import android.util.Log;
 import android.view.View;
 
-import com.telvonor.formula.addition.subtraction.multiplication.Other.Config;
-import com.telvonor.formula.addition.subtraction.multiplication.common.AppSettings;
+import com.telvonor.formula.addition.subtraction.multiplication.common.ChallengeSettings;
 
 /**
- * Saves "fr" to prefs and sets both static language fields before refreshSelections and
+ * Saves "fr" to prefs and sets the static language field before refreshSelections and
  * restartWithLanguage run, so both calls see the new code.
  */
 class FrenchLanguageListener implements View.OnClickListener {
@@ -19,8 +18,7 @@ class FrenchLanguageListener implements View.OnClickListener {
     public void onClick(View v) {
         Log.e("radio", "rdo_french");
         settingActivity.prefs.putString("SELECT_LANG", "fr");
-        Config.language = "fr";
-        AppSettings.language = "fr";
+        ChallengeSettings.language = "fr";
         settingActivity.refreshSelections();
         settingActivity.restartWithLanguage();
     }

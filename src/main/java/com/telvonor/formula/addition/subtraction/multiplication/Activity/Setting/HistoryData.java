@@ -17,7 +17,7 @@ import com.telvonor.formula.addition.subtraction.multiplication.Activity.MainApp
 import com.telvonor.formula.addition.subtraction.multiplication.Model.VideoItem;
 import com.telvonor.formula.addition.subtraction.multiplication.R;
 
-import app.adapter.HistoryAdapter;
+import com.telvonor.formula.addition.subtraction.multiplication.adapter.HistoryAdapter;
 import app.database.LevelDatabase;
 
 import java.util.ArrayList;

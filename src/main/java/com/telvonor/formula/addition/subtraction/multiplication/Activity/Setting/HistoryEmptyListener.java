@@ -2,7 +2,7 @@ package com.telvonor.formula.addition.subtraction.multiplication.Activity.Settin
 
 import android.view.View;
 
-import app.adapter.HistoryAdapter;
+import com.telvonor.formula.addition.subtraction.multiplication.adapter.HistoryAdapter;
 
 /**
  * Shows the empty-history text when the adapter reports an empty list. Nothing here hides it

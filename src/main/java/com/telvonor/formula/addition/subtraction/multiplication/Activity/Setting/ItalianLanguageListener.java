@@ -3,11 +3,10 @@ package com.telvonor.formula.addition.subtraction.multiplication.Activity.Settin
 import android.util.Log;
 import android.view.View;
 
-import com.telvonor.formula.addition.subtraction.multiplication.Other.Config;
-import com.telvonor.formula.addition.subtraction.multiplication.common.AppSettings;
+import com.telvonor.formula.addition.subtraction.multiplication.common.ChallengeSettings;
 
 /**
- * Saves "it" to prefs and sets both static language fields before refreshSelections and
+ * Saves "it" to prefs and sets the static language field before refreshSelections and
  * restartWithLanguage run, so both calls see the new code.
  */
 class ItalianLanguageListener implements View.OnClickListener {
@@ -20,8 +19,7 @@ class ItalianLanguageListener implements View.OnClickListener {
         Log.e("radio", "rdo_italian");
         settingActivity.prefs.putString("SELECT_LANG", "it");
 
-        Config.language = "it";
-        AppSettings.language = "it";
+        ChallengeSettings.language = "it";
         settingActivity.refreshSelections();
         settingActivity.restartWithLanguage();
     }

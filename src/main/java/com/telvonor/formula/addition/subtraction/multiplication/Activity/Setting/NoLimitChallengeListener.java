@@ -2,7 +2,7 @@ package com.telvonor.formula.addition.subtraction.multiplication.Activity.Settin
 
 import android.view.View;
 
-import com.telvonor.formula.addition.subtraction.multiplication.common.AppSettings;
+import com.telvonor.formula.addition.subtraction.multiplication.common.ChallengeSettings;
 
 class NoLimitChallengeListener implements View.OnClickListener {
     final SettingActivity settingActivity;                     // reference to outer instance
@@ -15,7 +15,7 @@ class NoLimitChallengeListener implements View.OnClickListener {
         settingActivity.prefs.putString("SELECT_CHALLENGE", "no_limit");// store no_limit as the new challenge selection
         // The pref spells the mode "no_limit" with an underscore, but setChallenge gets "nolimit"
         // without one; readers of each must use that spelling.
-        AppSettings.setChallenge(settingActivity, "minute", "nolimit");
+        ChallengeSettings.setChallenge(settingActivity, "minute", "nolimit");
         settingActivity.refreshSelections();
 
     }

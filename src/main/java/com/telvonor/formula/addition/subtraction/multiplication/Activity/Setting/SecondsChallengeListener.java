@@ -2,7 +2,7 @@ package com.telvonor.formula.addition.subtraction.multiplication.Activity.Settin
 
 import android.view.View;
 
-import com.telvonor.formula.addition.subtraction.multiplication.common.AppSettings;
+import com.telvonor.formula.addition.subtraction.multiplication.common.ChallengeSettings;
 
 class SecondsChallengeListener implements View.OnClickListener {
     final SettingActivity settingActivity;
@@ -14,7 +14,7 @@ class SecondsChallengeListener implements View.OnClickListener {
         // The pref value is "sec", while setChallenge receives "minute" as both arguments; each
         // string must match what its own reader expects.
         settingActivity.prefs.putString("SELECT_CHALLENGE", "sec");
-        AppSettings.setChallenge(settingActivity, "minute", "minute");
+        ChallengeSettings.setChallenge(settingActivity, "minute", "minute");
         settingActivity.refreshSelections();
     }
 }

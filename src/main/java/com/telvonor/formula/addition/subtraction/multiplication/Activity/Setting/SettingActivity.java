@@ -19,8 +19,8 @@ import com.telvonor.formula.addition.subtraction.multiplication.Other.GameConsta
 import com.telvonor.formula.addition.subtraction.multiplication.common.ChallengeSettings;
 import com.telvonor.formula.addition.subtraction.multiplication.R;
 
-import app.preference.PreferenceHelper;
-import app.util.ImageSizeHelper;
+import com.telvonor.formula.addition.subtraction.multiplication.helper.PreferenceHelper;
+import com.telvonor.formula.addition.subtraction.multiplication.helper.ViewScaler;
 
 import java.util.Locale;
 
@@ -183,7 +183,7 @@ public class SettingActivity extends AppCompatActivity implements View.OnClickLi
         noLimitLayout = (LinearLayout) findViewById(R.id.linear_no_limit);
         backIcon = (ImageView) findViewById(R.id.iv_back);
         appCenterIcon = (ImageView) findViewById(R.id.iv_app_center);
-        ImageSizeHelper.resize(getApplicationContext(), soundIcon, 105, 57);
+        ViewScaler.resize(getApplicationContext(), soundIcon, 105, 57);
 
     }
 

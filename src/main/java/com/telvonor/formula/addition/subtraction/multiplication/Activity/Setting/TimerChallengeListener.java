@@ -2,7 +2,7 @@ package com.telvonor.formula.addition.subtraction.multiplication.Activity.Settin
 
 import android.view.View;
 
-import com.telvonor.formula.addition.subtraction.multiplication.common.AppSettings;
+import com.telvonor.formula.addition.subtraction.multiplication.common.ChallengeSettings;
 
 class TimerChallengeListener implements View.OnClickListener {
     final SettingActivity settingActivity;                     // reference to outer instance
@@ -15,7 +15,7 @@ class TimerChallengeListener implements View.OnClickListener {
         settingActivity.prefs.putString("SELECT_CHALLENGE", "timer");// store timer as the new challenge selection
         // The pref stores "timer" and setChallenge also gets "timer"; the first argument "minute"
         // is the same in all three challenge listeners.
-        AppSettings.setChallenge(settingActivity, "minute", "timer");
+        ChallengeSettings.setChallenge(settingActivity, "minute", "timer");
         settingActivity.refreshSelections();
     }
 }

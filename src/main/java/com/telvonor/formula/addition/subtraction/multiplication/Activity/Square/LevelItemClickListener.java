@@ -2,14 +2,14 @@ package com.telvonor.formula.addition.subtraction.multiplication.Activity.Square
 
 import android.view.View;
 
-import com.telvonor.formula.addition.subtraction.multiplication.Adapter.LevelAdapter3;
+import com.telvonor.formula.addition.subtraction.multiplication.adapter.LevelAdapter;
 
 /**
  * Turns a click on a Square level list item into a handleLevelClick call, using the activity's
  * levelKey and the clicked item's status.
  */
 class LevelItemClickListener
-        implements LevelAdapter3.OnItemClickListener {
+        implements LevelAdapter.OnItemClickListener {
 
     final SquareLevelActivity activity;
 

@@ -54,10 +54,10 @@ import java.util.Collections;
 import java.util.Random;
 
 import app.database.LevelDatabase;
-import lib.maths.app.core.common.base.rating.RateAppHelper;
-import lib.maths.app.core.common.base.rating.SharedPrefs;
-import lib.maths.app.core.common.base.utils.GamePreferences;
-import lib.maths.app.core.common.base.utils.ViewScaler;
+import com.telvonor.formula.addition.subtraction.multiplication.helper.RateAppHelper;
+import com.telvonor.formula.addition.subtraction.multiplication.Other.SharedPrefs;
+import com.telvonor.formula.addition.subtraction.multiplication.helper.PreferenceHelper;
+import com.telvonor.formula.addition.subtraction.multiplication.helper.ViewScaler;
 
 /**
  * Quiz screen for one square level group. The "squ" extra, "1" to "17", chooses which
@@ -71,7 +71,7 @@ public class SquareDataUpdateActivity extends AppCompatActivity implements View.
      * Numbers not yet asked in this round, as strings. Each question removes the one it uses.
      */
     public ArrayList<String> numberPool = new ArrayList<>();
-    GamePreferences preferences;
+    PreferenceHelper preferences;
     protected TextToSpeech textToSpeech;
     protected TextView option1Text;
     protected TextView option2Text;
@@ -458,7 +458,7 @@ public class SquareDataUpdateActivity extends AppCompatActivity implements View.
         PrefsHelper.putString(this, GameConstants.volumeModeKey, "img_vol_stop");
         setInitialVisibility();
         moduleText.setText(R.string.square_title);
-        preferences = new GamePreferences(context);
+        preferences = new PreferenceHelper(context);
         database = new LevelDatabase(this);
         levelKey = getIntent().getStringExtra("squ");
         starImage.setImageResource(R.drawable.star_blank_3);

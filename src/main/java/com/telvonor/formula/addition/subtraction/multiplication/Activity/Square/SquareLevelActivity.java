@@ -29,9 +29,9 @@ import com.telvonor.formula.addition.subtraction.multiplication.Other.GameConsta
 import com.telvonor.formula.addition.subtraction.multiplication.Other.PrefsHelper;
 import com.telvonor.formula.addition.subtraction.multiplication.R;
 
-import app.adapter.LevelAdapter3;
+import com.telvonor.formula.addition.subtraction.multiplication.adapter.LevelAdapter;
 import app.database.LevelDatabase;
-import app.helper.AdHelper;
+import com.telvonor.formula.addition.subtraction.multiplication.helper.AdHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,13 +40,13 @@ import java.util.List;
  * Shows the grid of levels for one group of square levels, chosen by the "squ" extra. A tap on a
  * level opens its data screen or shows an ad, and a native ad fills the screen's ad container.
  */
-public class SquareLevelActivity extends AppCompatActivity implements LevelAdapter3.OnItemClickListener, View.OnClickListener {
+public class SquareLevelActivity extends AppCompatActivity implements LevelAdapter.OnItemClickListener, View.OnClickListener {
     protected ImageView backButton;
 
 
     protected String levelKey;
     RecyclerView levelGrid;
-    LevelAdapter3 levelAdapter;
+    LevelAdapter levelAdapter;
     ArrayList<TimerValues> levelItems;
     static final String TAG = "SquareLevelActivity";
     protected LevelDatabase levelData;
@@ -63,7 +63,7 @@ public class SquareLevelActivity extends AppCompatActivity implements LevelAdapt
     private LinearLayout adView;
 
     public SquareLevelActivity() {
-        // Created here so one list instance exists before initViews hands it to LevelAdapter3.
+        // Created here so one list instance exists before initViews hands it to LevelAdapter.
         // Every reload mutates this instance rather than replacing it.
         levelItems = new ArrayList<TimerValues>();
     }
@@ -773,7 +773,7 @@ public class SquareLevelActivity extends AppCompatActivity implements LevelAdapt
         this.levelGrid = (RecyclerView) this.findViewById(R.id.recycle_view_sub);
         // Four columns, so for example ten levels fill rows of 4, 4 and 2.
         this.levelGrid.setLayoutManager(new GridLayoutManager(this, 4));
-        this.levelAdapter = new LevelAdapter3(SquareLevelActivity.this, levelItems, levelKey, new LevelItemClickHandler(this));
+        this.levelAdapter = new LevelAdapter(SquareLevelActivity.this, levelItems, levelKey, new LevelItemClickHandler(this));
         this.levelAdapter.setOnItemClickListener(this);
         this.levelGrid.setAdapter(levelAdapter);
     }

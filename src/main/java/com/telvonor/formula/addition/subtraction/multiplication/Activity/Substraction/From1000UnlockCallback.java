@@ -2,13 +2,13 @@ package com.telvonor.formula.addition.subtraction.multiplication.Activity.Substr
 
 import com.telvonor.formula.addition.subtraction.multiplication.Other.GameConstants;
 import com.telvonor.formula.addition.subtraction.multiplication.Other.PrefsHelper;
-import com.telvonor.formula.addition.subtraction.multiplication.dialog.UnlockDialog;
+import com.telvonor.formula.addition.subtraction.multiplication.helper.AdHelper;
 
 /**
  * On confirm, subtracts the penalty from the score, opens the level after index, then reloads the
  * list from the database.
  */
-class From1000UnlockCallback implements UnlockDialog.AdCallback {
+class From1000UnlockCallback implements AdHelper.AdCallback {
    final SubtractionLevelActivity level;
    final int index;
 

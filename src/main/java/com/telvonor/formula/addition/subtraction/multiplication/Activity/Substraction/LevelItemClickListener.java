@@ -2,9 +2,9 @@ package com.telvonor.formula.addition.subtraction.multiplication.Activity.Substr
 
 import android.view.View;
 
-import app.maths.formula.common.shared.core.adapter.LevelAdapter4;
+import com.telvonor.formula.addition.subtraction.multiplication.adapter.LevelAdapter;
 
-class LevelItemClickListener implements LevelAdapter4.ItemClickListener {
+class LevelItemClickListener implements LevelAdapter.ItemClickListener {
     final   SubtractionLevelActivity activity;
 
     LevelItemClickListener(SubtractionLevelActivity subtractionLevelActivity) {

@@ -1,6 +1,6 @@
 package com.telvonor.formula.addition.subtraction.multiplication.Activity.Substraction;
 
-import app.maths.formula.common.shared.core.helper.RateAppHelper;
+import com.telvonor.formula.addition.subtraction.multiplication.helper.RateAppHelper;
 
 class ResetActivityDismissListener implements RateAppHelper.RateDialogListener {
     final   SubstractDataUpdateActivity activity;

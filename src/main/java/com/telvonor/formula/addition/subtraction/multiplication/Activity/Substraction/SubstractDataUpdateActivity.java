@@ -55,11 +55,11 @@ import com.telvonor.formula.addition.subtraction.multiplication.R;
 import com.squareup.picasso.Picasso;
 
 import app.database.LevelDatabase;
-import base.formula.app.core.common.shared.helper.PreferenceHelper;
-import base.formula.app.core.common.shared.helper.ViewScaler;
-import base.formula.app.core.common.shared.rating.DismissListener;
-import base.formula.app.core.common.shared.rating.RateAppHelper;
-import base.formula.app.core.common.shared.rating.SharedPrefs;
+import com.telvonor.formula.addition.subtraction.multiplication.helper.PreferenceHelper;
+import com.telvonor.formula.addition.subtraction.multiplication.helper.ViewScaler;
+import com.telvonor.formula.addition.subtraction.multiplication.helper.RateAppHelper.DismissListener;
+import com.telvonor.formula.addition.subtraction.multiplication.helper.RateAppHelper;
+import com.telvonor.formula.addition.subtraction.multiplication.Other.SharedPrefs;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -33,8 +33,8 @@ import com.telvonor.formula.addition.subtraction.multiplication.Other.GameConsta
 import com.telvonor.formula.addition.subtraction.multiplication.Other.PrefsHelper;
 import com.telvonor.formula.addition.subtraction.multiplication.R;
 import app.database.LevelDatabase;
-import base.maths.app.core.common.shared.adapter.LevelAdapter4;
-import base.maths.app.core.common.shared.helper.AdHelper;
+import com.telvonor.formula.addition.subtraction.multiplication.adapter.LevelAdapter;
+import com.telvonor.formula.addition.subtraction.multiplication.helper.AdHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,7 +43,7 @@ import java.util.List;
  * Level grid for one category, chosen by the "sub" extra. Completed levels open directly, and the
  * others need enough stored score to unlock.
  */
-public class SubtractionLevelActivity extends AppCompatActivity implements View.OnClickListener, LevelAdapter4.ItemClickListener {
+public class SubtractionLevelActivity extends AppCompatActivity implements View.OnClickListener, LevelAdapter.ItemClickListener {
     protected ImageView backButton;
     protected String levelType;
     static final String LOG_TAG = "SubtractionLevelActivity";
@@ -52,7 +52,7 @@ public class SubtractionLevelActivity extends AppCompatActivity implements View.
      */
     public static SubtractionLevelActivity instance;
     RecyclerView levelRecycler;
-    LevelAdapter4 levelAdapter;
+    LevelAdapter levelAdapter;
     int lastIndex, currentScore;
     protected TextView scoreText;
     protected LevelDatabase database;
@@ -217,7 +217,7 @@ public class SubtractionLevelActivity extends AppCompatActivity implements View.
         levelRecycler.setLayoutManager(new GridLayoutManager(this, 4));
         // onResume refills this same levels list in place and then calls refresh(), so the list
         // instance is never replaced.
-        levelAdapter = new LevelAdapter4(this, levels, levelType, new LevelClickHandler(this));
+        levelAdapter = new LevelAdapter(this, levels, levelType, new LevelClickHandler(this));
 
         levelAdapter.setOnItemClickListener(this);
         levelRecycler.setAdapter(levelAdapter);

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.telvonor.formula.addition.subtraction.multiplication.R;
 import com.telvonor.formula.addition.subtraction.multiplication.helper.OnItemClickListener;
-import com.telvonor.formula.addition.subtraction.multiplication.utils.ImageUtils;
+import com.telvonor.formula.addition.subtraction.multiplication.helper.ViewScaler;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -113,7 +113,7 @@ public class ReminderAdapter extends RecyclerView.Adapter<ReminderAdapter.Remind
 
     /**
      * Caches the row's views once per holder. The time icon is sized to 37 by 37 through
-     * ImageUtils.
+     * ViewScaler.
      */
     public class ReminderViewHolder extends RecyclerView.ViewHolder {
         private TextView dateText, monthText, messageText, timeText;
@@ -132,7 +132,7 @@ public class ReminderAdapter extends RecyclerView.Adapter<ReminderAdapter.Remind
             timeText = view.findViewById(R.id.tv_time);
 
             // Uses the adapter's context, which this inner class can reach.
-            ImageUtils.setSize(context, timeIcon, 37, 37);
+            ViewScaler.setSize(context, timeIcon, 37, 37);
         }
     }
 }
