@@ -207,7 +207,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         linear09 = (LinearLayout) this
                 .findViewById(R.id.ll_app_center);
         iv_app_center = findViewById(R.id.iv_app_center);
-        ViewScaler.loadIcon(getApplicationContext(), iv_app_center, 77, 77);
+        ViewScaler.setSize(getApplicationContext(), iv_app_center, 77, 77);
     }
 
     /**

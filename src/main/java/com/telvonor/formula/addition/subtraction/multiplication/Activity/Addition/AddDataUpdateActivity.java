@@ -1226,12 +1226,12 @@ public class AddDataUpdateActivity extends AppCompatActivity implements View.OnC
         switch (currentType) {
             case "1":
                 hideKeyboard();
-                GameConstants.setupEditText(answerInput, this);
+                GameConstants.disableSoftInput(answerInput, this);
                 wrongRightLayout.setVisibility(View.GONE);
                 optionLayoutBottom.setVisibility(View.GONE);
                 numpadLayout.setVisibility(View.VISIBLE);
                 hideKeyboard();
-                GameConstants.setupEditText(answerInput, this);
+                GameConstants.disableSoftInput(answerInput, this);
                 answerInput.setVisibility(View.VISIBLE);
                 answerInput.setText(" ");
                 solText.setVisibility(View.GONE);
@@ -1585,7 +1585,7 @@ public class AddDataUpdateActivity extends AppCompatActivity implements View.OnC
                     }
                 case R.id.edit_sol:
                     hideKeyboard();
-                    GameConstants.setupEditText(answerInput, this);
+                    GameConstants.disableSoftInput(answerInput, this);
                     return;
                 case R.id.img_back1:
                     onBackPressed();
@@ -1831,7 +1831,7 @@ public class AddDataUpdateActivity extends AppCompatActivity implements View.OnC
             MainApplication.getInstance().loadInterstitialAd();
         }
 
-        GameConstants.setupEditText(answerInput, this);
+        GameConstants.disableSoftInput(answerInput, this);
 
     }
 

@@ -6,7 +6,7 @@ import com.telvonor.formula.addition.subtraction.multiplication.helper.RateAppHe
  * When the rating completes, the level-complete dialog opens for the activity's current levelType;
  * dismissing without rating does nothing.
  */
-class AddDataUpdateDismissListener implements RateAppHelper.RateCallback {
+class AddDataUpdateDismissListener implements RateAppHelper.DismissListener {
     final AddDataUpdateActivity activity;
 
     @Override
@@ -18,7 +18,7 @@ class AddDataUpdateDismissListener implements RateAppHelper.RateCallback {
     }
 
     @Override
-    public void onRateComplete() {
+    public void onConfirm() {
         this.activity.showLevelCompleteDialog(this.activity.levelType);
     }
 }

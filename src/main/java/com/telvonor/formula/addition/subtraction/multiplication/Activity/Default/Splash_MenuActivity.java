@@ -129,7 +129,7 @@ public class Splash_MenuActivity extends AppCompatActivity implements View.OnCli
         GameConstants.screenWidth = defaultDisplay.getWidth();
         // Every visit to the menu switches the face option off and clears any chosen background
         // image.
-        ChallengeSettings.setValue(this, "showface", "false");
+        ChallengeSettings.saveString(this, "showface", "false");
         ChallengeSettings.removeValue(this, "background_image");
         setupViews();
         // One flag toggles both the more-apps button and the promotional image.

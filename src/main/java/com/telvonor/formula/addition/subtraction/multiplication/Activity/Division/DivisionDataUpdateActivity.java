@@ -425,7 +425,7 @@ public class DivisionDataUpdateActivity extends AppCompatActivity implements Vie
                 break;
             case R.id.edit_sol:
                 hideKeyboard();
-                GameConstants.hideSoftKeyboard(answerEdit, this);
+                GameConstants.disableSoftInput(answerEdit, this);
                 break;
             case R.id.img_back1:
             case R.id.iv_back:
@@ -572,7 +572,7 @@ public class DivisionDataUpdateActivity extends AppCompatActivity implements Vie
         // Starts loading an interstitial on each resume when none is ready.
         if (!MainApplication.getInstance().isInterstitialLoaded())
             MainApplication.getInstance().loadInterstitialAd();
-        GameConstants.hideSoftKeyboard(answerEdit, this);
+        GameConstants.disableSoftInput(answerEdit, this);
     }
 
     public void hideKeyboard() {
@@ -1390,7 +1390,7 @@ public class DivisionDataUpdateActivity extends AppCompatActivity implements Vie
         switch (difficulty) {
             case "1":
                 hideKeyboard();
-                GameConstants.hideSoftKeyboard(answerEdit, this);
+                GameConstants.disableSoftInput(answerEdit, this);
                 wrongRightLayout.setVisibility(View.GONE);
                 optionLayout.setVisibility(View.GONE);
                 numpadLayout.setVisibility(View.VISIBLE);
@@ -2165,7 +2165,7 @@ public class DivisionDataUpdateActivity extends AppCompatActivity implements Vie
         questionList.clear();
         int rateCount = SharedPrefs.getInt(appContext, "SAVED_LEVEL_COUNT", 0);
         rateCount++;
-        SharedPrefs.setInt(appContext, "SAVED_LEVEL_COUNT", rateCount);
+        SharedPrefs.putInt(appContext, "SAVED_LEVEL_COUNT", rateCount);
         try {
             if (rateCount >= 3 && !SharedPrefs.getBoolean(appContext, "IS_APP_RATED")) {
                 RateAppHelper.showRateDialog(appContext, new RateAppListener(this));

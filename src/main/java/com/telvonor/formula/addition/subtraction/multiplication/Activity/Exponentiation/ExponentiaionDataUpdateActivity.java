@@ -675,7 +675,7 @@ public class ExponentiaionDataUpdateActivity extends androidx.appcompat.app.m im
             if (savedCount < 3 || SharedPrefs.getBoolean(this.context, "IS_APP_RATED")) {
                 showLevelCompleteDialog();
             } else {
-                RateAppHelper.requestRating(this.context, new ExponentiationDialogDismissListener(this));
+                RateAppHelper.showRateDialog(this.context, new ExponentiationDialogDismissListener(this));
             }
         } catch (Exception e) {
         }
@@ -2300,7 +2300,7 @@ public class ExponentiaionDataUpdateActivity extends androidx.appcompat.app.m im
         // Hides the system keyboard before the in-app numpad is attached, so the two never show
         // together.
         hideKeyboard();
-        GameConstants.attachNumpad(this.solutionEdit, this);
+        GameConstants.disableSoftInput(this.solutionEdit, this);
         this.wrongRightLayout.setVisibility(View.GONE);
         this.optionLayout.setVisibility(View.GONE);
         this.numpadLayout.setVisibility(View.VISIBLE);
@@ -2695,7 +2695,7 @@ public class ExponentiaionDataUpdateActivity extends androidx.appcompat.app.m im
                 // Tapping the answer field re-attaches the numpad rather than opening the system
                 // keyboard.
                 hideKeyboard();
-                GameConstants.attachNumpad(this.solutionEdit, this);
+                GameConstants.disableSoftInput(this.solutionEdit, this);
                 return;
             case R.id.img_tips:
                 stopSpeech();
@@ -2903,7 +2903,7 @@ public class ExponentiaionDataUpdateActivity extends androidx.appcompat.app.m im
             MainApplication.getInstance().loadInterstitialAd();
         }
         // Re-attaches the numpad on every resume.
-        GameConstants.attachNumpad(this.solutionEdit, this);
+        GameConstants.disableSoftInput(this.solutionEdit, this);
     }
 
     public void hideKeyboard() {

@@ -307,7 +307,7 @@ public class ExponentialTrickActivity extends AppCompatActivity implements View.
             MainApplication.getInstance().loadInterstitialAd();
         }
         // When more apps should not be shown, the icon is forced hidden whatever adPending holds.
-        if (GameConstants.shouldShowMoreApps(this)) {
+        if (GameConstants.isAdsEnabled(this)) {
             if (this.adPending) {
                 showPendingAd();
             }

@@ -159,7 +159,7 @@ public class ExponentiationLevelActivity extends AppCompatActivity implements Le
         // Four levels per row.
         recyclerView.setLayoutManager(new GridLayoutManager(this, 4));
         adapter = new LevelAdapter(this, items,  expType, new ExponentiationLevelSelectListener(this));
-        adapter.setItemClickListener(this);
+        adapter.setOnItemClickListener(this);
         recyclerView.setAdapter(adapter);
     }
 

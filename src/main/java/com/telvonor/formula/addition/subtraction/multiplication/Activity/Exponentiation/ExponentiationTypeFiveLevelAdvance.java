@@ -15,7 +15,7 @@ class ExponentiationTypeFiveLevelAdvance implements AdHelper.AdCallback {
     }
 
     @Override
-    public void onAdDismissed() {
+    public void onComplete() {
         // Runs when the unlock ad closes. It deducts levelUnlockCost, saves the score, then sets
         // row levelIndex + 1 to 1, so index 3 updates index 4.
         activity.score = activity.score - GameConstants.levelUnlockCost;

@@ -19,7 +19,7 @@ class ExponentiationTypeOneLevelAdvance implements AdHelper.AdCallback {
      * levelIndex + 1 to 1, so tapping index 2 updates index 3.
      */
     @Override
-    public void onAdDismissed() {
+    public void onComplete() {
         activity.score = activity.score - GameConstants.levelUnlockCost;
         PrefsHelper.setInt(activity, "score", activity.score);
         activity.dataProvider.updateExponentiationTypeOneLevel(levelIndex + 1, 1);

@@ -18,7 +18,7 @@ class AdvanceLevelActionL implements AdHelper.AdCallback {
     }
 
     @Override
-    public void onAdClosed() {
+    public void onComplete() {
         // Spend score to unlock the next level, then refresh the list
         activity.score -= GameConstants.penaltyScore;
         PrefsHelper.setInt(activity, "score", activity.score);

@@ -17,7 +17,7 @@ class LevelAdvanceBAction implements AdHelper.AdCallback {
     }
 
     @Override
-    public void onConfirm() {
+    public void onComplete() {
         MultiplicationLevelActivity multiplicationLevelActivity = this.activity;
         // Nothing stops the score going below zero here; the caller must check the balance first.
         multiplicationLevelActivity.score = multiplicationLevelActivity.score - GameConstants.unlockCost;

@@ -18,7 +18,7 @@ class LevelAdvanceBaAction implements AdHelper.AdCallback {
     }
 
     @Override
-    public void onConfirm() {
+    public void onComplete() {
         MultiplicationLevelActivity multiplicationLevelActivity = this.activity;
         // Subtracts unconditionally, so the caller must ensure the score covers unlockCost.
         multiplicationLevelActivity.score = multiplicationLevelActivity.score - GameConstants.unlockCost;

@@ -17,7 +17,7 @@ class LevelAdvanceCAction implements AdHelper.AdCallback {
     }
 
     @Override
-    public void onConfirm() {
+    public void onComplete() {
         MultiplicationLevelActivity multiplicationLevelActivity = this.activity;
         // The score is reduced with no balance check, so the caller must already know the score
         // covers unlockCost.

@@ -17,7 +17,7 @@ class LevelAdvanceCallbackA implements AdHelper.AdCallback {
     }
 
     @Override
-    public void onConfirmed() {
+    public void onComplete() {
         // No lower bound is applied, so score can fall below zero.
         this.levelActivityA.score -= GameConstants.scorePenalty;
         PrefsHelper.putInt(this.levelActivityA, "score", this.levelActivityA.score);

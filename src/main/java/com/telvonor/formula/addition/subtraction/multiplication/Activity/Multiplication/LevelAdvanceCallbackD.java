@@ -17,7 +17,7 @@ class LevelAdvanceCallbackD implements AdHelper.AdCallback {
     }
 
     @Override
-    public void onConfirmed() {
+    public void onComplete() {
         // No lower bound is applied, so score can fall below zero.
         this.levelActivity.score -= GameConstants.scorePenalty;
         PrefsHelper.putInt(this.levelActivity, "score", this.levelActivity.score);

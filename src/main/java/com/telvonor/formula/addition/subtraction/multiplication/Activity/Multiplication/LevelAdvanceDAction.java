@@ -17,7 +17,7 @@ class LevelAdvanceDAction implements AdHelper.AdCallback {
     }
 
     @Override
-    public void onConfirm() {
+    public void onComplete() {
         MultiplicationLevelActivity multiplicationLevelActivity = this.activity;
         // The score is reduced without a balance check, so the caller must confirm the score
         // covers unlockCost.

@@ -17,7 +17,7 @@ class LevelAdvanceQAction implements AdHelper.AdCallback {
     }
 
     @Override
-    public void onConfirm() {
+    public void onComplete() {
         MultiplicationLevelActivity multiplicationLevelActivity = this.activity;
         // Subtracts unconditionally, so the score must already cover unlockCost before this runs.
         multiplicationLevelActivity.score = multiplicationLevelActivity.score - GameConstants.unlockCost;

@@ -17,7 +17,7 @@ class LevelAdvanceUAction implements AdHelper.AdCallback {
     }
 
     @Override
-    public void onConfirm() {
+    public void onComplete() {
         MultiplicationLevelActivity multiplicationLevelActivity = this.activity;
         // The score is reduced with no lower bound; the caller must check that it covers
         // unlockCost.

@@ -17,7 +17,7 @@ class LevelAdvanceXAction implements AdHelper.AdCallback {
     }
 
     @Override
-    public void onConfirm() {
+    public void onComplete() {
         MultiplicationLevelActivity multiplicationLevelActivity = this.activity;
         // Subtracts without checking the balance, so the caller must confirm the score covers
         // unlockCost.

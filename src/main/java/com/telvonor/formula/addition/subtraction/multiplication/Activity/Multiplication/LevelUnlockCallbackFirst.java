@@ -17,7 +17,7 @@ class LevelUnlockCallbackFirst implements AdCallback {
     }
 
     @Override
-    public void onNextLevel() {
+    public void onComplete() {
         // Pay the unlock cost and unlock the next level
         this.activity.score -= com.telvonor.formula.addition.subtraction.multiplication.Other.GameConstants.unlockCost;
         // The score is saved to prefs first, because the score text is later read back from prefs

@@ -17,7 +17,7 @@ class LevelUnlockCallbackFourth implements AdCallback {
     }
 
     @Override
-    public void onNextLevel() {
+    public void onComplete() {
         // Pay the unlock cost and unlock the next level
         this.activity.score -= com.telvonor.formula.addition.subtraction.multiplication.Other.GameConstants.unlockCost;
         // Persist the lowered score so the score text below reads the new value back from prefs.

@@ -17,7 +17,7 @@ class LevelUnlockCallbackSecond implements AdCallback {
     }
 
     @Override
-    public void onNextLevel() {
+    public void onComplete() {
         // Pay the unlock cost and unlock the next level
         this.activity.score -= com.telvonor.formula.addition.subtraction.multiplication.Other.GameConstants.unlockCost;
         // Save the new score first, because the text update below reads it from prefs.

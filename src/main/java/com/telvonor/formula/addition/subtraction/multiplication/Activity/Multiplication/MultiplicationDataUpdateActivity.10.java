@@ -284,7 +284,7 @@ public class MultiplicationDataUpdateActivity extends AppCompatActivity implemen
 
                     // Read after the answer is recorded, so the label shows the stored
                     // "trick_point" value, or DEFAULT_POINTS when none is stored.
-                    pointText.setText(" :" + String.valueOf(PrefsHelper.getValue(getApplicationContext(), "trick_point", GameConstants.DEFAULT_POINTS)));
+                    pointText.setText(" :" + String.valueOf(PrefsHelper.getInt(getApplicationContext(), "trick_point", GameConstants.DEFAULT_POINTS)));
 
                     showNextQuestion();
                 }
@@ -319,7 +319,7 @@ public class MultiplicationDataUpdateActivity extends AppCompatActivity implemen
                         recordAnswer(false);
                     }
 
-                    pointText.setText(" :" + String.valueOf(PrefsHelper.getValue(getApplicationContext(), "trick_point", GameConstants.DEFAULT_POINTS)));
+                    pointText.setText(" :" + String.valueOf(PrefsHelper.getInt(getApplicationContext(), "trick_point", GameConstants.DEFAULT_POINTS)));
 
                     showNextQuestion();
                 }
@@ -367,7 +367,7 @@ public class MultiplicationDataUpdateActivity extends AppCompatActivity implemen
                     }
 
 
-                    pointText.setText(" :" + String.valueOf(PrefsHelper.getValue(getApplicationContext(), "trick_point", GameConstants.DEFAULT_POINTS)));
+                    pointText.setText(" :" + String.valueOf(PrefsHelper.getInt(getApplicationContext(), "trick_point", GameConstants.DEFAULT_POINTS)));
 
                     showNextQuestion();
                 }

@@ -175,7 +175,7 @@ public class  MultiplicationDataUpdateActivity  extends AppCompatActivity implem
             }
             if (c == 0) {
                 hideKeyboard();
-                GameConstants.bindAnswerInput(this.answerEdit, this);
+                GameConstants.disableSoftInput(this.answerEdit, this);
                 this.rowTwo.setVisibility(View.GONE);
                 this.optionLayout.setVisibility(View.GONE);
                 this.rowThree.setVisibility(View.VISIBLE);

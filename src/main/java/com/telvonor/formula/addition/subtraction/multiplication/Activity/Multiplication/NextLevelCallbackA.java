@@ -33,6 +33,6 @@ class NextLevelCallbackA implements AdHelper.AdCallback {
         activity.levelItems.addAll(activity.dataSource.getFirstGroupLevels());
         // Reads the score back from prefs, so the label shows exactly what was just stored.
         activity.scoreText.setText(String.valueOf(PrefsHelper.getInt(activity, "score", 0)));
-        activity.adapter.refreshLevels();
+        activity.adapter.refresh();
     }
 }

@@ -31,6 +31,6 @@ class NextLevelCallbackB implements AdHelper.AdCallback {
         activity.levelItems.addAll(activity.dataSource.getSecondGroupLevels());
         // The label takes the stored value back from prefs, matching the write just made.
         activity.scoreText.setText(String.valueOf(PrefsHelper.getInt(activity, "score", 0)));
-        activity.adapter.refreshLevels();
+        activity.adapter.refresh();
     }
 }

@@ -30,6 +30,6 @@ class NextLevelCallbackC implements AdHelper.AdCallback {
         activity.levelItems.addAll(activity.dataSource.getThirdGroupLevels());
         // Shows the score as read back from prefs after the write above.
         activity.scoreText.setText(String.valueOf(PrefsHelper.getInt(activity, "score", 0)));
-        activity.adapter.refreshLevels();
+        activity.adapter.refresh();
     }
 }

@@ -375,9 +375,9 @@ public class NthRootActivity extends AppCompatActivity implements View.OnClickLi
         // The score is the sum of all six counts. For example, 3 + 2 + 0 + 0 + 1 + 0 gives 6.
         score = completedPower2Count + completedPower2Tens + completedPower2Hundreds + completedPower2Thousands +
                 completedPower3Tens + completedPower3Hundreds;
-        PrefsHelper.saveScore(this, GameConstants.NTH_ROOT_SCORE, score);
+        PrefsHelper.putInt(this, GameConstants.NTH_ROOT_SCORE, score);
         // The label shows the value read back from preferences, with the fresh score as the
         // default.
-        this.levelCompleteText.setText(String.valueOf(PrefsHelper.getScore(this, GameConstants.NTH_ROOT_SCORE, score)));
+        this.levelCompleteText.setText(String.valueOf(PrefsHelper.getInt(this, GameConstants.NTH_ROOT_SCORE, score)));
     }
 }

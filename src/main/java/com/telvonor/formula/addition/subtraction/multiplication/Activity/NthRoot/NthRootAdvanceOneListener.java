@@ -18,7 +18,7 @@ class NthRootAdvanceOneListener implements AdHelper.AdCallback {
     }
 
     @Override
-    public void onConfirm() {
+    public void onComplete() {
         this.levelActivity.score -= GameConstants.unlockCost;
         PrefsHelper.putInt(levelActivity, "score", this.levelActivity.score);
         // position is zero-based and stored level numbers start at 1, so position 0 saves level 1.

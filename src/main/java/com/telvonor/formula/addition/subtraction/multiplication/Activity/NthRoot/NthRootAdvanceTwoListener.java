@@ -18,7 +18,7 @@ class NthRootAdvanceTwoListener implements AdHelper.AdCallback {
     }
 
     @Override
-    public void onConfirm() {
+    public void onComplete() {
         this.levelActivity.score -= GameConstants.unlockCost;
         PrefsHelper.putInt(this.levelActivity, "score", this.levelActivity.score);
         // position is zero-based, so position 0 saves stored level 1.

@@ -539,14 +539,14 @@ public class NthRootDataUpdateActivity extends AppCompatActivity implements View
             levelCount++;
             SharedPrefs.putInt(appContext, "SAVED_LEVEL_COUNT", levelCount);
             if (levelCount >= 3 && !SharedPrefs.getBoolean(appContext, "IS_APP_RATED")) {
-                RateAppHelper.showRateDialog(appContext, new RateAppHelper.Callback() {
+                RateAppHelper.showRateDialog(appContext, new RateAppHelper.DismissListener() {
                     @Override
-                    public void onSkipClick() {
+                    public void onDismiss() {
                         showLevelCompleteDialog();
                     }
 
                     @Override
-                    public void onRateClick() {
+                    public void onConfirm() {
                         showLevelCompleteDialog();
                     }
                 });
@@ -1773,7 +1773,7 @@ public class NthRootDataUpdateActivity extends AppCompatActivity implements View
             // answer box.
             case "1":
                 hideKeyboard();
-                GameConstants.attachNumpad(answerEdit, this);
+                GameConstants.disableSoftInput(answerEdit, this);
                 wrongRightLayout.setVisibility(View.GONE);
                 optionLayout.setVisibility(View.GONE);
                 numpadLayout.setVisibility(View.VISIBLE);
@@ -2469,7 +2469,7 @@ public class NthRootDataUpdateActivity extends AppCompatActivity implements View
             case R.id.edit_sol:
                 hideKeyboard();
                 // Keeps the system keyboard hidden. The numpad keys are the only input path.
-                GameConstants.attachNumpad(answerEdit, this);
+                GameConstants.disableSoftInput(answerEdit, this);
                 break;
             case R.id.img_vol_stop:
                 stopSpeech();
@@ -2544,7 +2544,7 @@ public class NthRootDataUpdateActivity extends AppCompatActivity implements View
         if (!MainApplication.getInstance().isInterstitialLoaded()) {
             MainApplication.getInstance().loadInterstitialAd();
         }
-        GameConstants.attachNumpad(answerEdit, this);
+        GameConstants.disableSoftInput(answerEdit, this);
     }
 
     public void hideKeyboard() {

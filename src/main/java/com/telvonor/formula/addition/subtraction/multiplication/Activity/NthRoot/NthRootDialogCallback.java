@@ -5,7 +5,7 @@ import com.telvonor.formula.addition.subtraction.multiplication.helper.RateAppHe
 /**
  * Shows the level-complete dialog when the helper's action fires.
  */
-class NthRootDialogCallback implements RateAppHelper.Callback {
+class NthRootDialogCallback implements RateAppHelper.DismissListener {
     private final NthRootDataUpdateActivity activity;
 
     NthRootDialogCallback(NthRootDataUpdateActivity activity) {
@@ -16,7 +16,7 @@ class NthRootDialogCallback implements RateAppHelper.Callback {
      * Only the action shows the level-complete dialog; a dismissal leaves the activity unchanged.
      */
     @Override
-    public void onAction() {
+    public void onConfirm() {
         activity.showLevelCompleteDialog();
     }
 

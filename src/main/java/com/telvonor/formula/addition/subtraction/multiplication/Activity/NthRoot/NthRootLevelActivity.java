@@ -223,7 +223,7 @@ public class NthRootLevelActivity extends AppCompatActivity
 				return;
 			}
 			// Reached only for levels 1 to 6 when the score is below unlockCost.
-			AdHelper.showInsufficientScoreDialog(this);
+			AdHelper.showAd(this);
 		}
 	}
 

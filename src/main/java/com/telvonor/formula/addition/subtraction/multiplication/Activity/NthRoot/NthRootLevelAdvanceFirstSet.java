@@ -22,7 +22,7 @@ class NthRootLevelAdvanceFirstSet implements AdHelper.AdCallback {
      * list reloads.
      */
     @Override
-    public void onAdClosed() {
+    public void onComplete() {
         levelActivity.score -= GameConstants.unlockCost;
         PrefsHelper.saveInt(levelActivity, "score", levelActivity.score);
 

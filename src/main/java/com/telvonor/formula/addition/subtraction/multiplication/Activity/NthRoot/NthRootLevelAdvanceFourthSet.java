@@ -22,7 +22,7 @@ class NthRootLevelAdvanceFourthSet implements AdHelper.AdCallback {
      * reloaded.
      */
     @Override
-    public void onAdClosed() {
+    public void onComplete() {
         levelActivity.score -= GameConstants.unlockCost;
         PrefsHelper.saveInt(levelActivity, "score", levelActivity.score);
 

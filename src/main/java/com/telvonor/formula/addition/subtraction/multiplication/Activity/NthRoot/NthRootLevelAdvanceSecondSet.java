@@ -22,7 +22,7 @@ class NthRootLevelAdvanceSecondSet implements AdHelper.AdCallback {
      * reloaded.
      */
     @Override
-    public void onAdClosed() {
+    public void onComplete() {
         levelActivity.score -= GameConstants.unlockCost;
         PrefsHelper.saveInt(levelActivity, "score", levelActivity.score);
 

@@ -22,7 +22,7 @@ class NthRootLevelAdvanceThirdSet implements AdHelper.AdCallback {
      * reloads.
      */
     @Override
-    public void onAdClosed() {
+    public void onComplete() {
         levelActivity.score -= GameConstants.unlockCost;
         PrefsHelper.saveInt(levelActivity, "score", levelActivity.score);
 

@@ -228,7 +228,7 @@ public class NthRootTrickActivity extends AppCompatActivity
 		if (!MainApplication.getInstance().isInterstitialLoaded()) {
 			MainApplication.getInstance().loadInterstitialAd();
 		}
-		if (GameConstants.isNetworkAvailable(this)) {
+		if (GameConstants.isAdsEnabled(this)) {
 			if (this.adPending) {
 				showInterstitialAd();
 			}

@@ -773,9 +773,9 @@ public class PercentageDataUpdateActivity extends AppCompatActivity implements V
         try {
             if (levelCount >= 3 && !SharedPrefs.getBoolean(context, "IS_APP_RATED")) {
 
-                RateAppHelper.showRateDialog(context, new RateAppHelper.RateDismissListner() {
+                RateAppHelper.showRateDialog(context, new RateAppHelper.DismissListener() {
                     @Override
-                    public void onRateDismiss() {
+                    public void onConfirm() {
                         showLevelCompleteDialog();
                     }
                 });
@@ -2211,7 +2211,7 @@ public class PercentageDataUpdateActivity extends AppCompatActivity implements V
         switch (type) {
             case "1":
                 hideKeyboard();
-                GameConstants.showKeyboard(answerEdit, this);
+                GameConstants.disableSoftInput(answerEdit, this);
                 wrongRightLayout.setVisibility(View.GONE);
                 optionLayout.setVisibility(View.GONE);
                 numpadLayout.setVisibility(View.VISIBLE);
@@ -2659,7 +2659,7 @@ public class PercentageDataUpdateActivity extends AppCompatActivity implements V
                 break;
             case R.id.edit_sol:
                 hideKeyboard();
-                GameConstants.showKeyboard(answerEdit, this);
+                GameConstants.disableSoftInput(answerEdit, this);
                 break;
         }
     }
@@ -2786,7 +2786,7 @@ public class PercentageDataUpdateActivity extends AppCompatActivity implements V
         if (!MainApplication.getInstance().isInterstitialLoaded()) {
             MainApplication.getInstance().loadInterstitialAd();
         }
-        GameConstants.showKeyboard(answerEdit, PercentageDataUpdateActivity.this);
+        GameConstants.disableSoftInput(answerEdit, PercentageDataUpdateActivity.this);
     }
 
     /**

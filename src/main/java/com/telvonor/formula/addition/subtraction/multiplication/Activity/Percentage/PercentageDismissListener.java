@@ -2,7 +2,7 @@ package com.telvonor.formula.addition.subtraction.multiplication.Activity.Percen
 
 import com.telvonor.formula.addition.subtraction.multiplication.helper.RateAppHelper;
 
-class PercentageDismissListener implements RateAppHelper.OnRateListener {
+class PercentageDismissListener implements RateAppHelper.DismissListener {
     final PercentageDataUpdateActivity activity;
 
     PercentageDismissListener(PercentageDataUpdateActivity activity) {
@@ -13,7 +13,7 @@ class PercentageDismissListener implements RateAppHelper.OnRateListener {
      * Only rating leads on to the level-complete dialog; dismissing the rate prompt shows nothing.
      */
     @Override
-    public void onRate() {
+    public void onConfirm() {
         activity.showLevelCompleteDialog();
     }
 

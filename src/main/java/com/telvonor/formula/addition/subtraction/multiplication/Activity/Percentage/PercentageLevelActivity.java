@@ -1077,7 +1077,7 @@ public class PercentageLevelActivity extends AppCompatActivity implements LevelA
         this.levelId = getIntent().getStringExtra("per");
         loadLevelItems();
         // Called after levelItems is refilled, so the adapter redraws from the new contents.
-        this.levelAdapter.refreshData();
+        this.levelAdapter.refresh();
         this.scoreText.setText(String.valueOf(PrefsHelper.getInt(this, "score", 0)));
         // Starts a new interstitial request only when none is loaded, so returning to this screen
         // does not drop an ad that is already ready.

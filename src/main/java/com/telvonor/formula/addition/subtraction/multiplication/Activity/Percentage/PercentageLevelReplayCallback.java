@@ -8,7 +8,7 @@ import com.telvonor.formula.addition.subtraction.multiplication.helper.AdHelper;
  * Runs once the ad closes. It charges levelUnlockCost, unlocks the next level in the R list and
  * refreshes the list and score.
  */
-class PercentageLevelReplayCallback implements AdHelper.AdClosedListener {
+class PercentageLevelReplayCallback implements AdHelper.AdCallback {
     final PercentageLevelActivity activity;
     final int position;
 
@@ -18,7 +18,7 @@ class PercentageLevelReplayCallback implements AdHelper.AdClosedListener {
     }
 
     @Override
-    public void onAdClosed() {
+    public void onComplete() {
         activity.score -= GameConstants.levelUnlockCost;
         PrefsHelper.putInt(activity, "score", activity.score);
         // position is the tapped index. Progress 1 is saved for position + 1, so tapping index 4

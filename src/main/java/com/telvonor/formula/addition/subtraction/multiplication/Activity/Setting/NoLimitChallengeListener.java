@@ -15,7 +15,7 @@ class NoLimitChallengeListener implements View.OnClickListener {
         settingActivity.prefs.putString("SELECT_CHALLENGE", "no_limit");// store no_limit as the new challenge selection
         // The pref spells the mode "no_limit" with an underscore, but setChallenge gets "nolimit"
         // without one; readers of each must use that spelling.
-        ChallengeSettings.setChallenge(settingActivity, "minute", "nolimit");
+        ChallengeSettings.saveString(settingActivity, "minute", "nolimit");
         settingActivity.refreshSelections();
 
     }

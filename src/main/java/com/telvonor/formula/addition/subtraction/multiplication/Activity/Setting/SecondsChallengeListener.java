@@ -14,7 +14,7 @@ class SecondsChallengeListener implements View.OnClickListener {
         // The pref value is "sec", while setChallenge receives "minute" as both arguments; each
         // string must match what its own reader expects.
         settingActivity.prefs.putString("SELECT_CHALLENGE", "sec");
-        ChallengeSettings.setChallenge(settingActivity, "minute", "minute");
+        ChallengeSettings.saveString(settingActivity, "minute", "minute");
         settingActivity.refreshSelections();
     }
 }

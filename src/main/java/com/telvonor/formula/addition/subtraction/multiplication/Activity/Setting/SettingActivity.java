@@ -183,7 +183,7 @@ public class SettingActivity extends AppCompatActivity implements View.OnClickLi
         noLimitLayout = (LinearLayout) findViewById(R.id.linear_no_limit);
         backIcon = (ImageView) findViewById(R.id.iv_back);
         appCenterIcon = (ImageView) findViewById(R.id.iv_app_center);
-        ViewScaler.resize(getApplicationContext(), soundIcon, 105, 57);
+        ViewScaler.setSize(getApplicationContext(), soundIcon, 105, 57);
 
     }
 

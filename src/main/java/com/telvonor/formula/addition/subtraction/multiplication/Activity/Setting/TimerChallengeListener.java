@@ -15,7 +15,7 @@ class TimerChallengeListener implements View.OnClickListener {
         settingActivity.prefs.putString("SELECT_CHALLENGE", "timer");// store timer as the new challenge selection
         // The pref stores "timer" and setChallenge also gets "timer"; the first argument "minute"
         // is the same in all three challenge listeners.
-        ChallengeSettings.setChallenge(settingActivity, "minute", "timer");
+        ChallengeSettings.saveString(settingActivity, "minute", "timer");
         settingActivity.refreshSelections();
     }
 }

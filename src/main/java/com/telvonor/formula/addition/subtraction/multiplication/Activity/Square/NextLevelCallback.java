@@ -18,7 +18,7 @@ class NextLevelCallback implements AdHelper.AdCallback {
     }
 
     @Override
-    public void onAdClosed() {
+    public void onComplete() {
         activity.storedScore -= GameConstants.retryPenalty;
         PrefsHelper.saveInt(activity, "score", activity.storedScore);
         activity.levelData.unlockLevel(level + 1, 1);

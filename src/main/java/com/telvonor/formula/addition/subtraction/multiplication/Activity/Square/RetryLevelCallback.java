@@ -18,7 +18,7 @@ class RetryLevelCallback implements AdHelper.AdCallback {
     }
 
     @Override
-    public void onAdClosed() {
+    public void onComplete() {
         activity.storedScore -= GameConstants.retryPenalty;
         PrefsHelper.saveInt(activity, "score", activity.storedScore);
         activity.levelData.retryLevel(level + 1, 1);

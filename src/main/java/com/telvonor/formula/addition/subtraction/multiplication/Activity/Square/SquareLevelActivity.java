@@ -823,7 +823,7 @@ public class SquareLevelActivity extends AppCompatActivity implements LevelAdapt
         // and scoreText having been set there.
         this.levelKey = getIntent().getStringExtra("squ");
         this.loadLevelData();
-        this.levelAdapter.refreshItems();
+        this.levelAdapter.refresh();
         // Shows the same "score" preference that handleLevelClick compares with passScore, or 0 if
         // none is saved.
         scoreText.setText(String.valueOf(PrefsHelper.getInt(this, "score", 0)));

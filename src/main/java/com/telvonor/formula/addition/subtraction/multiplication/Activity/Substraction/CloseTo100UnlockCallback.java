@@ -19,7 +19,7 @@ class CloseTo100UnlockCallback implements AdHelper.AdCallback {
    }
 
    @Override
-   public void onConfirm() {
+   public void onComplete() {
       level.currentScore -= GameConstants.wrongAnswerPenalty;
       PrefsHelper.saveInt(level, "score", level.currentScore);
       level.database.openCloseTo100Level(index + 1, 1);

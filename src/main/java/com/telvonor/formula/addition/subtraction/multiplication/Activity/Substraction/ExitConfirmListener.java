@@ -31,7 +31,7 @@ class ExitConfirmListener implements DialogInterface.OnClickListener {
         } else {
             GameConstants.score = this.activity.currentScore;
         }
-        PrefsHelper.save(this.activity, "score", GameConstants.score);
+        PrefsHelper.putInt(this.activity, "score", GameConstants.score);
         this.activity.finish();
     }
 }

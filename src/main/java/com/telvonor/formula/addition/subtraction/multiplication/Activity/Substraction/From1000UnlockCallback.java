@@ -19,7 +19,7 @@ class From1000UnlockCallback implements AdHelper.AdCallback {
    }
 
    @Override
-   public void onConfirm() {
+   public void onComplete() {
       level.currentScore -= GameConstants.wrongAnswerPenalty;
       PrefsHelper.saveInt(level, "score", level.currentScore);
       level.database.openFrom1000Level(index + 1, 1);

@@ -2,7 +2,7 @@ package com.telvonor.formula.addition.subtraction.multiplication.Activity.Substr
 
 import com.telvonor.formula.addition.subtraction.multiplication.helper.RateAppHelper;
 
-class ResetActivityDismissListener implements RateAppHelper.RateDialogListener {
+class ResetActivityDismissListener implements RateAppHelper.DismissListener {
     final   SubstractDataUpdateActivity activity;
 
     /**
@@ -20,7 +20,7 @@ class ResetActivityDismissListener implements RateAppHelper.RateDialogListener {
      * Shows the level-complete dialog once the rate flow finishes.
      */
     @Override // app.maths.formula.common.shared.core.helper.RateAppHelper.RateDialogListener
-    public void onComplete() {
+    public void onConfirm() {
         activity.showLevelCompleteDialog();
     }
 }

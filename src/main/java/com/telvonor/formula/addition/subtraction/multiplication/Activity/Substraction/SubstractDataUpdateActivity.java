@@ -930,7 +930,7 @@ public class SubstractDataUpdateActivity extends AppCompatActivity implements Vi
             if (levelCompleteCount >= 3 && !SharedPrefs.getBoolean(activity, "IS_APP_RATED")) {
                 RateAppHelper.showRateDialog(activity, new DismissListener() {
                     @Override
-                    public void onDismissListener() {
+                    public void onConfirm() {
                         // The level dialog opens only after the rating dialog is dismissed.
                         showLevelCompleteDialog();
                     }

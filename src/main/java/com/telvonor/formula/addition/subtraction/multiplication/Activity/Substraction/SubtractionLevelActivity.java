@@ -378,7 +378,7 @@ public class SubtractionLevelActivity extends AppCompatActivity implements View.
                     if (currentScore >= GameConstants.unlockScore)
                         AdHelper.showUnlockDialog(this, new SubtractionUnlockCallback(this, index));
                     else
-                        AdHelper.showLowScoreDialog(this);
+                        AdHelper.showAd(this);
                     break;
                 case 2:
                     currentScore = 0;
@@ -386,7 +386,7 @@ public class SubtractionLevelActivity extends AppCompatActivity implements View.
                     if (currentScore >= GameConstants.unlockScore)
                         AdHelper.showUnlockDialog(this, new CloseTo100UnlockCallback(this, index));
                     else
-                        AdHelper.showLowScoreDialog(this);
+                        AdHelper.showAd(this);
                     break;
                 case 3:
                     currentScore = 0;
@@ -394,7 +394,7 @@ public class SubtractionLevelActivity extends AppCompatActivity implements View.
                     if (currentScore >= GameConstants.unlockScore)
                         AdHelper.showUnlockDialog(this, new From1000UnlockCallback(this, index));
                     else
-                        AdHelper.showLowScoreDialog(this);
+                        AdHelper.showAd(this);
                     break;
                 default:
                     break;

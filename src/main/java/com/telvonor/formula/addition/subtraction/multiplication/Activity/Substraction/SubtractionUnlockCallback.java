@@ -19,7 +19,7 @@ class SubtractionUnlockCallback implements AdHelper.AdCallback {
    }
 
    @Override
-   public void onConfirm() {
+   public void onComplete() {
       // There is no lower bound: a score of 5 with a penalty of 10 saves -5.
       level.currentScore -= GameConstants.wrongAnswerPenalty;
       PrefsHelper.saveInt(level, "score", level.currentScore);
