@@ -430,7 +430,7 @@ public class AdditionLevelActivity extends AppCompatActivity implements LevelAda
                 this.levels.addAll(this.dbHelper.getAddNearTo100Stars());
                 break;
         }
-        // refreshData runs after the in-place refill, so the adapter sees the new contents.
+        // refresh runs after the in-place refill, so the adapter sees the new contents.
         this.levelAdapter.refresh();
         Log.e(TAG, "onResume: score value" + PrefsHelper.getInt(this, "score", 0));
         // The score comes from the "score" preference and shows 0 when it was never stored.

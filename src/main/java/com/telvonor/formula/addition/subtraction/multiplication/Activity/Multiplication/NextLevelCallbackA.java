@@ -27,7 +27,7 @@ class NextLevelCallbackA implements AdHelper.AdCallback {
         // Sets the entry at levelIndex + 1 to status 1, so tapping index 4 changes entry 5. The
         // tapped entry keeps its status.
         activity.dataSource.updateFirstGroupLevel(levelIndex + 1, 1);
-        // The list is refilled in place from the data source, so refreshLevels sees the new
+        // The list is refilled in place from the data source, so refresh sees the new
         // status.
         activity.levelItems.clear();
         activity.levelItems.addAll(activity.dataSource.getFirstGroupLevels());

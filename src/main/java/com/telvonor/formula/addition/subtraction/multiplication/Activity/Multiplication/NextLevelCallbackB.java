@@ -27,7 +27,7 @@ class NextLevelCallbackB implements AdHelper.AdCallback {
         // Sets the entry after levelIndex to status 1; levelIndex 2 changes entry 3.
         activity.dataSource.updateSecondGroupLevel(levelIndex + 1, 1);
         activity.levelItems.clear();
-        // The same list object is cleared and refilled, so refreshLevels shows the new status.
+        // The same list object is cleared and refilled, so refresh shows the new status.
         activity.levelItems.addAll(activity.dataSource.getSecondGroupLevels());
         // The label takes the stored value back from prefs, matching the write just made.
         activity.scoreText.setText(String.valueOf(PrefsHelper.getInt(activity, "score", 0)));
