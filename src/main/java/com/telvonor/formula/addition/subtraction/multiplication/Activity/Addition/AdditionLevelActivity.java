@@ -16,8 +16,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.maths.formula.tricks.game.common.adapter.LevelAdapter;
-import app.maths.formula.tricks.game.common.ads.AdHelper;
+import com.telvonor.formula.addition.subtraction.multiplication.adapter.LevelAdapter;
+import com.telvonor.formula.addition.subtraction.multiplication.helper.AdHelper;
 import app.database.LevelDatabase;
 
 import com.facebook.ads.Ad;
@@ -430,8 +430,8 @@ public class AdditionLevelActivity extends AppCompatActivity implements LevelAda
                 this.levels.addAll(this.dbHelper.getAddNearTo100Stars());
                 break;
         }
-        // refreshData runs after the in-place refill, so the adapter sees the new contents.
-        this.levelAdapter.refreshData();
+        // refresh runs after the in-place refill, so the adapter sees the new contents.
+        this.levelAdapter.refresh();
         Log.e(TAG, "onResume: score value" + PrefsHelper.getInt(this, "score", 0));
         // The score comes from the "score" preference and shows 0 when it was never stored.
         this.scoreText.setText(String.valueOf(PrefsHelper.getInt(this, "score", 0)));

@@ -2,7 +2,7 @@ package com.telvonor.formula.addition.subtraction.multiplication.Activity.Multip
 
 import com.telvonor.formula.addition.subtraction.multiplication.Other.GameConstants;
 import com.telvonor.formula.addition.subtraction.multiplication.Other.PrefsHelper;
-import base.framework.app.common.ui.helper.ads.AdHelper;
+import com.telvonor.formula.addition.subtraction.multiplication.helper.AdHelper;
 
 /**
  * Ad callback that charges unlockCost and opens the level after currentLevel through loadLevelB.
@@ -17,7 +17,7 @@ class LevelAdvanceBAction implements AdHelper.AdCallback {
     }
 
     @Override
-    public void onConfirm() {
+    public void onComplete() {
         MultiplicationLevelActivity multiplicationLevelActivity = this.activity;
         // Nothing stops the score going below zero here; the caller must check the balance first.
         multiplicationLevelActivity.score = multiplicationLevelActivity.score - GameConstants.unlockCost;

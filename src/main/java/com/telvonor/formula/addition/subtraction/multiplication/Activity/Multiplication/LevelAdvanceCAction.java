@@ -2,7 +2,7 @@ package com.telvonor.formula.addition.subtraction.multiplication.Activity.Multip
 
 import com.telvonor.formula.addition.subtraction.multiplication.Other.GameConstants;
 import com.telvonor.formula.addition.subtraction.multiplication.Other.PrefsHelper;
-import base.framework.app.common.ui.helper.ads.AdHelper;
+import com.telvonor.formula.addition.subtraction.multiplication.helper.AdHelper;
 
 /**
  * Ad callback that spends unlockCost from the score and unlocks the level after currentLevel.
@@ -17,7 +17,7 @@ class LevelAdvanceCAction implements AdHelper.AdCallback {
     }
 
     @Override
-    public void onConfirm() {
+    public void onComplete() {
         MultiplicationLevelActivity multiplicationLevelActivity = this.activity;
         // The score is reduced with no balance check, so the caller must already know the score
         // covers unlockCost.

@@ -2,7 +2,7 @@ package com.telvonor.formula.addition.subtraction.multiplication.Activity.NthRoo
 
 import com.telvonor.formula.addition.subtraction.multiplication.Other.GameConstants;
 import com.telvonor.formula.addition.subtraction.multiplication.Other.PrefsHelper;
-import com.telvonor.formula.addition.subtraction.multiplication.ads.AdHelper;
+import com.telvonor.formula.addition.subtraction.multiplication.helper.AdHelper;
 
 /**
  * Deducts the unlock cost from the score, updates the next level of the
@@ -22,7 +22,7 @@ class NthRootLevelAdvanceFirstSet implements AdHelper.AdCallback {
      * list reloads.
      */
     @Override
-    public void onAdClosed() {
+    public void onComplete() {
         levelActivity.score -= GameConstants.unlockCost;
         PrefsHelper.saveInt(levelActivity, "score", levelActivity.score);
 

@@ -55,11 +55,11 @@ import com.telvonor.formula.addition.subtraction.multiplication.R;
 import com.squareup.picasso.Picasso;
 
 import app.database.LevelDatabase;
-import base.formula.app.core.common.shared.helper.PreferenceHelper;
-import base.formula.app.core.common.shared.helper.ViewScaler;
-import base.formula.app.core.common.shared.rating.DismissListener;
-import base.formula.app.core.common.shared.rating.RateAppHelper;
-import base.formula.app.core.common.shared.rating.SharedPrefs;
+import com.telvonor.formula.addition.subtraction.multiplication.helper.PreferenceHelper;
+import com.telvonor.formula.addition.subtraction.multiplication.helper.ViewScaler;
+import com.telvonor.formula.addition.subtraction.multiplication.helper.RateAppHelper.DismissListener;
+import com.telvonor.formula.addition.subtraction.multiplication.helper.RateAppHelper;
+import com.telvonor.formula.addition.subtraction.multiplication.Other.SharedPrefs;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -930,7 +930,7 @@ public class SubstractDataUpdateActivity extends AppCompatActivity implements Vi
             if (levelCompleteCount >= 3 && !SharedPrefs.getBoolean(activity, "IS_APP_RATED")) {
                 RateAppHelper.showRateDialog(activity, new DismissListener() {
                     @Override
-                    public void onDismissListener() {
+                    public void onConfirm() {
                         // The level dialog opens only after the rating dialog is dismissed.
                         showLevelCompleteDialog();
                     }
