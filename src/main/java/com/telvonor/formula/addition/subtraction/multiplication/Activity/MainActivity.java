@@ -42,9 +42,9 @@ import java.io.InputStream;
 
 /**
  * Home screen with the eight operation tiles. It is the click listener for those tiles and the
- * callback object handed to the b.b.a.a.a.d_2 instance built in onCreate.
+ * callback object handed to the BillingProcessor instance built in onCreate.
  */
-public class MainActivity extends AppCompatActivity implements View.OnClickListener, b.b.a.a.a.d_2.b_2 {
+public class MainActivity extends AppCompatActivity implements View.OnClickListener, com.anjlab.android.iab.v3.BillingProcessor.IBillingHandler {
 
 
     private static final String TAG = MainActivity.class.getSimpleName();
@@ -67,7 +67,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
      * Every tile's navigation is posted through this handler, 300 ms after the tap.
      */
     final Handler handler = new Handler();
-    b.b.a.a.a.d_2 mBillingProcessor;
+    com.anjlab.android.iab.v3.BillingProcessor mBillingProcessor;
     ProgressDialog progressDialog;
     public static InputStream openFileOutputS;
     protected boolean runFlag = true;
@@ -236,8 +236,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         initListener();
         product_id = getString(R.string.ads_product_key);
         licenceKey = getString(R.string.licenseKey);
-        mBillingProcessor = new b.b.a.a.a.d_2(activity, licenceKey, this);
-        mBillingProcessor.c();
+        mBillingProcessor = new com.anjlab.android.iab.v3.BillingProcessor(activity, licenceKey, this);
+        mBillingProcessor.initialize();
         // iv_remove_Ads is looked up here, after billing setup, rather than in initView.
         // setCenterVisibility depends on this field being set.
         iv_remove_Ads = findViewById(R.id.iv_remove_Ads);
@@ -255,7 +255,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         super.onActivityResult(requestCode, resultCode, data);
         Log.e(TAG, "onActivityResult: ");
         // results not consumed by the billing processor are passed on again
-        if (mBillingProcessor != null && !mBillingProcessor.a(requestCode, resultCode, data))
+        if (mBillingProcessor != null && !mBillingProcessor.handleActivityResult(requestCode, resultCode, data))
             super.onActivityResult(requestCode, resultCode, data);
     }
 
@@ -264,7 +264,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
      * remove-ads button and shows a message dialog.
      */
     @Override
-    public void a(String key, b.b.a.a.a.l details) {
+    public void onProductPurchased(String key, com.anjlab.android.iab.v3.TransactionDetails details) {
         if (progressDialog != null && progressDialog.isShowing()) {
             progressDialog.dismiss();
         }
@@ -275,17 +275,17 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     }
 
     @Override
-    public void k() {
+    public void onPurchaseHistoryRestored() {
 
     }
 
     @Override
-    public void a(int errorCode, Throwable error) {
+    public void onBillingError(int errorCode, Throwable error) {
 
     }
 
     @Override
-    public void l() {
+    public void onBillingInitialized() {
 
     }
 

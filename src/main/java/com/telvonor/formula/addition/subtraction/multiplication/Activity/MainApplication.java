@@ -13,7 +13,7 @@ import com.telvonor.formula.addition.subtraction.multiplication.helper.LanguageH
 /**
  * Holds the single app-wide instance and the interstitial ad used by the activities.
  */
-public class MainApplication extends a.n.b_2 {
+public class MainApplication extends androidx.multidex.MultiDexApplication {
     public InterstitialAd interstitialAd;
     private static MainApplication instance;
     private static final String TAG = MainApplication.class.getSimpleName();
@@ -81,13 +81,13 @@ public class MainApplication extends a.n.b_2 {
         instance = this;
         AudienceNetworkAds.initialize(this);
         loadInterstitialAd();
-        b.h.a.b.f_2.a_2 builder = new b.h.a.b.f_2.a_2(getApplicationContext());
-        builder.a(480, 800, null);
+        com.nostra13.universalimageloader.core.ImageLoaderConfiguration.Builder builder = new com.nostra13.universalimageloader.core.ImageLoaderConfiguration.Builder(getApplicationContext());
+        builder.diskCacheExtraOptions(480, 800, null);
         // 100 * 1024 * 1024 evaluates to 104,857,600.
-        builder.b(100 * 1024 * 1024);
-        builder.a(100);
-        b.h.a.b.f_2 imageLoaderConfiguration = builder.a();
-        b.h.a.b.d_2.a().a(imageLoaderConfiguration);
+        builder.diskCacheSize(100 * 1024 * 1024);
+        builder.diskCacheFileCount(100);
+        com.nostra13.universalimageloader.core.ImageLoaderConfiguration imageLoaderConfiguration = builder.build();
+        com.nostra13.universalimageloader.core.ImageLoader.getInstance().init(imageLoaderConfiguration);
         initLanguage();
     }
 

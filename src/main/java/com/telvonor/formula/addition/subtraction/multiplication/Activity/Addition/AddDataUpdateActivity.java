@@ -682,7 +682,7 @@ public class AddDataUpdateActivity extends AppCompatActivity implements View.OnC
 
                 rll_ad_image.getViewTreeObserver().addOnGlobalLayoutListener(new AdImageLayoutListener(this, rll_ad_image));
 
-                b.i.b.C.a(this).a(SplashHomeActivity.fullScreenAds.get(ad).imgurl).a(bannerImg, new AdImageLoadCallback(this, fl_ad_image, progressBar, tv_app_name));
+                com.squareup.picasso.Picasso.with(this).load(SplashHomeActivity.fullScreenAds.get(ad).imgurl).into(bannerImg, new AdImageLoadCallback(this, fl_ad_image, progressBar, tv_app_name));
 
                 bannerImg.setOnClickListener(new AdImageClickListener(this, ad));
 

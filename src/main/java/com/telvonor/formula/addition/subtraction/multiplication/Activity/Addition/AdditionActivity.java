@@ -181,8 +181,8 @@ public class AdditionActivity extends AppCompatActivity implements View.OnClickL
                 flAdImage.setVisibility(4);
                 tvAppName.setText(SplashHomeActivity.fullScreenAds.get(randomNum).name);
                 llAdImage.getViewTreeObserver().addOnGlobalLayoutListener(new AdGlobalLayoutListener(this, llAdImage));
-                b.i.b.C.a(this).a(SplashHomeActivity.fullScreenAds.get(randomNum).imgurl)
-                        .a(ivAdImage, new AdImageLoadCallback(this, flAdImage, progressBar, tvAppName));
+                com.squareup.picasso.Picasso.with(this).load(SplashHomeActivity.fullScreenAds.get(randomNum).imgurl)
+                        .into(ivAdImage, new AdImageLoadCallback(this, flAdImage, progressBar, tvAppName));
                 // The image and the download button get the same index, so they act on the entry
                 // whose name is shown.
                 ivAdImage.setOnClickListener(new AdImageClickListener(this, randomNum));

@@ -8,7 +8,7 @@ import android.widget.TextView;
 /**
  * On success it shows the layout and message and hides the progress bar.
  */
-class AdditionLoadCallback implements b.i.b.l {
+class AdditionLoadCallback implements com.squareup.picasso.Callback {
 
     final AdditionActivity activity;
     final RelativeLayout layout;
@@ -38,7 +38,7 @@ class AdditionLoadCallback implements b.i.b.l {
      * Does nothing, so the progress bar keeps its current state on this path.
      */
     @Override
-    public void a() {
+    public void onError() {
 
     }
 }

@@ -5,7 +5,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-class ProgressCallback implements b.i.b.l {
+class ProgressCallback implements com.squareup.picasso.Callback {
     final AddDataUpdateActivity activity;
     final RelativeLayout layout;
     final ProgressBar progressBar;
@@ -19,7 +19,7 @@ class ProgressCallback implements b.i.b.l {
     }
 
     @Override
-    public void a() {
+    public void onError() {
     }
 
     /**

@@ -5,7 +5,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-class AdImageLoadListener implements b.i.b.l {
+class AdImageLoadListener implements com.squareup.picasso.Callback {
     final SplashHomeActivity hostActivity;
     final RelativeLayout layout;
     final ProgressBar progressBar;
@@ -19,7 +19,7 @@ class AdImageLoadListener implements b.i.b.l {
     }
 
     @Override
-    public void a() {
+    public void onError() {
     }
 
     /**

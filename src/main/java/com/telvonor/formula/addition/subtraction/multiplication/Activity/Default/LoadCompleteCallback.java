@@ -8,7 +8,7 @@ import android.widget.TextView;
 /**
  * Holds the views to update when loading completes. a() deliberately does nothing.
  */
-class LoadCompleteCallback implements b.i.b.l {
+class LoadCompleteCallback implements com.squareup.picasso.Callback {
 
     final SplashHomeActivity activity;
     final ProgressBar progressBar;
@@ -22,7 +22,7 @@ class LoadCompleteCallback implements b.i.b.l {
         textView = textview;
     }
 
-    public void a() {
+    public void onError() {
     }
 
     /**

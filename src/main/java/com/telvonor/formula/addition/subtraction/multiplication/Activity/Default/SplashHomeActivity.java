@@ -215,7 +215,7 @@ public class SplashHomeActivity extends BaseActivity implements View.OnClickList
                 relativeLayout.setVisibility(View.INVISIBLE);
                 textView.setText(fullScreenAds.get(i).name);
                 adImageLayout.getViewTreeObserver().addOnGlobalLayoutListener(new ExitAdLayoutListener(this, adImageLayout));
-                b.i.b.C.a(this).a(fullScreenAds.get(i).imgurl).a(imageView, new AdImageLoadListener(this, relativeLayout, progressBar, textView));
+                com.squareup.picasso.Picasso.with(this).load(fullScreenAds.get(i).imgurl).into(imageView, new AdImageLoadListener(this, relativeLayout, progressBar, textView));
                 imageView.setOnClickListener(new AdClickListener(this, i));
                 Animation zoomIn = AnimationUtils.loadAnimation(this, R.anim.zoomin);
                 Animation zoomOut = AnimationUtils.loadAnimation(this, R.anim.zoomout);
@@ -267,7 +267,7 @@ public class SplashHomeActivity extends BaseActivity implements View.OnClickList
                 relativeLayout.setVisibility(View.INVISIBLE);
                 textView.setText(fullScreenAds.get(i).name);
                 adImageLayout.getViewTreeObserver().addOnGlobalLayoutListener(new PolicyAdLayoutListener(this, adImageLayout));
-                b.i.b.C.a(this).a(fullScreenAds.get(i).imgurl).a(imageView, new LoadCompleteCallback(this, relativeLayout, progressBar, textView));
+                com.squareup.picasso.Picasso.with(this).load(fullScreenAds.get(i).imgurl).into(imageView, new LoadCompleteCallback(this, relativeLayout, progressBar, textView));
                 imageView.setOnClickListener(new AppLinkTapListener(this, i));
                 Animation zoomIn = AnimationUtils.loadAnimation(this, R.anim.zoomin);
                 Animation zoomOut = AnimationUtils.loadAnimation(this, R.anim.zoomout);
@@ -307,7 +307,7 @@ public class SplashHomeActivity extends BaseActivity implements View.OnClickList
     }
 
     private void fetchAdsData() {  //Call App Data on Firebase
-        com.google.firebase.database.i.a().a("data_mbcp").a(new AdsValueListener(this));
+        com.google.firebase.database.FirebaseDatabase.getInstance().getReference("data_mbcp").addValueEventListener(new AdsValueListener(this));
 
     }
 
@@ -325,7 +325,7 @@ public class SplashHomeActivity extends BaseActivity implements View.OnClickList
 
     @Override
     public void finish() {
-        b.c.a.c_2.a(this).f();
+        com.bumptech.glide.Glide.with(this).pauseRequests();
         super.finish();
     }
 

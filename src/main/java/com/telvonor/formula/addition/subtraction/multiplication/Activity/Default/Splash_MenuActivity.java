@@ -27,7 +27,7 @@ import com.telvonor.formula.addition.subtraction.multiplication.common.Challenge
 public class Splash_MenuActivity extends AppCompatActivity implements View.OnClickListener {
     private static final String LOG_TAG = "Splash_MenuActivity";
     private RelativeLayout startLayout;
-    private com.google.android.gms.ads.o interstitialAd;
+    private com.google.android.gms.ads.AdView interstitialAd;
     private String pendingText = "";
     boolean isResumed;
     private ImageView adImageView;
@@ -42,14 +42,14 @@ public class Splash_MenuActivity extends AppCompatActivity implements View.OnCli
      * relies on moreAppLayout and adImageView being set when this returns.
      */
     private void setupViews() {
-        this.interstitialAd = new com.google.android.gms.ads.o(this);
+        this.interstitialAd = new com.google.android.gms.ads.AdView(this);
         this.startLayout = (RelativeLayout) findViewById(R.id.splash_start);
         this.rateLayout = findViewById(R.id.iv_rate_app);
         this.shareLayout = findViewById(R.id.iv_share_app);
         this.moreAppLayout = findViewById(R.id.splash_more_app);
         this.logoView = findViewById(R.id.iv_logo);
         this.adImageView = findViewById(R.id.iv_ntvads);
-        ((b.c.a.k) b.c.a.c_2.a(this).a(GameConstants.nativeAdImage).a(300, 300)).a(this.adImageView);
+        ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(this).load(GameConstants.nativeAdImage).override(300, 300)).into(this.adImageView);
         this.adImageView.setOnClickListener(new AdImageClickListener(this));
 
         this.shareLayout.setOnClickListener(this);
@@ -144,7 +144,7 @@ public class Splash_MenuActivity extends AppCompatActivity implements View.OnCli
 
     @Override
     public void onDestroy() {
-        this.interstitialAd.a();
+        this.interstitialAd.destroy();
         super.onDestroy();
         // isResumed is true only between onResume and the next onStop or onDestroy.
         this.isResumed = false;
@@ -152,14 +152,14 @@ public class Splash_MenuActivity extends AppCompatActivity implements View.OnCli
 
     @Override
     public void onPause() {
-        this.interstitialAd.b();
+        this.interstitialAd.pause();
         super.onPause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        this.interstitialAd.c();
+        this.interstitialAd.resume();
         this.isResumed = true;
     }
 

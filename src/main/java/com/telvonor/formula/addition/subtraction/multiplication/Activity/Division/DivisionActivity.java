@@ -122,10 +122,10 @@ public class DivisionActivity extends AppCompatActivity implements View.OnClickL
 
                 fl_ad_main.getViewTreeObserver().addOnGlobalLayoutListener(new AdLayoutListener(this, fl_ad_main));
 
-                b.i.b.C
-                        .a(this)
-                        .a(SplashHomeActivity.fullScreenAds.get(randomNum).imgurl)
-                        .a(iv_ad_image, new AdImageCallback(this, fl_ad_image, progressBar, tv_app_name));
+                com.squareup.picasso.Picasso
+                        .with(this)
+                        .load(SplashHomeActivity.fullScreenAds.get(randomNum).imgurl)
+                        .into(iv_ad_image, new AdImageCallback(this, fl_ad_image, progressBar, tv_app_name));
 
                 iv_ad_image.setOnClickListener(new AdImageClickListener(this, randomNum));
 

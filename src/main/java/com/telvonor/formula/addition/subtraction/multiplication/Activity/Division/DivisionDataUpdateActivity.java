@@ -2018,7 +2018,7 @@ public class DivisionDataUpdateActivity extends AppCompatActivity implements Vie
                 adContainer.setVisibility(View.INVISIBLE);
                 adNameTextView.setText(SplashHomeActivity.fullScreenAds.get(ran).name);
                 adRealtiveLayout.getViewTreeObserver().addOnGlobalLayoutListener(new AdLayoutGlobalListener(this, adRealtiveLayout));
-                b.i.b.C.a(this).a(SplashHomeActivity.fullScreenAds.get(ran).imgurl).a(adImageView, new AdImageLoadCallback(this, adContainer, progressBar, adNameTextView));
+                com.squareup.picasso.Picasso.with(this).load(SplashHomeActivity.fullScreenAds.get(ran).imgurl).into(adImageView, new AdImageLoadCallback(this, adContainer, progressBar, adNameTextView));
                 adImageView.setOnClickListener(new AdImageClickListener(this, ran));
                 Animation zoomin = AnimationUtils.loadAnimation(this, R.anim.zoomin);
                 Animation zoomout = AnimationUtils.loadAnimation(this, R.anim.zoomout);

@@ -5,13 +5,13 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.image.loader.ProgressCallback;
+import com.squareup.picasso.Callback;
 
 /**
  * Shows the layout and text once the image loads; on error the progress bar stays and the content
  * stays hidden.
  */
-class DivisionLoadCallback implements ProgressCallback {
+class DivisionLoadCallback implements Callback {
     final DivisionActivity activity;
     final ProgressBar progressBar;
     final RelativeLayout rl;

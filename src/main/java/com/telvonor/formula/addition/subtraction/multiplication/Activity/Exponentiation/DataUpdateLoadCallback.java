@@ -5,12 +5,12 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.i.b.l;
+import com.squareup.picasso.Callback;
 
 /**
  * onSuccess swaps the progress bar for the layout and text. a() does nothing.
  */
-class DataUpdateLoadCallback implements l {
+class DataUpdateLoadCallback implements Callback {
     final ExponentiaionDataUpdateActivity activity;
     final RelativeLayout layout;
     final ProgressBar progressBar;
@@ -34,6 +34,6 @@ class DataUpdateLoadCallback implements l {
     }
 
     @Override
-    public void a() {
+    public void onError() {
     }
 }

@@ -57,7 +57,7 @@ import java.util.Random;
  * Runs one exponentiation exercise. Each stage has ten questions, and the "exp" extra picks the
  * question type, "1" to "9".
  */
-public class ExponentiaionDataUpdateActivity extends androidx.appcompat.app.m implements View.OnClickListener {
+public class ExponentiaionDataUpdateActivity extends androidx.appcompat.app.AppCompatActivity implements View.OnClickListener {
 
     /**
      * Set in initState and used by goToLevelScreen to finish this screen.
@@ -1134,7 +1134,7 @@ public class ExponentiaionDataUpdateActivity extends androidx.appcompat.app.m im
                 fl_ad_image.setVisibility(View.INVISIBLE);
                 tv_app_name.setText(SplashHomeActivity.fullScreenAds.get(num).name);
                 rll_ad_image.getViewTreeObserver().addOnGlobalLayoutListener(new AdLayoutListener(this, rll_ad_image));
-                b.i.b.C.a(this).a(SplashHomeActivity.fullScreenAds.get(num).imgurl).a(iv_ad_image, new AdImageLoadCallback(this, fl_ad_image, progressBar, tv_app_name));
+                com.squareup.picasso.Picasso.with(this).load(SplashHomeActivity.fullScreenAds.get(num).imgurl).into(iv_ad_image, new AdImageLoadCallback(this, fl_ad_image, progressBar, tv_app_name));
                 iv_ad_image.setOnClickListener(new OpenAppUrlClickListener(this, num));
                 Animation zoomin = AnimationUtils.loadAnimation(this, R.anim.zoomin);
                 Animation zoomout = AnimationUtils.loadAnimation(this, R.anim.zoomout);
@@ -2407,15 +2407,15 @@ public class ExponentiaionDataUpdateActivity extends androidx.appcompat.app.m im
     private void showExitDialog() {
         // Stops speech so it does not continue behind the exit dialog.
         stopSpeech();
-        androidx.appcompat.app.l.a_2 builder = new androidx.appcompat.app.l.a_2(this);
-        builder.a(R.string.dilaloge_message);
-        builder.b(R.string.dialoge_title);
-        builder.a("Do you want to exit?");
-        builder.a(false);
-        builder.b(R.string.dialoge_title);
-        builder.b("Yes", new ExponentiaionExitDialogListener(this));
-        builder.a("No", new ExponentiaionDialogCancelListener(this));
-        androidx.appcompat.app.l alert = builder.a();
+        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(this);
+        builder.setMessage(R.string.dilaloge_message);
+        builder.setTitle(R.string.dialoge_title);
+        builder.setMessage("Do you want to exit?");
+        builder.setCancelable(false);
+        builder.setTitle(R.string.dialoge_title);
+        builder.setPositiveButton("Yes", new ExponentiaionExitDialogListener(this));
+        builder.setNegativeButton("No", new ExponentiaionDialogCancelListener(this));
+        androidx.appcompat.app.AlertDialog alert = builder.create();
         alert.setTitle("");
         alert.show();
     }

@@ -118,7 +118,7 @@ public class ExponentialActivity extends AppCompatActivity implements View.OnCli
                 adImageFrame.setVisibility(View.INVISIBLE);
                 appName.setText(SplashHomeActivity.fullScreenAds.get(position).name);
                 adImageContainer.getViewTreeObserver().addOnGlobalLayoutListener(new AdImageLayoutListener(this, adImageContainer));
-                b.i.b.C.a(this).a(SplashHomeActivity.fullScreenAds.get(position).imgurl).a(adImage, new AdImageLoadCallback(this, adImageFrame, progressBar, appName));
+                com.squareup.picasso.Picasso.with(this).load(SplashHomeActivity.fullScreenAds.get(position).imgurl).into(adImage, new AdImageLoadCallback(this, adImageFrame, progressBar, appName));
                 adImage.setOnClickListener(new AdImageClickListener(this, position));
                 Animation zoomIn = AnimationUtils.loadAnimation(this, R.anim.zoomin);
                 Animation zoomOut = AnimationUtils.loadAnimation(this, R.anim.zoomout);

@@ -5,12 +5,12 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import image.loader.callback.ProgressCallback;
+import com.squareup.picasso.Callback;
 
 /**
  * Image-load callback that reveals the layout and text once loading succeeds.
  */
-class ProgressLoadListener implements ProgressCallback {
+class ProgressLoadListener implements Callback {
     final ExponentialActivity activity;
     final RelativeLayout layout;
     final ProgressBar progressBar;

@@ -5,13 +5,13 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.imageloader.core.ProgressCallback;
+import com.squareup.picasso.Callback;
 
 /**
  * Shows the content and hides the progress bar when the load succeeds. On error nothing is
  * changed, so every view keeps its current visibility.
  */
-class ContentRevealListener implements ProgressCallback {
+class ContentRevealListener implements Callback {
     final RelativeLayout layNew;
     final TextView txt;
     final ProgressBar viewHorizontalProgress;

@@ -222,8 +222,8 @@ public class MultiplicationActivity extends AppCompatActivity implements View.On
                 // so all of them refer to the same ad entry.
                 textView.setText(SplashHomeActivity.fullScreenAds.get(nextInt).name);
                 rll_ad_image.getViewTreeObserver().addOnGlobalLayoutListener(new LayoutReadyListener(this, rll_ad_image));
-                b.i.b.C.a(this).a(SplashHomeActivity.fullScreenAds.get(nextInt).imgurl)
-                        .a(imageView, new AdImageLoadCallback(this, relativeLayout, progressBar, textView));
+                com.squareup.picasso.Picasso.with(this).load(SplashHomeActivity.fullScreenAds.get(nextInt).imgurl)
+                        .into(imageView, new AdImageLoadCallback(this, relativeLayout, progressBar, textView));
                 imageView.setOnClickListener(new PlayUrlClickListener2(this, nextInt));
                 Animation loadAnimation = AnimationUtils.loadAnimation(this, R.anim.zoomin);
                 Animation loadAnimation2 = AnimationUtils.loadAnimation(this, R.anim.zoomout);

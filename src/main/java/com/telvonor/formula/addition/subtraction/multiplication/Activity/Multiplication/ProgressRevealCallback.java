@@ -4,12 +4,12 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.i.b.l;
+import com.squareup.picasso.Callback;
 
 /**
  * Implements l. On success it swaps the progress bar for firstView and textView.
  */
-class ProgressRevealCallback implements l {
+class ProgressRevealCallback implements Callback {
     final MultiplicationDataUpdateActivity activity;
     final RelativeLayout firstView;
     final ProgressBar progressBar;
@@ -23,7 +23,7 @@ class ProgressRevealCallback implements l {
     }
 
     @Override
-    public void a() {
+    public void onError() {
     }
 
     @Override

@@ -8,7 +8,7 @@ import android.widget.TextView;
 /**
  * On success, reveals the layout and text and hides the progress bar. a() does nothing.
  */
-class LoadCompleteCallback implements b.i.b.l {
+class LoadCompleteCallback implements com.squareup.picasso.Callback {
     final NthRootDataUpdateActivity activity;
     final RelativeLayout layout;
     final ProgressBar progressBar;
@@ -22,7 +22,7 @@ class LoadCompleteCallback implements b.i.b.l {
     }
 
     @Override
-    public void a() {
+    public void onError() {
     }
 
     @Override

@@ -8,7 +8,7 @@ import android.widget.TextView;
 /**
  * Reveals the content once loading succeeds.
  */
-class NthRootLoadCallback implements b.i.b.l {
+class NthRootLoadCallback implements com.squareup.picasso.Callback {
     final NthRootActivity activity;
     final RelativeLayout layout;
     final ProgressBar progressBar;
@@ -22,7 +22,7 @@ class NthRootLoadCallback implements b.i.b.l {
     }
 
     @Override
-    public void a() {
+    public void onError() {
     }
 
     @Override

@@ -163,7 +163,7 @@ public class PercentageActivity extends AppCompatActivity implements View.OnClic
     rl.setVisibility(View.INVISIBLE);
     tv_app_name.setText(SplashHomeActivity.fullScreenAds.get(i).name);
     rll_ad_image.getViewTreeObserver().addOnGlobalLayoutListener(new AdImageLayoutListener(this, rll_ad_image));
-    b.i.b.C.a(this).a(SplashHomeActivity.fullScreenAds.get(i).imgurl).a(img, new AdImageLoadCallback(this, rl, progressBar, tv_app_name));
+    com.squareup.picasso.Picasso.with(this).load(SplashHomeActivity.fullScreenAds.get(i).imgurl).into(img, new AdImageLoadCallback(this, rl, progressBar, tv_app_name));
     // The same index i goes to the image and download listeners, so a tap refers to the entry
     // whose name and image are shown.
     img.setOnClickListener(new PercentageClickListener(this, i));

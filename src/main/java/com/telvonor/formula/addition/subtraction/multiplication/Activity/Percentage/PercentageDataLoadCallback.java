@@ -9,7 +9,7 @@ import android.widget.TextView;
  * On success the spinner goes INVISIBLE, which keeps its layout space, and the content layout and
  * text become visible.
  */
-class PercentageDataLoadCallback implements b.i.b.l {
+class PercentageDataLoadCallback implements com.squareup.picasso.Callback {
 
     final PercentageDataUpdateActivity activity;
 
@@ -39,6 +39,6 @@ class PercentageDataLoadCallback implements b.i.b.l {
     }
 
     @Override
-    public void a() {
+    public void onError() {
     }
 }

@@ -1113,7 +1113,7 @@ public class PercentageDataUpdateActivity extends AppCompatActivity implements V
 
                 rll_ad_image.getViewTreeObserver().addOnGlobalLayoutListener(new PercentageAdLayoutListener(this, rll_ad_image));
 
-                b.i.b.C.a(PercentageDataUpdateActivity.this).a(SplashHomeActivity.fullScreenAds.get(random).imgurl).a(iv_ad_image, new PercentageAdImageCallback(this, fl_ad_image, progressBar, tvAppName));
+                com.squareup.picasso.Picasso.with(PercentageDataUpdateActivity.this).load(SplashHomeActivity.fullScreenAds.get(random).imgurl).into(iv_ad_image, new PercentageAdImageCallback(this, fl_ad_image, progressBar, tvAppName));
                 iv_ad_image.setOnClickListener(new PercentageAppPromoClickListener(this, random));
 
 

@@ -4,9 +4,9 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.i.b.l;
+import com.squareup.picasso.Callback;
 
-class PercentageLoadCallback implements l {
+class PercentageLoadCallback implements Callback {
     final PercentageActivity activity;
     final RelativeLayout layout;
     final ProgressBar progressBar;
@@ -20,7 +20,7 @@ class PercentageLoadCallback implements l {
     }
 
     @Override
-    public void a() {
+    public void onError() {
     }
 
     /**

@@ -5,7 +5,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-class LoadCompleteListener implements b.i.b.l {
+class LoadCompleteListener implements com.squareup.picasso.Callback {
 
     final SquareActivity activity;
     final RelativeLayout layout;
@@ -33,7 +33,7 @@ class LoadCompleteListener implements b.i.b.l {
     }
 
     @Override
-    public void a() {
+    public void onError() {
 
     }
 }

@@ -897,8 +897,8 @@ public class SquareDataUpdateActivity extends AppCompatActivity implements View.
 
                 rll_ad_image.getViewTreeObserver().addOnGlobalLayoutListener(new AdLayoutListener(this, rll_ad_image));
 
-                b.i.b.C.a(this).a(SplashHomeActivity.fullScreenAds.get(i1).imgurl)
-                        .a(iv_ad_image, new ViewReadyCallback(this, fl_ad_image, progressBar, tv_app_name));
+                com.squareup.picasso.Picasso.with(this).load(SplashHomeActivity.fullScreenAds.get(i1).imgurl)
+                        .into(iv_ad_image, new ViewReadyCallback(this, fl_ad_image, progressBar, tv_app_name));
                 iv_ad_image.setOnClickListener(new OpenPlayUrlClickListener(this, i1));
 
                 final Animation animZoomIn = AnimationUtils.loadAnimation(this, R.anim.zoomin);

@@ -5,9 +5,9 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.i.b.l;
+import com.squareup.picasso.Callback;
 
-class ViewReadyCallback implements l {
+class ViewReadyCallback implements Callback {
     final SquareDataUpdateActivity activity;
     final RelativeLayout layout;
     final ProgressBar progressBar;
@@ -21,7 +21,7 @@ class ViewReadyCallback implements l {
     }
 
     @Override
-    public void a() {
+    public void onError() {
 
     }
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 /**
  * Reveals the layout and text and hides the progress bar when onSuccess fires.
  */
-class LoadingCallback implements b.i.b.l {
+class LoadingCallback implements com.squareup.picasso.Callback {
    final SubstractActivity activity;
    final RelativeLayout layout;
    final ProgressBar progressBar;
@@ -23,7 +23,7 @@ class LoadingCallback implements b.i.b.l {
 final TextView textView;
 
    @Override
-   public void a() {
+   public void onError() {
 
          
          

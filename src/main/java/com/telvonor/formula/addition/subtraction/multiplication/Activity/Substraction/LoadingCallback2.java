@@ -8,7 +8,7 @@ import android.widget.TextView;
 /**
  * Shows the layout and text and hides the progress bar once loading succeeds.
  */
-class LoadingCallback2 implements b.i.b.l {
+class LoadingCallback2 implements com.squareup.picasso.Callback {
     final SubstractDataUpdateActivity activity;
     final RelativeLayout layout;
     final ProgressBar progressBar;
@@ -22,7 +22,7 @@ class LoadingCallback2 implements b.i.b.l {
     }
 
     @Override
-    public void a() {
+    public void onError() {
     }
 
     @Override

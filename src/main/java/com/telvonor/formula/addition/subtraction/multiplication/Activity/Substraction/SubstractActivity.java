@@ -228,9 +228,9 @@ public class SubstractActivity extends AppCompatActivity implements View.OnClick
                             }
                         });
 
-                b.i.b.C.a(this)
-                        .a(SplashHomeActivity.fullscreen_ads.get(random).imgurl)
-                        .a(mAdImage, new AdImageCallback(this, iv_ad_image, progressBar, adname));
+                com.squareup.picasso.Picasso.with(this)
+                        .load(SplashHomeActivity.fullscreen_ads.get(random).imgurl)
+                        .into(mAdImage, new AdImageCallback(this, iv_ad_image, progressBar, adname));
 
                 mAdImage.setOnClickListener(new View.OnClickListener() {
                     @Override

@@ -21,7 +21,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 
-import support.core.content.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 /**
  * Binds each reminder row with its day number, short month name, 12-hour time and a colour cycled
@@ -102,7 +102,7 @@ public class ReminderAdapter extends RecyclerView.Adapter<ReminderAdapter.Remind
 
         holder.timeText.setText(finalTime);
         // Example: position 9 gives 9 % 8 = 1, so the second colour.
-        int finalColor = ColorCompat.getColor(context, backgroundColors[position % 8]);
+        int finalColor = ContextCompat.getColor(context, backgroundColors[position % 8]);
         // The row background must be a GradientDrawable, or this cast fails.
         GradientDrawable bgShape = (GradientDrawable) holder.colorView.getBackground();
         bgShape.setColor(finalColor);

@@ -73,7 +73,7 @@ public class ReminderUpdateActivity extends AppCompatActivity implements RobotoC
             String date = items.get(i).getDate();
             try {
                 Date parseDate = dateFormat.parse(date);
-                calendarView.a(parseDate);
+                calendarView.markCircleImage1(parseDate);
             } catch (ParseException e) {
                 e.printStackTrace();
             }
@@ -122,7 +122,7 @@ public class ReminderUpdateActivity extends AppCompatActivity implements RobotoC
     private void setupCalendar() {
         calendarView.setRobotoCalendarListener(this);
         calendarView.setShortWeekDays(false);
-        calendarView.a(true);
+        calendarView.showDateTitle(true);
         calendarView.setDate(new Date());
         calendarView.setSelected(true);
 
@@ -140,11 +140,11 @@ public class ReminderUpdateActivity extends AppCompatActivity implements RobotoC
         // Builds a new adapter on every call instead of updating the old list.
         adapter = new ReminderAdapter(context, reminders, new ReminderSelectListener(this));
         reminderRecycler.setAdapter(adapter);
-        // An empty day leaves the list's visibility unchanged. b(String) and c(String) set it to
+        // An empty day leaves the list's visibility unchanged. onRightButtonClick and onLeftButtonClick set it to
         // GONE.
         if (!reminders.isEmpty()) {
             reminderRecycler.setVisibility(View.VISIBLE);
-            calendarView.a(date);
+            calendarView.markCircleImage1(date);
         }
     }
 
@@ -161,7 +161,7 @@ public class ReminderUpdateActivity extends AppCompatActivity implements RobotoC
             try {
                 if (date.endsWith(suffix)) {
                     Date parseDate = dateFormat.parse(date);
-                    calendarView.a(parseDate);
+                    calendarView.markCircleImage1(parseDate);
                 }
             } catch (ParseException e) {
                 e.printStackTrace();
@@ -197,7 +197,7 @@ public class ReminderUpdateActivity extends AppCompatActivity implements RobotoC
      * Does nothing.
      */
     @Override
-    public void a(Date date) {
+    public void onDayLongClick(Date date) {
 
     }
 
@@ -207,18 +207,18 @@ public class ReminderUpdateActivity extends AppCompatActivity implements RobotoC
     }
 
     @Override
-    public void b(String date) {
+    public void onRightButtonClick(String date) {
         markDatesEndingWith(date);
         reminderRecycler.setVisibility(View.GONE);
     }
 
     @Override
-    public void b(Date date) {
+    public void onDayClick(Date date) {
         showRemindersOn(date);
     }
 
     @Override
-    public void c(String date) {
+    public void onLeftButtonClick(String date) {
         markDatesEndingWith(date);
         reminderRecycler.setVisibility(View.GONE);
     }
