@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 /**
- * Holds the views to update when loading completes. a() deliberately does nothing.
+ * Holds the views to update when loading completes. onError() deliberately does nothing.
  */
 class LoadCompleteCallback implements com.squareup.picasso.Callback {
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.squareup.picasso.Callback;
 
 /**
- * onSuccess swaps the progress bar for the layout and text. a() does nothing.
+ * onSuccess swaps the progress bar for the layout and text. onError() does nothing.
  */
 class DataUpdateLoadCallback implements Callback {
     final ExponentiaionDataUpdateActivity activity;

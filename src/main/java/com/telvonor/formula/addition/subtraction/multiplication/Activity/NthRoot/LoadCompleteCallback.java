@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 /**
- * On success, reveals the layout and text and hides the progress bar. a() does nothing.
+ * On success, reveals the layout and text and hides the progress bar. onError() does nothing.
  */
 class LoadCompleteCallback implements com.squareup.picasso.Callback {
     final NthRootDataUpdateActivity activity;
