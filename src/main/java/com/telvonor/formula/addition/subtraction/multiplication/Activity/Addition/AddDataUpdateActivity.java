@@ -461,7 +461,7 @@ public class AddDataUpdateActivity extends AppCompatActivity implements View.OnC
 
     private void initTextToSpeech()
     {
-        speech = new TextToSpeech(getApplicationContext(), new TTeSInitListener(this));
+        speech = new TextToSpeech(getApplicationContext(), new TtsInitListener(this));
     }
 
     private void setClickListeners()
@@ -521,7 +521,7 @@ public class AddDataUpdateActivity extends AppCompatActivity implements View.OnC
             {
                 showLevelCompleteDialog(levelType);
             } else {
-                RateAppHelper.showRateDialog(context, new RateDialogListener(this));
+                RateAppHelper.showRateDialog(context, new AddDataUpdateDismissListener(this));
             }
         } catch (Exception e) { }
     }
@@ -595,7 +595,7 @@ public class AddDataUpdateActivity extends AppCompatActivity implements View.OnC
 
         // A new TextToSpeech is created on every call, and the listener chosen depends on whether
         // the type is "3".
-        speech = currentType.equalsIgnoreCase("3") ? new TextToSpeech(getApplicationContext(), new TTeSSpeakEqualsInitListener(this)) : new TextToSpeech(getApplicationContext(), new TTeSSpeakPartsInitListener(this));
+        speech = currentType.equalsIgnoreCase("3") ? new TextToSpeech(getApplicationContext(), new SpeakEqualsInitListener(this)) : new TextToSpeech(getApplicationContext(), new SpeakPartsInitListener(this));
         volumeImage.setVisibility(View.VISIBLE);
         answerTextLayout.setVisibility(View.GONE);
         volumeABImage.setVisibility(View.VISIBLE);
@@ -628,7 +628,7 @@ public class AddDataUpdateActivity extends AppCompatActivity implements View.OnC
             solText.setText(questions.get(0).getSolutionText());
         }
 
-        speech = currentType.equalsIgnoreCase("3") ? new TextToSpeech(getApplicationContext(), new TTeSSpeakEqualsInitListener2(this)) : new TextToSpeech(getApplicationContext(), new TTeSSpeakPartsInitListener2(this));
+        speech = currentType.equalsIgnoreCase("3") ? new TextToSpeech(getApplicationContext(), new SpeakEqualsInitListener2(this)) : new TextToSpeech(getApplicationContext(), new SpeakPartsInitListener2(this));
         volumeImage.setVisibility(View.VISIBLE);
         answerTextLayout.setVisibility(View.VISIBLE);
         volumeStopImage.setVisibility(View.VISIBLE);
@@ -682,9 +682,9 @@ public class AddDataUpdateActivity extends AppCompatActivity implements View.OnC
 
                 rll_ad_image.getViewTreeObserver().addOnGlobalLayoutListener(new AdImageLayoutListener(this, rll_ad_image));
 
-                com.squareup.picasso.Picasso.with(this).load(SplashHomeActivity.fullScreenAds.get(ad).imgurl).into(bannerImg, new AdImageLoadCallback(this, fl_ad_image, progressBar, tv_app_name));
+                com.squareup.picasso.Picasso.with(this).load(SplashHomeActivity.fullScreenAds.get(ad).imgurl).into(bannerImg, new ProgressCallback(this, fl_ad_image, progressBar, tv_app_name));
 
-                bannerImg.setOnClickListener(new AdImageClickListener(this, ad));
+                bannerImg.setOnClickListener(new OpenUrlClickListener(this, ad));
 
                 final Animation animShake = AnimationUtils.loadAnimation(this, R.anim.shake);
                 final Animation animZooomout = AnimationUtils.loadAnimation(this, R.anim.zoomout);
@@ -694,9 +694,9 @@ public class AddDataUpdateActivity extends AppCompatActivity implements View.OnC
                 animZooomin.setAnimationListener(new ZoomInAnimationListener(this, null, animZooomout));
                 animZooomout.setAnimationListener(new ZoomOutAnimationListener(this, null, animZooomin));
 
-                btn_download.setOnClickListener(new AdDownloadClickListener(this, ad));
+                btn_download.setOnClickListener(new PlayUrlClickListener(this, ad));
 
-                btn_cancel.setOnClickListener(new AdCancelClickListener(this, dialog));
+                btn_cancel.setOnClickListener(new DialogDismissClickListener(this, dialog));
 
                 adDialog.show();
             } else {
@@ -1155,8 +1155,8 @@ public class AddDataUpdateActivity extends AppCompatActivity implements View.OnC
             }
         }
 
-        iv_next.setOnClickListener(new btnLevelListAdClicl(this, dialog));
-        iv_home.setOnClickListener(new btnCloseListAdClick(this, dialog));
+        iv_next.setOnClickListener(new ExitDialogAdClickListener(this, dialog));
+        iv_home.setOnClickListener(new ExitDialogCloseClickListener(this, dialog));
 
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // The dialog is not cancelable, so it closes only through its home and next buttons.
@@ -1181,7 +1181,7 @@ public class AddDataUpdateActivity extends AppCompatActivity implements View.OnC
             {
                 MediaPlayer player = MediaPlayer.create(this, R.raw.coin);
                 player.start();
-                player.setOnCompletionListener(new SoundEffectCompletedListener(this));
+                player.setOnCompletionListener(new SoundReleaseListener(this));
             }
 
         } catch (Exception ignored) { }
@@ -1263,7 +1263,7 @@ public class AddDataUpdateActivity extends AppCompatActivity implements View.OnC
             {
                 MediaPlayer player = MediaPlayer.create(this, R.raw.wrong_2);
                 player.start();
-                player.setOnCompletionListener(new DoneR(this));
+                player.setOnCompletionListener(new EffectReleaseListener(this));
             }
         } catch (Exception e)
         {

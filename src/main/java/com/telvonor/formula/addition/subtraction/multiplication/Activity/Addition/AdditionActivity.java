@@ -179,12 +179,12 @@ public class AdditionActivity extends AppCompatActivity implements View.OnClickL
                 // layout, the progress bar and the app name view.
                 flAdImage.setVisibility(4);
                 tvAppName.setText(SplashHomeActivity.fullScreenAds.get(randomNum).name);
-                llAdImage.getViewTreeObserver().addOnGlobalLayoutListener(new AdGlobalLayoutListener(this, llAdImage));
+                llAdImage.getViewTreeObserver().addOnGlobalLayoutListener(new AdImageLayoutListener(this, llAdImage));
                 com.squareup.picasso.Picasso.with(this).load(SplashHomeActivity.fullScreenAds.get(randomNum).imgurl)
-                        .into(ivAdImage, new AdImageLoadCallback(this, flAdImage, progressBar, tvAppName));
+                        .into(ivAdImage, new AdditionLoadCallback(this, flAdImage, progressBar, tvAppName));
                 // The image and the download button get the same index, so they act on the entry
                 // whose name is shown.
-                ivAdImage.setOnClickListener(new AdImageClickListener(this, randomNum));
+                ivAdImage.setOnClickListener(new AdditionPromoClickListener(this, randomNum));
                 Animation zoomIn = AnimationUtils.loadAnimation(this, R.anim.zoomin);
                 Animation zoomOut = AnimationUtils.loadAnimation(this, R.anim.zoomout);
                 Animation shake = AnimationUtils.loadAnimation(this, R.anim.shake);
@@ -192,7 +192,7 @@ public class AdditionActivity extends AppCompatActivity implements View.OnClickL
                 shake.setAnimationListener(new ShakeAnimationListener(this, downloadBtn, shake));
                 zoomIn.setAnimationListener(new ZoomInAnimationListener(this, null, zoomOut));
                 zoomOut.setAnimationListener(new ZoomOutAnimationListener(this, null, zoomIn));
-                downloadBtn.setOnClickListener(new DownloadClickListener(this, randomNum));
+                downloadBtn.setOnClickListener(new AdditionPromoItemClickListener(this, randomNum));
                 cancelBtn.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
                         // The dialog is dismissed before finish so its window is not left attached

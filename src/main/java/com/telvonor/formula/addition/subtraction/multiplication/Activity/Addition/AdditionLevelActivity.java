@@ -119,7 +119,7 @@ public class AdditionLevelActivity extends AppCompatActivity implements LevelAda
                 case 1:
                     this.score = PrefsHelper.getInt(this, "score", 0);
                     if (this.score >= GameConstants.adScoreThreshold) {
-                        AdHelper.showAd(this, new AdditionalLevelAdCallback(this, position));
+                        AdHelper.showAd(this, new AdditionLevelNextStepCallback(this, position));
                         return;
                     } else {
                         AdHelper.showAd(this);
@@ -128,7 +128,7 @@ public class AdditionLevelActivity extends AppCompatActivity implements LevelAda
                 case 2:
                     this.score = PrefsHelper.getInt(this, "score", 0);
                     if (this.score >= GameConstants.adScoreThreshold) {
-                        AdHelper.showAd(this, new CloseTo100LevelAdCallback(this, position));
+                        AdHelper.showAd(this, new AdditionLevelAltStepCallback(this, position));
                         return;
                     } else {
                         AdHelper.showAd(this);
@@ -326,7 +326,7 @@ public class AdditionLevelActivity extends AppCompatActivity implements LevelAda
         this.recyclerView.setLayoutManager(new GridLayoutManager(this, 4));
         // The adapter is given a LevelItemClickListener and this activity. This activity's
         // onItemClick is empty.
-        this.levelAdapter = new LevelAdapter(this, this.levels, this.addType, new LevelItemClickListener(this));
+        this.levelAdapter = new LevelAdapter(this, this.levels, this.addType, new AdditionLevelItemClickListener(this));
         this.levelAdapter.setOnItemClickListener(this);
         this.recyclerView.setAdapter(this.levelAdapter);
     }

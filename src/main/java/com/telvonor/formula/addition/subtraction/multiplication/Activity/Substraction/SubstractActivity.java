@@ -230,7 +230,7 @@ public class SubstractActivity extends AppCompatActivity implements View.OnClick
 
                 com.squareup.picasso.Picasso.with(this)
                         .load(SplashHomeActivity.fullscreen_ads.get(random).imgurl)
-                        .into(mAdImage, new AdImageCallback(this, iv_ad_image, progressBar, adname));
+                        .into(mAdImage, new LoadingCallback(this, iv_ad_image, progressBar, adname));
 
                 mAdImage.setOnClickListener(new View.OnClickListener() {
                     @Override

@@ -217,7 +217,7 @@ public class SubtractionLevelActivity extends AppCompatActivity implements View.
         levelRecycler.setLayoutManager(new GridLayoutManager(this, 4));
         // onResume refills this same levels list in place and then calls refresh(), so the list
         // instance is never replaced.
-        levelAdapter = new LevelAdapter(this, levels, levelType, new LevelClickHandler(this));
+        levelAdapter = new LevelAdapter(this, levels, levelType, new LevelItemClickListener(this));
 
         levelAdapter.setOnItemClickListener(this);
         levelRecycler.setAdapter(levelAdapter);
@@ -323,7 +323,7 @@ public class SubtractionLevelActivity extends AppCompatActivity implements View.
                     if (MainApplication.getInstance().showInterstitial()) {
                         // With an interstitial showing, starting the screen is left to the
                         // listener, which gets index and the prepared intent.
-                        MainApplication.getInstance().interstitialAd.setAdListener(new LevelAdRouteListenerO(SubtractionLevelActivity.this, index, startIntent));
+                        MainApplication.getInstance().interstitialAd.setAdListener(new LevelOneAdListener(SubtractionLevelActivity.this, index, startIntent));
                     } else {
                         try {
                             Log.e(LOG_TAG, "onItemClick: try if    ");
@@ -339,7 +339,7 @@ public class SubtractionLevelActivity extends AppCompatActivity implements View.
                     break;
                 case 2:
                     if (MainApplication.getInstance().showInterstitial()) {
-                        MainApplication.getInstance().interstitialAd.setAdListener(new LevelAdRouteListenerP(SubtractionLevelActivity.this, index, startIntent));
+                        MainApplication.getInstance().interstitialAd.setAdListener(new LevelTwoAdListener(SubtractionLevelActivity.this, index, startIntent));
                     } else {
                         try {
                             Log.e(LOG_TAG, "onItemClick: try if    ");
@@ -352,7 +352,7 @@ public class SubtractionLevelActivity extends AppCompatActivity implements View.
                     break;
                 case 3:
                     if (MainApplication.getInstance().showInterstitial()) {
-                        MainApplication.getInstance().interstitialAd.setAdListener(new LevelAdRouteListenerQ(SubtractionLevelActivity.this, index, startIntent));
+                        MainApplication.getInstance().interstitialAd.setAdListener(new LevelThreeAdListener(SubtractionLevelActivity.this, index, startIntent));
                     } else {
                         try {
                             Log.e(LOG_TAG, "onItemClick: try if    ");
