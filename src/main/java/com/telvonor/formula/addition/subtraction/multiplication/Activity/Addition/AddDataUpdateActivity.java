@@ -651,7 +651,7 @@ public class AddDataUpdateActivity extends AppCompatActivity implements View.OnC
      * proceedAfterAd and the caller's dialog is dismissed. The flow therefore never waits on an ad
      * that is not there.
      */
-    private void showFullScreenAd(Dialog dialog) {
+    void showFullScreenAd(Dialog dialog) {
         try {
             if (SplashHomeActivity.fullScreenAds.size() > 0)
             {
@@ -960,7 +960,7 @@ public class AddDataUpdateActivity extends AppCompatActivity implements View.OnC
         updateStarImage(resultStarImage);
     }
 
-    private void speak(String equation)
+    void speak(String equation)
     {
         stopSpeech();
         speech.speak(equation, TextToSpeech.QUEUE_FLUSH, null);

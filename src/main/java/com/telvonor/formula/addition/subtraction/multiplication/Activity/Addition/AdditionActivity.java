@@ -112,7 +112,7 @@ public class AdditionActivity extends AppCompatActivity implements View.OnClickL
      * Inflates the ad layout into the container and binds the ad's texts. The ad is unregistered
      * first so it is not bound to an earlier view.
      */
-    private void populateNativeAd(NativeAd nativeAd) {
+    void populateNativeAd(NativeAd nativeAd) {
         nativeAd.unregisterView();
         this.nativeAdContainer = (NativeAdLayout) findViewById(R.id.native_ad_container);
         this.nativeAdView = (LinearLayout) LayoutInflater.from(this).inflate(R.layout.fb_native_layout, this.nativeAdContainer, false);

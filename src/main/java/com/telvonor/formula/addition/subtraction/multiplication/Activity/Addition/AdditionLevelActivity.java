@@ -154,7 +154,7 @@ public class AdditionLevelActivity extends AppCompatActivity implements LevelAda
                                 try {
                                     // The cast keeps the low 32 bits of the long. A value above
                                     // 2,147,483,647 would wrap to a negative int.
-                                    GameConstants.additionalLevelTime = (int) AdditionLevelActivity.this.levels.get(position).getElapsedTime();
+                                    GameConstants.levelOneCount = (int) AdditionLevelActivity.this.levels.get(position).getElapsedTime();
                                     AdditionLevelActivity.this.startActivity(finalIntent);
                                 } catch (Exception e) {
                                     e.printStackTrace();
@@ -174,7 +174,7 @@ public class AdditionLevelActivity extends AppCompatActivity implements LevelAda
                             }
 
                             public void onInterstitialDismissed(Ad ad) {
-                                GameConstants.additionalLevelTime = (int) AdditionLevelActivity.this.levels.get(position).getElapsedTime();
+                                GameConstants.levelOneCount = (int) AdditionLevelActivity.this.levels.get(position).getElapsedTime();
                                 AdditionLevelActivity.this.startActivity(finalIntent);
                             }
                         });
@@ -182,14 +182,14 @@ public class AdditionLevelActivity extends AppCompatActivity implements LevelAda
                     }
                     // No interstitial was shown, so the level starts immediately.
                     try {
-                        GameConstants.additionalLevelTime = (int) this.levels.get(position).getElapsedTime();
+                        GameConstants.levelOneCount = (int) this.levels.get(position).getElapsedTime();
                         startActivity(intent);
                         return;
                     } catch (Exception e) {
                         e.printStackTrace();
                         return;
                     }
-                // Same flow as case 1, but the time goes to closeTo100LevelTime.
+                // Same flow as case 1, but the level goes to levelTwoCount.
                 case 2:
                     if (MainApplication.getInstance().showInterstitial()) {
                         finalIntent = intent;
@@ -197,7 +197,7 @@ public class AdditionLevelActivity extends AppCompatActivity implements LevelAda
                             public void onError(Ad ad, AdError adError) {
                                 try {
                                     Log.e(AdditionLevelActivity.TAG, "onItemClick: try if    ");
-                                    GameConstants.closeTo100LevelTime = (int) AdditionLevelActivity.this.levels.get(position).getElapsedTime();
+                                    GameConstants.levelTwoCount = (int) AdditionLevelActivity.this.levels.get(position).getElapsedTime();
                                     AdditionLevelActivity.this.startActivity(finalIntent);
                                 } catch (Exception e) {
                                     e.printStackTrace();
@@ -217,7 +217,7 @@ public class AdditionLevelActivity extends AppCompatActivity implements LevelAda
                             }
 
                             public void onInterstitialDismissed(Ad ad) {
-                                GameConstants.closeTo100LevelTime = (int) AdditionLevelActivity.this.levels.get(position).getElapsedTime();
+                                GameConstants.levelTwoCount = (int) AdditionLevelActivity.this.levels.get(position).getElapsedTime();
                                 AdditionLevelActivity.this.startActivity(finalIntent);
                             }
                         });
@@ -225,7 +225,7 @@ public class AdditionLevelActivity extends AppCompatActivity implements LevelAda
                     }
                     try {
                         Log.e(TAG, "onItemClick: try if    ");
-                        GameConstants.closeTo100LevelTime = (int) this.levels.get(position).getElapsedTime();
+                        GameConstants.levelTwoCount = (int) this.levels.get(position).getElapsedTime();
                         startActivity(intent);
                         return;
                     } catch (Exception e2) {
@@ -258,7 +258,7 @@ public class AdditionLevelActivity extends AppCompatActivity implements LevelAda
         dialog.show();
     }
 
-    private void populateNativeAd(NativeAd nativeAd) {
+    void populateNativeAd(NativeAd nativeAd) {
         nativeAd.unregisterView();
         this.nativeAdContainer = (NativeAdLayout) findViewById(R.id.native_ad_container);
         this.nativeAdView = (LinearLayout) LayoutInflater.from(this).inflate(R.layout.fb_native_layout, this.nativeAdContainer, false);

@@ -9,7 +9,7 @@ import com.facebook.ads.InterstitialAdListener;
 
 /**
  * Interstitial shown before a level opens. Whether the ad is dismissed or fails,
- * GameConstants.levelId is set from the tapped level and launchIntent is started.
+ * GameConstants.levelOneCount is set from the tapped level and launchIntent is started.
  */
 class AdditionLevelLaunchAdListener implements InterstitialAdListener {
     final AdditionLevelActivity activity;
@@ -35,9 +35,9 @@ class AdditionLevelLaunchAdListener implements InterstitialAdListener {
 
         activity.reloadInterstitialAd();
         try {
-            // levelId is set before startActivity so the started screen can read it. The id is
+            // levelOneCount is set before startActivity so the started screen can read it. The id is
             // cast to int.
-            com.telvonor.formula.addition.subtraction.multiplication.Other.GameConstants.levelId = (int) activity.levels.get(position).getId();
+            com.telvonor.formula.addition.subtraction.multiplication.Other.GameConstants.levelOneCount = (int) activity.levels.get(position).getId();
             activity.startActivity(launchIntent);
         } catch (Exception e) {
             e.printStackTrace();
@@ -50,7 +50,7 @@ class AdditionLevelLaunchAdListener implements InterstitialAdListener {
         // On error the level opens without an ad, and unlike on dismiss no new interstitial is
         // requested.
         try {
-            com.telvonor.formula.addition.subtraction.multiplication.Other.GameConstants.levelId = (int) activity.levels.get(position).getId();
+            com.telvonor.formula.addition.subtraction.multiplication.Other.GameConstants.levelOneCount = (int) activity.levels.get(position).getId();
             activity.startActivity(launchIntent);
         } catch (Exception e) {
             e.printStackTrace();

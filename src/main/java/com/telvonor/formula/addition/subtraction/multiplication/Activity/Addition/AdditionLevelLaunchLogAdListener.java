@@ -9,7 +9,7 @@ import com.facebook.ads.InterstitialAdListener;
 
 /**
  * Same flow as AdditionLevelLaunchAdListener but for the alternate levels: it writes
- * GameConstants.altLevelId instead of levelId.
+ * GameConstants.levelTwoCount instead of levelOneCount.
  */
 class AdditionLevelLaunchLogAdListener implements InterstitialAdListener {
     private final AdditionLevelActivity activity;
@@ -36,9 +36,9 @@ class AdditionLevelLaunchLogAdListener implements InterstitialAdListener {
         activity.reloadInterstitialAd();
         try {
             Log.e(AdditionLevelActivity.TAG, "onItemClick: try if    ");
-            // altLevelId is set before startActivity so the started screen can read it. The id is
+            // levelTwoCount is set before startActivity so the started screen can read it. The id is
             // cast to int.
-            com.telvonor.formula.addition.subtraction.multiplication.Other.GameConstants.altLevelId = (int) activity.levels.get(position).getId();
+            com.telvonor.formula.addition.subtraction.multiplication.Other.GameConstants.levelTwoCount = (int) activity.levels.get(position).getId();
             activity.startActivity(launchIntent);
         } catch (Exception e) {
             e.printStackTrace();
@@ -52,7 +52,7 @@ class AdditionLevelLaunchLogAdListener implements InterstitialAdListener {
         // requested.
         try {
             Log.e(AdditionLevelActivity.TAG, "onItemClick: try if    ");
-            com.telvonor.formula.addition.subtraction.multiplication.Other.GameConstants.altLevelId = (int) activity.levels.get(position).getId();
+            com.telvonor.formula.addition.subtraction.multiplication.Other.GameConstants.levelTwoCount = (int) activity.levels.get(position).getId();
             activity.startActivity(launchIntent);
         } catch (Exception e) {
             e.printStackTrace();

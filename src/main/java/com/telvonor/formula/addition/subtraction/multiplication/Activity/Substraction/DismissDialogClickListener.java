@@ -19,7 +19,7 @@ class DismissDialogClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
         activity.adDialog.dismiss();
-        activity.resetAfterAd();
+        activity.resetActivity();
         this.dialog.dismiss();
     }
 }

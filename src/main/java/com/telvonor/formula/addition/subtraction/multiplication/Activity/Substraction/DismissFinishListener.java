@@ -14,7 +14,7 @@ class DismissFinishListener implements View.OnClickListener {
    public void onClick(View view) {
       // The dialog is dismissed before the activity finishes, so it is not left attached to a
       // closing window.
-      this.activity.adsDialog.dismiss();
+      this.activity.ad_dia.dismiss();
                this.activity.finish();
    }
 }

@@ -13,7 +13,7 @@ class ExamCountDownTimer extends CountDownTimer {
     @Override
     public void onFinish() {
         this.activity.disableInputs();
-        this.activity.resetCountdownView();
+        this.activity.disableChoices();
         /*reset the timer display to 0*/
         this.activity.progressText.setText("0");
         this.activity.timeProgress.setProgress(0);
@@ -22,8 +22,8 @@ class ExamCountDownTimer extends CountDownTimer {
         // A timeout is recorded as a wrong answer with the value "0".
         this.activity.recordWrongAnswer("0");
         /*finish the level or move on to the next question*/
-        if (this.activity.questionNumber > 10) {
-            this.activity.questionNumber = 0;
+        if (this.activity.questionCount > 10) {
+            this.activity.questionCount = 0;
             this.activity.onLevelComplete();
         } else {
             this.activity.startCountdown();
@@ -38,7 +38,7 @@ class ExamCountDownTimer extends CountDownTimer {
         // At one second left, inputs are disabled before onFinish scores the question.
         if (sec == 1) {
             this.activity.disableInputs();
-            this.activity.resetCountdownView();
+            this.activity.disableChoices();
         }
         this.activity.spareCount = sec;
         this.activity.progressText.setText(String.valueOf(this.activity.spareCount));

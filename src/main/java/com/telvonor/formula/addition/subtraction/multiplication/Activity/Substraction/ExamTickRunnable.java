@@ -14,8 +14,8 @@ class ExamTickRunnable implements Runnable {
     public void run() {
         // More than ten questions ends the level and resets the counter to 0. Only "sec" mode
         // restarts the countdown before the next question.
-        if (this.activity.questionNumber > 10) {
-            this.activity.questionNumber = 0;
+        if (this.activity.questionCount > 10) {
+            this.activity.questionCount = 0;
             this.activity.onLevelComplete();
         } else {
             if (this.activity.challengeMode.equalsIgnoreCase("sec")) {

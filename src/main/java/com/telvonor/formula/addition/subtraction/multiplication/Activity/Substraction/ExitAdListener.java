@@ -37,7 +37,7 @@ class ExitAdListener implements InterstitialAdListener {
     public void onInterstitialDismissed(Ad ad) {
         // Reloads the interstitial for its next use, then resets the level and closes the dialog.
         this.holder.activity.reloadInterstitialAd();
-        this.holder.activity.resetAfterAd();
+        this.holder.activity.resetActivity();
         this.holder.dialog.dismiss();
     }
 

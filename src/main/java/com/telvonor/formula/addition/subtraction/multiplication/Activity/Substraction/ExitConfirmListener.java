@@ -26,10 +26,10 @@ class ExitConfirmListener implements DialogInterface.OnClickListener {
         }
         // At question ten the leftover count is added to the stored score. Otherwise the score is
         // replaced by the current one before saving.
-        if (this.activity.questionNumber == 10) {
+        if (this.activity.questionCount == 10) {
             GameConstants.score += this.activity.leftoverCount;
         } else {
-            GameConstants.score = this.activity.currentScore;
+            GameConstants.score = this.activity.totalScore;
         }
         PrefsHelper.putInt(this.activity, "score", GameConstants.score);
         this.activity.finish();

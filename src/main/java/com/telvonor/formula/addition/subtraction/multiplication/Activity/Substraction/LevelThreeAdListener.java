@@ -10,7 +10,7 @@ import com.telvonor.formula.addition.subtraction.multiplication.Other.GameConsta
 
 /**
  * Opens the chosen level once the interstitial ends, whether dismissed or failed, recording its id
- * in GameConstants.levelIdThree first.
+ * in GameConstants.subThreeLevel first.
  */
 class LevelThreeAdListener implements InterstitialAdListener {
    final SubtractionLevelActivity level;
@@ -37,7 +37,7 @@ class LevelThreeAdListener implements InterstitialAdListener {
                    Log.e(SubtractionLevelActivity.LOG_TAG, "onItemClick: try if    ");
                    // The index must still be valid in level.levels when this runs. Otherwise the
                    // catch logs the error and the level is not opened. The id is narrowed to int.
-                   GameConstants.levelIdThree = (int) level.levels.get(index).getId();
+                   GameConstants.subThreeLevel = (int) level.levels.get(index).getId();
                    level.startActivity(intent);
                } catch (Exception ex) {
                    ex.printStackTrace();
@@ -49,7 +49,7 @@ class LevelThreeAdListener implements InterstitialAdListener {
          try 
          {
                Log.e(SubtractionLevelActivity.LOG_TAG, "onItemClick: try if    ");
-               GameConstants.levelIdThree = (int) level.levels.get(index).getId();
+               GameConstants.subThreeLevel = (int) level.levels.get(index).getId();
                level.startActivity(intent);
          } catch (Exception ex)
           {

@@ -19,7 +19,7 @@ class NextAdClickListener implements View.OnClickListener {
         // With no interstitial shown, the level advances and the dialog closes at once. Otherwise
         // NextAdListener does both when the ad ends.
         if (!MainApplication.getInstance().showInterstitial()) {
-            this.activity.advanceLevel();
+            this.activity.unlockNextLevel();
             this.dialog.dismiss();
         } else {
             MainApplication.getInstance().interstitialAd.setAdListener(new NextAdListener(this));

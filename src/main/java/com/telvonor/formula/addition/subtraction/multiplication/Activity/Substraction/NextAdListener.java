@@ -38,13 +38,13 @@ class NextAdListener implements InterstitialAdListener {
         // The level advances and the dialog closes whether the ad is dismissed or fails. Only
         // dismissal reloads the interstitial.
         this.holder.activity.reloadInterstitialAd();
-        this.holder.activity.advanceLevel();
+        this.holder.activity.unlockNextLevel();
         this.holder.dialog.dismiss();
     }
 
     @Override
     public void onError(Ad ad, AdError adError) {
-        this.holder.activity.advanceLevel();
+        this.holder.activity.unlockNextLevel();
         this.holder.dialog.dismiss();
     }
 }

@@ -14,8 +14,8 @@ class QuizTickRunnable implements Runnable {
     public void run() {
         // Past question ten, the counter goes back to 0 and the level completes. Otherwise, "sec"
         // mode also restarts the countdown.
-        if (this.activity.questionNumber > 10) {
-            this.activity.questionNumber = 0;
+        if (this.activity.questionCount > 10) {
+            this.activity.questionCount = 0;
             this.activity.onLevelComplete();
         } else {
             if (this.activity.challengeMode.equalsIgnoreCase("sec")) {

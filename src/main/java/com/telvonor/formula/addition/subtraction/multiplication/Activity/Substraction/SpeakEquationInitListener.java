@@ -27,8 +27,8 @@ class SpeakEquationInitListener implements TextToSpeech.OnInitListener {
                 return;
             }
             SubstractDataUpdateActivity substractDataUpdateActivity = activity;
-            // questionList must be non-empty, or get(0) throws.
-            substractDataUpdateActivity.speakEquation(((VideoItem) substractDataUpdateActivity.questionList.get(0)).getSubtitle().concat("minus").concat(((VideoItem) activity.questionList.get(0)).getCategory()).concat("euqals").concat(((VideoItem) activity.questionList.get(0)).getAuthor()));
+            // listQuesAns must be non-empty, or get(0) throws.
+            substractDataUpdateActivity.speakText(((VideoItem) substractDataUpdateActivity.listQuesAns.get(0)).getSubtitle().concat("minus").concat(((VideoItem) activity.listQuesAns.get(0)).getCategory()).concat("euqals").concat(((VideoItem) activity.listQuesAns.get(0)).getAuthor()));
         }
     }
 }

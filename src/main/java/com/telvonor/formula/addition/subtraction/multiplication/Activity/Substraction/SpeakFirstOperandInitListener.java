@@ -26,8 +26,8 @@ class SpeakFirstOperandInitListener implements TextToSpeech.OnInitListener {
                 return;
             }
             SubstractDataUpdateActivity substractDataUpdateActivity = activity;
-            // questionList must hold at least one item.
-            substractDataUpdateActivity.speakEquation(((VideoItem) substractDataUpdateActivity.questionList.get(0)).getSubtitle().concat("minus").concat(((VideoItem) activity.questionList.get(0)).getCategory()));
+            // listQuesAns must hold at least one item.
+            substractDataUpdateActivity.speakText(((VideoItem) substractDataUpdateActivity.listQuesAns.get(0)).getSubtitle().concat("minus").concat(((VideoItem) activity.listQuesAns.get(0)).getCategory()));
         }
     }
 }

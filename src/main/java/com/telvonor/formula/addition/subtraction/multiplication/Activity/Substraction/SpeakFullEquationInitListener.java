@@ -26,9 +26,9 @@ class SpeakFullEquationInitListener implements TextToSpeech.OnInitListener {
                 return;
             }
             SubstractDataUpdateActivity substractDataUpdateActivity = activity;
-            // get(0) throws if questionList is empty, so at least one question must be loaded
+            // get(0) throws if listQuesAns is empty, so at least one question must be loaded
             // first.
-            substractDataUpdateActivity.speakEquation(((VideoItem) substractDataUpdateActivity.questionList.get(0)).getSubtitle().concat("minus").concat(((VideoItem) activity.questionList.get(0)).getCategory()).concat("euqals").concat(((VideoItem) activity.questionList.get(0)).getAuthor()));
+            substractDataUpdateActivity.speakText(((VideoItem) substractDataUpdateActivity.listQuesAns.get(0)).getSubtitle().concat("minus").concat(((VideoItem) activity.listQuesAns.get(0)).getCategory()).concat("euqals").concat(((VideoItem) activity.listQuesAns.get(0)).getAuthor()));
         }
     }
 }

@@ -27,8 +27,8 @@ class SpeakPartialEquationInitListener implements TextToSpeech.OnInitListener {
                 return;
             }
             SubstractDataUpdateActivity substractDataUpdateActivity = activity;
-            // Requires at least one entry in questionList.
-            substractDataUpdateActivity.speakEquation(((VideoItem) substractDataUpdateActivity.questionList.get(0)).getSubtitle().concat("minus").concat(((VideoItem) activity.questionList.get(0)).getCategory()));
+            // Requires at least one entry in listQuesAns.
+            substractDataUpdateActivity.speakText(((VideoItem) substractDataUpdateActivity.listQuesAns.get(0)).getSubtitle().concat("minus").concat(((VideoItem) activity.listQuesAns.get(0)).getCategory()));
         }
     }
 }

@@ -124,7 +124,7 @@ public class SubstractActivity extends AppCompatActivity implements View.OnClick
      * Unregisters first so the ad is not left bound to an earlier view. Every call adds a new
      * child to the container, so a second call would stack a second ad view.
      */
-    private void showNativeAd(NativeAd nativeAd) {
+    void showNativeAd(NativeAd nativeAd) {
         nativeAd.unregisterView();
         adContainer = (NativeAdLayout) findViewById(R.id.native_ad_container);
         LayoutInflater inflater = LayoutInflater.from(this);
@@ -168,19 +168,19 @@ public class SubstractActivity extends AppCompatActivity implements View.OnClick
     Dialog ad_dia;
 
     /**
-     * Shows one randomly picked entry from SplashHomeActivity.fullscreen_ads in a dialog that
+     * Shows one randomly picked entry from SplashHomeActivity.fullScreenAds in a dialog that
      * cannot be cancelled. If the list is empty, or anything in here throws, the activity just
      * finishes.
      */
     final void showFullScreenAd() {
         try {
-            if (SplashHomeActivity.fullscreen_ads.size() > 0) {
+            if (SplashHomeActivity.fullScreenAds.size() > 0) {
 
 
 
 
                 final int min = 0;
-                final int max = SplashHomeActivity.fullscreen_ads.size();
+                final int max = SplashHomeActivity.fullScreenAds.size();
                 // Picks an index in [0, size); with 3 ads it yields 0, 1 or 2. min is 0, so adding
                 // it changes nothing.
                 final int random = new Random().nextInt(max - min) + min;
@@ -208,7 +208,7 @@ public class SubstractActivity extends AppCompatActivity implements View.OnClick
                 // The image container starts hidden. It, the progress bar and the name view are
                 // handed to AdImageCallback below.
                 iv_ad_image.setVisibility(View.INVISIBLE);
-                adname.setText(SplashHomeActivity.fullscreen_ads.get(random).name);
+                adname.setText(SplashHomeActivity.fullScreenAds.get(random).name);
 
                 rll_ad_image.getViewTreeObserver()
                         .addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
@@ -229,15 +229,15 @@ public class SubstractActivity extends AppCompatActivity implements View.OnClick
                         });
 
                 com.squareup.picasso.Picasso.with(this)
-                        .load(SplashHomeActivity.fullscreen_ads.get(random).imgurl)
+                        .load(SplashHomeActivity.fullScreenAds.get(random).imgurl)
                         .into(mAdImage, new LoadingCallback(this, iv_ad_image, progressBar, adname));
 
                 mAdImage.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // random is captured as final, so the image and the download button both
-                        // open the same entry's videolink through ACTION_VIEW.
-                        String appPackageName = SplashHomeActivity.fullscreen_ads.get(random).videolink;
+                        // open the same entry's playurl through ACTION_VIEW.
+                        String appPackageName = SplashHomeActivity.fullScreenAds.get(random).playurl;
                         startActivity(new Intent(Intent.ACTION_VIEW,
                                 Uri.parse(appPackageName)));
                     }
@@ -276,7 +276,7 @@ public class SubstractActivity extends AppCompatActivity implements View.OnClick
 
                     @Override
                     public void onClick(View arg0) {
-                        String videoUrl = SplashHomeActivity.fullscreen_ads.get(random).videolink;
+                        String videoUrl = SplashHomeActivity.fullScreenAds.get(random).playurl;
                         Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(videoUrl));
                         startActivity(browserIntent);
                     }

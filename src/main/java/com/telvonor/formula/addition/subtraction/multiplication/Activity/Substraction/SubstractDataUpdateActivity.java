@@ -119,6 +119,9 @@ public class SubstractDataUpdateActivity extends AppCompatActivity implements Vi
     private FirebaseAnalytics analytics;
     ArrayList<VideoItem> listQuesAns = new ArrayList<>();
     int roundLeft = 0;
+    /** Seconds left on the question countdown, and the count the exit confirm adds to the score. */
+    int spareCount = 0;
+    int leftoverCount = 0;
     int roundQuotient = 0;
     private LinearLayout progressLayout;
     private LinearLayout timerLayout;
@@ -562,7 +565,7 @@ public class SubstractDataUpdateActivity extends AppCompatActivity implements Vi
         volumeEyeImage.setVisibility(View.GONE);
     }
 
-    private void speakText(String text) {
+    void speakText(String text) {
         // speech must already be non-null here, from initSpeech or one of the setup*Question
         // methods. stopSpeech reads it without a check.
         stopSpeech();
@@ -1089,7 +1092,7 @@ public class SubstractDataUpdateActivity extends AppCompatActivity implements Vi
         dialog.show();
     }
 
-    private void showFullScreenAd(final Dialog dialog) {
+    void showFullScreenAd(final Dialog dialog) {
 
         try {
             if (SplashHomeActivity.fullScreenAds.size() > 0) {
@@ -1149,7 +1152,7 @@ public class SubstractDataUpdateActivity extends AppCompatActivity implements Vi
                     @Override
                     public void onClick(View view) {
                         try {
-                            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(SplashHomeActivity.fullScreenAds.get(finalRandom).link)));
+                            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(SplashHomeActivity.fullScreenAds.get(finalRandom).playurl)));
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -1206,7 +1209,7 @@ public class SubstractDataUpdateActivity extends AppCompatActivity implements Vi
                     @Override
                     public void onClick(View view) {
                         try {
-                            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(SplashHomeActivity.fullScreenAds.get(finalRandom).link)));
+                            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(SplashHomeActivity.fullScreenAds.get(finalRandom).playurl)));
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -1466,9 +1469,9 @@ public class SubstractDataUpdateActivity extends AppCompatActivity implements Vi
     private void openLevelScreen() {
         try {
             stopSpeech();
-            // If SubtractionLevelActivity.currentActivity is null, the exception skips everything
+            // If SubtractionLevelActivity.instance is null, the exception skips everything
             // after it, including finish().
-            SubtractionLevelActivity.currentActivity.finish();
+            SubtractionLevelActivity.instance.finish();
             finish();
             Intent intent = new Intent(this, SubtractionLevelActivity.class);
             intent.putExtra("sub", subType);

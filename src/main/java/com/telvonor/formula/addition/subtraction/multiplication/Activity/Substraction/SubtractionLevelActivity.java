@@ -106,7 +106,7 @@ public class SubtractionLevelActivity extends AppCompatActivity implements View.
         nativeAd.loadAd();
     }
 
-    private void showNativeAd(NativeAd nativeAd) {
+    void showNativeAd(NativeAd nativeAd) {
         nativeAd.unregisterView();
         adContainer = (NativeAdLayout) findViewById(R.id.native_ad_container);
         LayoutInflater inflater = LayoutInflater.from(this);
@@ -330,7 +330,7 @@ public class SubtractionLevelActivity extends AppCompatActivity implements View.
                             // The level's getElapsedTime() value is narrowed to int and stored
                             // before startActivity. A failure is printed and the screen does not
                             // open.
-                            GameConstants.substractionLevel = (int) levels.get(index).getElapsedTime();
+                            GameConstants.subOneLevel = (int) levels.get(index).getElapsedTime();
                             startActivity(startIntent);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -343,7 +343,7 @@ public class SubtractionLevelActivity extends AppCompatActivity implements View.
                     } else {
                         try {
                             Log.e(LOG_TAG, "onItemClick: try if    ");
-                            GameConstants.closeTo100Level = (int) levels.get(index).getElapsedTime();
+                            GameConstants.subTwoLevel = (int) levels.get(index).getElapsedTime();
                             startActivity(startIntent);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -356,7 +356,7 @@ public class SubtractionLevelActivity extends AppCompatActivity implements View.
                     } else {
                         try {
                             Log.e(LOG_TAG, "onItemClick: try if    ");
-                            GameConstants.from1000Level = (int) levels.get(index).getElapsedTime();
+                            GameConstants.subThreeLevel = (int) levels.get(index).getElapsedTime();
                             startActivity(startIntent);
                         } catch (Exception e) {
                             e.printStackTrace();

@@ -142,9 +142,9 @@ public class SubtractionTrickActivity extends AppCompatActivity implements View.
         super.onBackPressed();
         // These counters are static, so the reset applies to every later use of SubstractActivity,
         // not just this screen.
-        SubstractActivity.substractionCount = 0;
-        SubstractActivity.closeTo100Count = 0;
-        SubstractActivity.from1000Count = 0;
+        SubstractActivity.count = 0;
+        SubstractActivity.count1 = 0;
+        SubstractActivity.count2 = 0;
     }
 
     /**

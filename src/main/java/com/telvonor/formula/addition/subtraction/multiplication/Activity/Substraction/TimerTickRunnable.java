@@ -10,10 +10,10 @@ class TimerTickRunnable implements Runnable {
     @Override // java.lang.Runnable
     public void run() {
         SubstractDataUpdateActivity substractDataUpdateActivity = activity;
-        // The level ends only once questionNumber exceeds 10. The counter goes back to 0 before
+        // The level ends only once questionCount exceeds 10. The counter goes back to 0 before
         // onLevelComplete runs.
-        if (substractDataUpdateActivity.questionNumber > 10) {
-            activity.questionNumber = 0;
+        if (substractDataUpdateActivity.questionCount > 10) {
+            activity.questionCount = 0;
             activity.onLevelComplete();
             return;
         }
