@@ -508,6 +508,8 @@ public class AddDataUpdateActivity extends AppCompatActivity implements View.OnC
     final void finishLevel()
     {
         questions.clear();
+        // The question countdown stops here, so it cannot run on behind the rating dialog.
+        if (countDownTimer != null) countDownTimer.cancel();
         // Every finished level increments SAVED_LEVEL_COUNT. The first two finishes (counts 1 and
         // 2), or any finish once IS_APP_RATED is set, go straight to the result dialog. From the
         // third finish on, an unrated app shows the rating dialog instead. Exceptions are
@@ -976,6 +978,7 @@ public class AddDataUpdateActivity extends AppCompatActivity implements View.OnC
     private void advanceLevel(String levelNumber) {
         questionNumber = 1;
         correctCount = 0;
+        starLevel = 0;
         switch (levelNumber.hashCode())
         {
             case 49:
@@ -1059,9 +1062,9 @@ public class AddDataUpdateActivity extends AppCompatActivity implements View.OnC
         View view_next = dialog.findViewById(R.id.view_next);
         ImageView iv_next = dialog.findViewById(R.id.iv_next);
 
-        ViewScaler.scaleHeight(context,ll_main,960);
-        ViewScaler.scaleWidth(context,relative_level,215);
-        ViewScaler.scaleWidth(context,relative_cup_congo,340);
+        ViewScaler.scaleWidth(context,ll_main,960);
+        ViewScaler.scaleHeight(context,relative_level,215);
+        ViewScaler.scaleHeight(context,relative_cup_congo,340);
         ViewScaler.scaleSize(context,iv_cup,231,281);
         ViewScaler.scaleSize(context,iv_congo,483,139);
         ViewScaler.scaleSize(context,iv_result_star,525,315);
@@ -1460,7 +1463,7 @@ public class AddDataUpdateActivity extends AppCompatActivity implements View.OnC
         {
             // Trick points rise only on a right answer. The new value is saved and then read back
             // before it is displayed.
-            GameConstants.trickPoints++;
+            GameConstants.trickPoints = PrefsHelper.getInt(context, "trick_point", GameConstants.trickPoints) + 1;
             PrefsHelper.putInt(context,"trick_point",GameConstants.trickPoints);
             // A right answer adds 50 and a wrong one takes away 10, in both the stored total and
             // sessionScore. For example, 7 right and 3 wrong give a session score of 320, and

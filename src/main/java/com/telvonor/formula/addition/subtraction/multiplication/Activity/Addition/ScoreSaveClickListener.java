@@ -22,9 +22,9 @@ class ScoreSaveClickListener implements android.content.DialogInterface.OnClickL
         } else if (activity.challengeMode.equalsIgnoreCase("timer")) {
             activity.chronometer.stop();
         }
-        // spareCount is added only at exactly question 10; e.g. totalScore 50 + spareCount 8 saves
+        // spareCount is added only at exactly question 10; e.g. currentScore 50 + spareCount 8 saves
         // 58. Any other point saves savedScore.
-        int sp = activity.questionNumber == 10 ? GameConstants.totalScore + activity.spareCount : activity.savedScore;
+        int sp = activity.questionNumber == 10 ? GameConstants.currentScore + activity.spareCount : activity.savedScore;
         GameConstants.totalScore = sp;
         PrefsHelper.saveInt(activity, "score", sp);
         activity.finish();

@@ -487,15 +487,15 @@ public class SubstractDataUpdateActivity extends AppCompatActivity implements Vi
                     String text = listQuesAns.get(0).getNum1();
                     String text1 = listQuesAns.get(0).getOperator();
                     String text2 = listQuesAns.get(0).getNum2();
-                    // The parts are joined with no separator between them.
-                    speakText(text + text1 + text2);
+                    // The parts are joined with no separator; type "3" adds the proposed result it judges.
+                    speakText(text + text1 + text2 + "equals" + listQuesAns.get(0).getOption1());
                 }
             });
         } else {
             speech = new TextToSpeech(getApplicationContext(), new TextToSpeech.OnInitListener() {
                 @Override
                 public void onInit(int status) {
-                    String text = listQuesAns.get(0).getNum1();
+                    String text = listQuesAns.get(0).getNum1() + listQuesAns.get(0).getOperator() + listQuesAns.get(0).getNum2();
                     speakText(text);
                 }
             });
@@ -541,9 +541,9 @@ public class SubstractDataUpdateActivity extends AppCompatActivity implements Vi
             speech = new TextToSpeech(getApplicationContext(), new TextToSpeech.OnInitListener() {
                 @Override
                 public void onInit(int status) {
-                    // Type "3" speaks the answer itself. The other types speak the whole
-                    // expression.
-                    String text = listQuesAns.get(0).getAnswer();
+                    // Type "3" speaks the expression with the proposed result. The other types
+                    // speak the whole expression.
+                    String text = listQuesAns.get(0).getNum1() + listQuesAns.get(0).getOperator() + listQuesAns.get(0).getNum2() + "equals" + listQuesAns.get(0).getOption1();
                     speakText(text);
                 }
             });
@@ -888,7 +888,7 @@ public class SubstractDataUpdateActivity extends AppCompatActivity implements Vi
         Log.e(logTag, "updateScore: before    " + GameConstants.score);
 
         if (isQuestionRight) {
-            GameConstants.trickPoint++;
+            GameConstants.trickPoint = PrefsHelper.getInt(activity, "trick_point", GameConstants.trickPoint) + 1;
             PrefsHelper.putInt(activity, "trick_point", GameConstants.trickPoint);
             // A right answer adds 50 and a wrong one subtracts 10, with no floor, so both totals
             // can go negative. For example, 7 right and 3 wrong in a level give pointScore = 7*50
@@ -924,6 +924,9 @@ public class SubstractDataUpdateActivity extends AppCompatActivity implements Vi
     final void onLevelComplete() {
 
         listQuesAns.clear();
+        // The level countdown stops here, so it cannot end the level a second time behind the
+        // rating dialog.
+        if (countdownTimer != null) countdownTimer.cancel();
         // Counts completed levels across all sessions. From the third one on, the rating dialog
         // comes first unless IS_APP_RATED is set.
         int levelCompleteCount = SharedPrefs.getInt(activity, "SAVED_LEVEL_COUNT", 0) + 1;
@@ -1079,12 +1082,8 @@ public class SubstractDataUpdateActivity extends AppCompatActivity implements Vi
             }
         });
 
-        ivHome.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                showFullScreenAd(dialog);
-            }
-        });
+        // Home unlocks the next level and returns to the level list (after an interstitial if one is ready).
+        ivHome.setOnClickListener(new NextAdClickListener(activity, dialog));
 
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // The dialog cannot be cancelled, so it can only be left through next or home.
@@ -1227,7 +1226,7 @@ public class SubstractDataUpdateActivity extends AppCompatActivity implements Vi
                 adDialog.show();
             } else {
                 // With no ads, this path does the same as closing the ad. Every path out of this
-                // method ends in resetActivity, so the home button also moves this screen on to
+                // method ends in resetActivity, which moves this screen on to
                 // the next level.
                 resetActivity();
                 dialog.dismiss();
@@ -1259,6 +1258,7 @@ public class SubstractDataUpdateActivity extends AppCompatActivity implements Vi
         // correct answers.
         questionCount = 1;
         correctQuestion = 0;
+        starLevel = 0;
         switch (subType) {
             case "1":
                 GameConstants.subOneLevel++;
@@ -1270,13 +1270,13 @@ public class SubstractDataUpdateActivity extends AppCompatActivity implements Vi
                 GameConstants.subTwoLevel++;
                 PrefsHelper.putInt(getApplicationContext(), "level_add_close_to_100", GameConstants.subTwoLevel);
                 questionDao.unlockSubTwoLevel(GameConstants.subTwoLevel, 1);
-                questionDao.updateSubTwoLevel(GameConstants.subTwoLevel, GameConstants.subTwoLevel, 1);
+                questionDao.updateSubTwoLevel(GameConstants.subTwoLevel, GameConstants.subTwoLevel, 0);
                 break;
             case "3":
                 GameConstants.subThreeLevel++;
                 PrefsHelper.putInt(getApplicationContext(), "level_add_close_to_100", GameConstants.subThreeLevel);
                 questionDao.unlockSubThreeLevel(GameConstants.subThreeLevel, 1);
-                questionDao.updateSubThreeLevel(GameConstants.subThreeLevel, GameConstants.subThreeLevel, 1);
+                questionDao.updateSubThreeLevel(GameConstants.subThreeLevel, GameConstants.subThreeLevel, 0);
                 break;
         }
         totalScore = 0;
