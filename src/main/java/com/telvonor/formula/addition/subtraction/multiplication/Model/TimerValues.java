@@ -1,8 +1,8 @@
 package com.telvonor.formula.addition.subtraction.multiplication.Model;
 
 /**
- * Only elapsed, remaining and paused times have accessors. The other fields cannot be read or set
- * from outside.
+ * Only elapsed, remaining and paused times have accessors (a level row's LEVEL, SCORE and STAR,
+ * under the time names and the level names). The other fields cannot be read or set from outside.
  */
 public class TimerValues {
     private long elapsedTime, penaltyTime, pausedTime, remainingTime, lastUpdate, frameCount,
@@ -43,5 +43,59 @@ public class TimerValues {
 
     public void setPausedTime(long pausedTime) {
         this.pausedTime = pausedTime;
+    }
+
+    // Level rows: LEVEL, STAR and SCORE are kept in elapsed, paused and remaining time, so the
+    // names below read and write the same fields as the time accessors.
+    public void setLevel(long level) {
+        this.elapsedTime = level;
+    }
+
+    public void setStar(long star) {
+        this.pausedTime = star;
+    }
+
+    public void setScore(long score) {
+        this.remainingTime = score;
+    }
+
+    public long getId() {
+        return elapsedTime;
+    }
+
+    public long getLevel() {
+        return elapsedTime;
+    }
+
+    public long getLevelNumber() {
+        return elapsedTime;
+    }
+
+    public long getPoints() {
+        return elapsedTime;
+    }
+
+    public long getStar() {
+        return pausedTime;
+    }
+
+    public long getCorrectCount() {
+        return pausedTime;
+    }
+
+    public long getStatus() {
+        return remainingTime;
+    }
+
+    public long getValue() {
+        return remainingTime;
+    }
+
+    public long getName() {
+        return remainingTime;
+    }
+
+    public long getCompleted() {
+        return remainingTime;
     }
 }

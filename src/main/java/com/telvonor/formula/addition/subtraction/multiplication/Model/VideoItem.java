@@ -135,4 +135,150 @@ public class VideoItem {
     public void setDescription(String description) {
         this.description = description;
     }
+
+    // Question rows: the column names below write the same fields as the setters above.
+    public void setNumber1(String number1) {
+        this.subtitle = number1;
+    }
+
+    public void setNumber2(String number2) {
+        this.category = number2;
+    }
+
+    public void setOperator(String operator) {
+        this.imageUrl = operator;
+    }
+
+    public void setTotal(String total) {
+        this.description = total;
+    }
+
+    public void setOption1(String option1) {
+        this.author = option1;
+    }
+
+    public void setOption2(String option2) {
+        this.date = option2;
+    }
+
+    public void setOption3(String option3) {
+        this.duration = option3;
+    }
+
+    public void setOption4(String option4) {
+        this.rating = option4;
+    }
+
+    public void setAnswer(String answer) {
+        this.playurl = answer;
+    }
+
+    public void setRandomKeypad(String randomKeypad) {
+        this.language = randomKeypad;
+    }
+
+    // Names the quiz screens read, each the same field as its getter above.
+    public String getNum1() {
+        return subtitle;
+    }
+
+    public String getFirstNumber() {
+        return subtitle;
+    }
+
+    public String getFirstOperand() {
+        return subtitle;
+    }
+
+    public String getNum2() {
+        return category;
+    }
+
+    public String getSecondNumber() {
+        return category;
+    }
+
+    public String getSecondOperand() {
+        return category;
+    }
+
+    public String getOperator() {
+        return imageUrl;
+    }
+
+    public String getAnswer() {
+        return playurl;
+    }
+
+    public String getOption1() {
+        return author;
+    }
+
+    public String getOptionOne() {
+        return author;
+    }
+
+    public String getShownAnswer() {
+        return author;
+    }
+
+    public String getResult() {
+        return author;
+    }
+
+    public String getEquationWithResult() {
+        return author;
+    }
+
+    public String getOption2() {
+        return date;
+    }
+
+    public String getOptionTwo() {
+        return date;
+    }
+
+    public String getSecondOption() {
+        return date;
+    }
+
+    public String getOption3() {
+        return duration;
+    }
+
+    public String getOptionThree() {
+        return duration;
+    }
+
+    public String getThirdOption() {
+        return duration;
+    }
+
+    public String getOption4() {
+        return rating;
+    }
+
+    public String getOptionFour() {
+        return rating;
+    }
+
+    public String getFourthOption() {
+        return rating;
+    }
+
+    public String getSolution() {
+        return description;
+    }
+
+    public String getSolutionText() {
+        return description;
+    }
+
+    public String getEquation() {
+        return description;
+    }
+
+    public String getType() {
+        return language;
+    }
 }
