@@ -16365,4 +16365,1041 @@ public ArrayList<VideoItem> getDivisionBy50(String id) {
 
         }
     }
+	// ---- Level and question reads and writes the screens call that no piece had ----
+	/**
+	 * Reads the SubLevelStar row whose id equals id as level, star and score. Returns null if the query fails.
+	 */
+	public ArrayList<TimerValues> getSubOneLevel(String id) {
+		ArrayList<TimerValues> list = new ArrayList<TimerValues>();
+		try {
+			open();
+			Cursor cursor = database.rawQuery("SELECT * FROM SubLevelStar WHERE id = ?", new String[] { String.valueOf(id) });
+			if (cursor != null && cursor.getCount() > 0 && cursor.moveToFirst()) {
+				do {
+					TimerValues values = new TimerValues();
+					values.setLevel(cursor.getLong(cursor.getColumnIndex(LEVEL)));
+					values.setStar(cursor.getLong(cursor.getColumnIndex(STAR)));
+					values.setScore(cursor.getLong(cursor.getColumnIndex(SCORE)));
+					list.add(values);
+				} while (cursor.moveToNext());
+			}
+			cursor.close();
+			database.close();
+			return list;
+		} catch (SQLException e) {
+			e.printStackTrace();
+			return null;
+		}
+	}
+
+	/**
+	 * Reads the SubFrom1000LevelStar row whose id equals id as level, star and score. Returns null if the query fails.
+	 */
+	public ArrayList<TimerValues> getSubThreeLevel(String id) {
+		ArrayList<TimerValues> list = new ArrayList<TimerValues>();
+		try {
+			open();
+			Cursor cursor = database.rawQuery("SELECT * FROM SubFrom1000LevelStar WHERE id = ?", new String[] { String.valueOf(id) });
+			if (cursor != null && cursor.getCount() > 0 && cursor.moveToFirst()) {
+				do {
+					TimerValues values = new TimerValues();
+					values.setLevel(cursor.getLong(cursor.getColumnIndex(LEVEL)));
+					values.setStar(cursor.getLong(cursor.getColumnIndex(STAR)));
+					values.setScore(cursor.getLong(cursor.getColumnIndex(SCORE)));
+					list.add(values);
+				} while (cursor.moveToNext());
+			}
+			cursor.close();
+			database.close();
+			return list;
+		} catch (SQLException e) {
+			e.printStackTrace();
+			return null;
+		}
+	}
+
+	/**
+	 * Reads the MultiplicationBy2 question whose id equals id, columns mapped as in getDivisionQuestion.
+	 * Returns null if the query fails.
+	 */
+	public ArrayList<VideoItem> getMultiplicationBy2Questions(String id) {
+		ArrayList<VideoItem> list = new ArrayList<VideoItem>();
+		try {
+			open();
+			Cursor cursor = database.rawQuery("SELECT * FROM MultiplicationBy2 WHERE id = ?",
+					new String[] { String.valueOf(id) });
+			if (cursor != null && cursor.getCount() > 0 && cursor.moveToFirst()) {
+				do {
+					VideoItem item = new VideoItem();
+					item.setNumber1(cursor.getString(cursor.getColumnIndex("Number1")));
+					item.setNumber2(cursor.getString(cursor.getColumnIndex("Number2")));
+					item.setOperator(cursor.getString(cursor.getColumnIndex("Opreator")));
+					item.setTotal(cursor.getString(cursor.getColumnIndex("Total")));
+					item.setOption1(cursor.getString(cursor.getColumnIndex("Option1")));
+					item.setOption2(cursor.getString(cursor.getColumnIndex("Option2")));
+					item.setOption3(cursor.getString(cursor.getColumnIndex("Option3")));
+					item.setOption4(cursor.getString(cursor.getColumnIndex("Option4")));
+					item.setAnswer(cursor.getString(cursor.getColumnIndex("Answer")));
+					item.setRandomKeypad(cursor.getString(cursor.getColumnIndex("Random_keypad")));
+					list.add(item);
+				} while (cursor.moveToNext());
+			}
+			cursor.close();
+			database.close();
+			return list;
+		} catch (SQLException e) {
+			e.printStackTrace();
+			return null;
+		}
+	}
+
+	/**
+	 * Reads the MultiplicationBy02 question whose id equals id, columns mapped as in getDivisionQuestion.
+	 * Returns null if the query fails.
+	 */
+	public ArrayList<VideoItem> getMultiplicationBy02Questions(String id) {
+		ArrayList<VideoItem> list = new ArrayList<VideoItem>();
+		try {
+			open();
+			Cursor cursor = database.rawQuery("SELECT * FROM MultiplicationBy02 WHERE id = ?",
+					new String[] { String.valueOf(id) });
+			if (cursor != null && cursor.getCount() > 0 && cursor.moveToFirst()) {
+				do {
+					VideoItem item = new VideoItem();
+					item.setNumber1(cursor.getString(cursor.getColumnIndex("Number1")));
+					item.setNumber2(cursor.getString(cursor.getColumnIndex("Number2")));
+					item.setOperator(cursor.getString(cursor.getColumnIndex("Opreator")));
+					item.setTotal(cursor.getString(cursor.getColumnIndex("Total")));
+					item.setOption1(cursor.getString(cursor.getColumnIndex("Option1")));
+					item.setOption2(cursor.getString(cursor.getColumnIndex("Option2")));
+					item.setOption3(cursor.getString(cursor.getColumnIndex("Option3")));
+					item.setOption4(cursor.getString(cursor.getColumnIndex("Option4")));
+					item.setAnswer(cursor.getString(cursor.getColumnIndex("Answer")));
+					item.setRandomKeypad(cursor.getString(cursor.getColumnIndex("Random_keypad")));
+					list.add(item);
+				} while (cursor.moveToNext());
+			}
+			cursor.close();
+			database.close();
+			return list;
+		} catch (SQLException e) {
+			e.printStackTrace();
+			return null;
+		}
+	}
+
+	/**
+	 * Reads the MultiplicationBy025 question whose id equals id, columns mapped as in getDivisionQuestion.
+	 * Returns null if the query fails.
+	 */
+	public ArrayList<VideoItem> getMultiplicationBy025Questions(String id) {
+		ArrayList<VideoItem> list = new ArrayList<VideoItem>();
+		try {
+			open();
+			Cursor cursor = database.rawQuery("SELECT * FROM MultiplicationBy025 WHERE id = ?",
+					new String[] { String.valueOf(id) });
+			if (cursor != null && cursor.getCount() > 0 && cursor.moveToFirst()) {
+				do {
+					VideoItem item = new VideoItem();
+					item.setNumber1(cursor.getString(cursor.getColumnIndex("Number1")));
+					item.setNumber2(cursor.getString(cursor.getColumnIndex("Number2")));
+					item.setOperator(cursor.getString(cursor.getColumnIndex("Opreator")));
+					item.setTotal(cursor.getString(cursor.getColumnIndex("Total")));
+					item.setOption1(cursor.getString(cursor.getColumnIndex("Option1")));
+					item.setOption2(cursor.getString(cursor.getColumnIndex("Option2")));
+					item.setOption3(cursor.getString(cursor.getColumnIndex("Option3")));
+					item.setOption4(cursor.getString(cursor.getColumnIndex("Option4")));
+					item.setAnswer(cursor.getString(cursor.getColumnIndex("Answer")));
+					item.setRandomKeypad(cursor.getString(cursor.getColumnIndex("Random_keypad")));
+					list.add(item);
+				} while (cursor.moveToNext());
+			}
+			cursor.close();
+			database.close();
+			return list;
+		} catch (SQLException e) {
+			e.printStackTrace();
+			return null;
+		}
+	}
+
+	/**
+	 * Writes STAR on the MultiplicationBy5LevelStar row with this id. True means nothing threw.
+	 */
+	public boolean updateMultiplicationBy5Star(int level, int id, int value) {
+		try {
+			open();
+			database = helper.getWritableDatabase();
+			ContentValues values = new ContentValues();
+			values.put(STAR, value);
+			database.update("MultiplicationBy5LevelStar", values, "id = ?", new String[] { String.valueOf(id) });
+			closeDatabase();
+			return true;
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+		return false;
+	}
+
+	/**
+	 * Writes SCORE on the MultiplicationBy6LevelStar row with this id. True means nothing threw.
+	 */
+	public boolean updateMultiplicationBy6Score(int id, int value) {
+		try {
+			open();
+			database = helper.getWritableDatabase();
+			ContentValues values = new ContentValues();
+			values.put(SCORE, value);
+			database.update("MultiplicationBy6LevelStar", values, "id = ?", new String[] { String.valueOf(id) });
+			closeDatabase();
+			return true;
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+		return false;
+	}
+
+	/**
+	 * Writes STAR on the MultilplicationBy7LevelStar row with this id. True means nothing threw.
+	 */
+	public boolean updateMultiplicationBy7Star(int level, int id, int value) {
+		try {
+			open();
+			database = helper.getWritableDatabase();
+			ContentValues values = new ContentValues();
+			values.put(STAR, value);
+			database.update("MultilplicationBy7LevelStar", values, "id = ?", new String[] { String.valueOf(id) });
+			closeDatabase();
+			return true;
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+		return false;
+	}
+
+	/**
+	 * Writes SCORE on the MultiplicationBy8LevelStar row with this id. True means nothing threw.
+	 */
+	public boolean updateMultiplicationBy8Score(int id, int value) {
+		try {
+			open();
+			database = helper.getWritableDatabase();
+			ContentValues values = new ContentValues();
+			values.put(SCORE, value);
+			database.update("MultiplicationBy8LevelStar", values, "id = ?", new String[] { String.valueOf(id) });
+			closeDatabase();
+			return true;
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+		return false;
+	}
+
+	/**
+	 * Reads every row of MultiplyBy20LevelStar as level, star and score, in stored order. Returns null if the query fails.
+	 */
+	public ArrayList<TimerValues> getMultiplyBy20Levels() {
+		ArrayList<TimerValues> list = new ArrayList<TimerValues>();
+		try {
+			open();
+			Cursor cursor = database.rawQuery("SELECT * FROM MultiplyBy20LevelStar", null);
+			if (cursor != null && cursor.getCount() > 0 && cursor.moveToFirst()) {
+				do {
+					TimerValues values = new TimerValues();
+					values.setLevel(cursor.getLong(cursor.getColumnIndex(LEVEL)));
+					values.setStar(cursor.getLong(cursor.getColumnIndex(STAR)));
+					values.setScore(cursor.getLong(cursor.getColumnIndex(SCORE)));
+					list.add(values);
+				} while (cursor.moveToNext());
+			}
+			cursor.close();
+			database.close();
+			return list;
+		} catch (SQLException e) {
+			e.printStackTrace();
+			return null;
+		}
+	}
+
+	/**
+	 * Reads every row of MultiplyBy50LevelStar as level, star and score, in stored order. Returns null if the query fails.
+	 */
+	public ArrayList<TimerValues> getMultiplyBy50Levels() {
+		ArrayList<TimerValues> list = new ArrayList<TimerValues>();
+		try {
+			open();
+			Cursor cursor = database.rawQuery("SELECT * FROM MultiplyBy50LevelStar", null);
+			if (cursor != null && cursor.getCount() > 0 && cursor.moveToFirst()) {
+				do {
+					TimerValues values = new TimerValues();
+					values.setLevel(cursor.getLong(cursor.getColumnIndex(LEVEL)));
+					values.setStar(cursor.getLong(cursor.getColumnIndex(STAR)));
+					values.setScore(cursor.getLong(cursor.getColumnIndex(SCORE)));
+					list.add(values);
+				} while (cursor.moveToNext());
+			}
+			cursor.close();
+			database.close();
+			return list;
+		} catch (SQLException e) {
+			e.printStackTrace();
+			return null;
+		}
+	}
+
+	/**
+	 * Writes STAR on the MultiplyBy50LevelStar row with this id. True means nothing threw.
+	 */
+	public boolean updateMultiplyBy50Star(int level, int id, int value) {
+		try {
+			open();
+			database = helper.getWritableDatabase();
+			ContentValues values = new ContentValues();
+			values.put(STAR, value);
+			database.update("MultiplyBy50LevelStar", values, "id = ?", new String[] { String.valueOf(id) });
+			closeDatabase();
+			return true;
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+		return false;
+	}
+
+	/**
+	 * Writes STAR on the MultiplyBy75LevelStar row with this id. True means nothing threw.
+	 */
+	public boolean updateMultiplyBy75Star(int level, int id, int value) {
+		try {
+			open();
+			database = helper.getWritableDatabase();
+			ContentValues values = new ContentValues();
+			values.put(STAR, value);
+			database.update("MultiplyBy75LevelStar", values, "id = ?", new String[] { String.valueOf(id) });
+			closeDatabase();
+			return true;
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+		return false;
+	}
+
+	/**
+	 * Reads every row of MultiplyBy250LevelStar as level, star and score, in stored order. Returns null if the query fails.
+	 */
+	public ArrayList<TimerValues> getMultiplyBy250Levels() {
+		ArrayList<TimerValues> list = new ArrayList<TimerValues>();
+		try {
+			open();
+			Cursor cursor = database.rawQuery("SELECT * FROM MultiplyBy250LevelStar", null);
+			if (cursor != null && cursor.getCount() > 0 && cursor.moveToFirst()) {
+				do {
+					TimerValues values = new TimerValues();
+					values.setLevel(cursor.getLong(cursor.getColumnIndex(LEVEL)));
+					values.setStar(cursor.getLong(cursor.getColumnIndex(STAR)));
+					values.setScore(cursor.getLong(cursor.getColumnIndex(SCORE)));
+					list.add(values);
+				} while (cursor.moveToNext());
+			}
+			cursor.close();
+			database.close();
+			return list;
+		} catch (SQLException e) {
+			e.printStackTrace();
+			return null;
+		}
+	}
+
+	/**
+	 * Reads every row of Multiplyby500LevelStar as level, star and score, in stored order. Returns null if the query fails.
+	 */
+	public ArrayList<TimerValues> getMultiplyBy500Levels() {
+		ArrayList<TimerValues> list = new ArrayList<TimerValues>();
+		try {
+			open();
+			Cursor cursor = database.rawQuery("SELECT * FROM Multiplyby500LevelStar", null);
+			if (cursor != null && cursor.getCount() > 0 && cursor.moveToFirst()) {
+				do {
+					TimerValues values = new TimerValues();
+					values.setLevel(cursor.getLong(cursor.getColumnIndex(LEVEL)));
+					values.setStar(cursor.getLong(cursor.getColumnIndex(STAR)));
+					values.setScore(cursor.getLong(cursor.getColumnIndex(SCORE)));
+					list.add(values);
+				} while (cursor.moveToNext());
+			}
+			cursor.close();
+			database.close();
+			return list;
+		} catch (SQLException e) {
+			e.printStackTrace();
+			return null;
+		}
+	}
+
+	/**
+	 * Writes SCORE on the MultiplyBy750LevelStar row with this id. True means nothing threw.
+	 */
+	public boolean updateMultiplyBy750Score(int id, int value) {
+		try {
+			open();
+			database = helper.getWritableDatabase();
+			ContentValues values = new ContentValues();
+			values.put(SCORE, value);
+			database.update("MultiplyBy750LevelStar", values, "id = ?", new String[] { String.valueOf(id) });
+			closeDatabase();
+			return true;
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+		return false;
+	}
+
+	/**
+	 * Writes SCORE on the MultiplyBy999LevlStar row with this id. True means nothing threw.
+	 */
+	public boolean updateMultiplyBy999Score(int id, int value) {
+		try {
+			open();
+			database = helper.getWritableDatabase();
+			ContentValues values = new ContentValues();
+			values.put(SCORE, value);
+			database.update("MultiplyBy999LevlStar", values, "id = ?", new String[] { String.valueOf(id) });
+			closeDatabase();
+			return true;
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+		return false;
+	}
+
+	/**
+	 * Writes STAR on the SquareEndingIn_5_LevelStar row with this id. True means nothing threw.
+	 */
+	public boolean updateSquareEndingIn5Star(int level, int id, int value) {
+		try {
+			open();
+			database = helper.getWritableDatabase();
+			ContentValues values = new ContentValues();
+			values.put(STAR, value);
+			database.update("SquareEndingIn_5_LevelStar", values, "id = ?", new String[] { String.valueOf(id) });
+			closeDatabase();
+			return true;
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+		return false;
+	}
+
+	/**
+	 * Writes SCORE on the SquareEndingIn_5_LevelStar row with this id. True means nothing threw.
+	 */
+	public boolean updateSquareEndingIn5Score(int id, int value) {
+		try {
+			open();
+			database = helper.getWritableDatabase();
+			ContentValues values = new ContentValues();
+			values.put(SCORE, value);
+			database.update("SquareEndingIn_5_LevelStar", values, "id = ?", new String[] { String.valueOf(id) });
+			closeDatabase();
+			return true;
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+		return false;
+	}
+
+	/**
+	 * Reads every row of SquareEndingin_05_LevelStar as level, star and score, in stored order. Returns null if the query fails.
+	 */
+	public ArrayList<TimerValues> getSquareEndingIn05Levels() {
+		ArrayList<TimerValues> list = new ArrayList<TimerValues>();
+		try {
+			open();
+			Cursor cursor = database.rawQuery("SELECT * FROM SquareEndingin_05_LevelStar", null);
+			if (cursor != null && cursor.getCount() > 0 && cursor.moveToFirst()) {
+				do {
+					TimerValues values = new TimerValues();
+					values.setLevel(cursor.getLong(cursor.getColumnIndex(LEVEL)));
+					values.setStar(cursor.getLong(cursor.getColumnIndex(STAR)));
+					values.setScore(cursor.getLong(cursor.getColumnIndex(SCORE)));
+					list.add(values);
+				} while (cursor.moveToNext());
+			}
+			cursor.close();
+			database.close();
+			return list;
+		} catch (SQLException e) {
+			e.printStackTrace();
+			return null;
+		}
+	}
+
+	/**
+	 * Writes SCORE on the SquareEndingin_05_LevelStar row with this id. True means nothing threw.
+	 */
+	public boolean updateSquareEndingIn05Score(int id, int value) {
+		try {
+			open();
+			database = helper.getWritableDatabase();
+			ContentValues values = new ContentValues();
+			values.put(SCORE, value);
+			database.update("SquareEndingin_05_LevelStar", values, "id = ?", new String[] { String.valueOf(id) });
+			closeDatabase();
+			return true;
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+		return false;
+	}
+
+	/**
+	 * Writes STAR on the SquareEndingin_25_LevelStar row with this id. True means nothing threw.
+	 */
+	public boolean updateSquareEndingIn25Star(int level, int id, int value) {
+		try {
+			open();
+			database = helper.getWritableDatabase();
+			ContentValues values = new ContentValues();
+			values.put(STAR, value);
+			database.update("SquareEndingin_25_LevelStar", values, "id = ?", new String[] { String.valueOf(id) });
+			closeDatabase();
+			return true;
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+		return false;
+	}
+
+	/**
+	 * Writes SCORE on the SquareEndingin_25_LevelStar row with this id. True means nothing threw.
+	 */
+	public boolean updateSquareEndingIn25Score(int id, int value) {
+		try {
+			open();
+			database = helper.getWritableDatabase();
+			ContentValues values = new ContentValues();
+			values.put(SCORE, value);
+			database.update("SquareEndingin_25_LevelStar", values, "id = ?", new String[] { String.valueOf(id) });
+			closeDatabase();
+			return true;
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+		return false;
+	}
+
+	/**
+	 * Reads every row of Square_between_50_to_59_LevelStar as level, star and score, in stored order. Returns null if the query fails.
+	 */
+	public ArrayList<TimerValues> getSquare50to59Levels() {
+		ArrayList<TimerValues> list = new ArrayList<TimerValues>();
+		try {
+			open();
+			Cursor cursor = database.rawQuery("SELECT * FROM Square_between_50_to_59_LevelStar", null);
+			if (cursor != null && cursor.getCount() > 0 && cursor.moveToFirst()) {
+				do {
+					TimerValues values = new TimerValues();
+					values.setLevel(cursor.getLong(cursor.getColumnIndex(LEVEL)));
+					values.setStar(cursor.getLong(cursor.getColumnIndex(STAR)));
+					values.setScore(cursor.getLong(cursor.getColumnIndex(SCORE)));
+					list.add(values);
+				} while (cursor.moveToNext());
+			}
+			cursor.close();
+			database.close();
+			return list;
+		} catch (SQLException e) {
+			e.printStackTrace();
+			return null;
+		}
+	}
+
+	/**
+	 * Reads every row of Square_between_60_to_69_LevelStar as level, star and score, in stored order. Returns null if the query fails.
+	 */
+	public ArrayList<TimerValues> getSquare60to69Levels() {
+		ArrayList<TimerValues> list = new ArrayList<TimerValues>();
+		try {
+			open();
+			Cursor cursor = database.rawQuery("SELECT * FROM Square_between_60_to_69_LevelStar", null);
+			if (cursor != null && cursor.getCount() > 0 && cursor.moveToFirst()) {
+				do {
+					TimerValues values = new TimerValues();
+					values.setLevel(cursor.getLong(cursor.getColumnIndex(LEVEL)));
+					values.setStar(cursor.getLong(cursor.getColumnIndex(STAR)));
+					values.setScore(cursor.getLong(cursor.getColumnIndex(SCORE)));
+					list.add(values);
+				} while (cursor.moveToNext());
+			}
+			cursor.close();
+			database.close();
+			return list;
+		} catch (SQLException e) {
+			e.printStackTrace();
+			return null;
+		}
+	}
+
+	/**
+	 * Reads the Square_between_70_to_79_LevelStar row whose id equals id as level, star and score. Returns null if the query fails.
+	 */
+	public ArrayList<TimerValues> getSquare70to79Levels(String id) {
+		ArrayList<TimerValues> list = new ArrayList<TimerValues>();
+		try {
+			open();
+			Cursor cursor = database.rawQuery("SELECT * FROM Square_between_70_to_79_LevelStar WHERE id = ?", new String[] { String.valueOf(id) });
+			if (cursor != null && cursor.getCount() > 0 && cursor.moveToFirst()) {
+				do {
+					TimerValues values = new TimerValues();
+					values.setLevel(cursor.getLong(cursor.getColumnIndex(LEVEL)));
+					values.setStar(cursor.getLong(cursor.getColumnIndex(STAR)));
+					values.setScore(cursor.getLong(cursor.getColumnIndex(SCORE)));
+					list.add(values);
+				} while (cursor.moveToNext());
+			}
+			cursor.close();
+			database.close();
+			return list;
+		} catch (SQLException e) {
+			e.printStackTrace();
+			return null;
+		}
+	}
+
+	/**
+	 * Reads the Square_between_70_to_79 question whose id equals id, columns mapped as in getDivisionQuestion.
+	 * Returns null if the query fails.
+	 */
+	public ArrayList<VideoItem> getSquareBetween70to79Questions(String id) {
+		ArrayList<VideoItem> list = new ArrayList<VideoItem>();
+		try {
+			open();
+			Cursor cursor = database.rawQuery("SELECT * FROM Square_between_70_to_79 WHERE id = ?",
+					new String[] { String.valueOf(id) });
+			if (cursor != null && cursor.getCount() > 0 && cursor.moveToFirst()) {
+				do {
+					VideoItem item = new VideoItem();
+					item.setNumber1(cursor.getString(cursor.getColumnIndex("Number1")));
+					item.setNumber2(cursor.getString(cursor.getColumnIndex("Number2")));
+					item.setOperator(cursor.getString(cursor.getColumnIndex("Opreator")));
+					item.setTotal(cursor.getString(cursor.getColumnIndex("Total")));
+					item.setOption1(cursor.getString(cursor.getColumnIndex("Option1")));
+					item.setOption2(cursor.getString(cursor.getColumnIndex("Option2")));
+					item.setOption3(cursor.getString(cursor.getColumnIndex("Option3")));
+					item.setOption4(cursor.getString(cursor.getColumnIndex("Option4")));
+					item.setAnswer(cursor.getString(cursor.getColumnIndex("Answer")));
+					item.setRandomKeypad(cursor.getString(cursor.getColumnIndex("Random_keypad")));
+					list.add(item);
+				} while (cursor.moveToNext());
+			}
+			cursor.close();
+			database.close();
+			return list;
+		} catch (SQLException e) {
+			e.printStackTrace();
+			return null;
+		}
+	}
+
+	/**
+	 * Writes STAR on the Square_between_80_to_89_LevelStar row with this id. True means nothing threw.
+	 */
+	public boolean updateSquareBetween80to89Star(int level, int id, int value) {
+		try {
+			open();
+			database = helper.getWritableDatabase();
+			ContentValues values = new ContentValues();
+			values.put(STAR, value);
+			database.update("Square_between_80_to_89_LevelStar", values, "id = ?", new String[] { String.valueOf(id) });
+			closeDatabase();
+			return true;
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+		return false;
+	}
+
+	/**
+	 * Writes SCORE on the Square_between_80_to_89_LevelStar row with this id. True means nothing threw.
+	 */
+	public boolean updateSquareBetween80to89Score(int id, int value) {
+		try {
+			open();
+			database = helper.getWritableDatabase();
+			ContentValues values = new ContentValues();
+			values.put(SCORE, value);
+			database.update("Square_between_80_to_89_LevelStar", values, "id = ?", new String[] { String.valueOf(id) });
+			closeDatabase();
+			return true;
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+		return false;
+	}
+
+	/**
+	 * Reads every row of Square_between_90_to_99_LevelStar as level, star and score, in stored order. Returns null if the query fails.
+	 */
+	public ArrayList<TimerValues> getSquareBetween90And99Levels() {
+		ArrayList<TimerValues> list = new ArrayList<TimerValues>();
+		try {
+			open();
+			Cursor cursor = database.rawQuery("SELECT * FROM Square_between_90_to_99_LevelStar", null);
+			if (cursor != null && cursor.getCount() > 0 && cursor.moveToFirst()) {
+				do {
+					TimerValues values = new TimerValues();
+					values.setLevel(cursor.getLong(cursor.getColumnIndex(LEVEL)));
+					values.setStar(cursor.getLong(cursor.getColumnIndex(STAR)));
+					values.setScore(cursor.getLong(cursor.getColumnIndex(SCORE)));
+					list.add(values);
+				} while (cursor.moveToNext());
+			}
+			cursor.close();
+			database.close();
+			return list;
+		} catch (SQLException e) {
+			e.printStackTrace();
+			return null;
+		}
+	}
+
+	/**
+	 * Reads the Square_between_90_to_99_LevelStar row whose id equals id as level, star and score. Returns null if the query fails.
+	 */
+	public ArrayList<TimerValues> getSquareBetween90And99Levels(String id) {
+		ArrayList<TimerValues> list = new ArrayList<TimerValues>();
+		try {
+			open();
+			Cursor cursor = database.rawQuery("SELECT * FROM Square_between_90_to_99_LevelStar WHERE id = ?", new String[] { String.valueOf(id) });
+			if (cursor != null && cursor.getCount() > 0 && cursor.moveToFirst()) {
+				do {
+					TimerValues values = new TimerValues();
+					values.setLevel(cursor.getLong(cursor.getColumnIndex(LEVEL)));
+					values.setStar(cursor.getLong(cursor.getColumnIndex(STAR)));
+					values.setScore(cursor.getLong(cursor.getColumnIndex(SCORE)));
+					list.add(values);
+				} while (cursor.moveToNext());
+			}
+			cursor.close();
+			database.close();
+			return list;
+		} catch (SQLException e) {
+			e.printStackTrace();
+			return null;
+		}
+	}
+
+	/**
+	 * Writes STAR on the Square_between_90_to_99_LevelStar row with this id. True means nothing threw.
+	 */
+	public boolean updateSquareBetween90And99Star(int level, int id, int value) {
+		try {
+			open();
+			database = helper.getWritableDatabase();
+			ContentValues values = new ContentValues();
+			values.put(STAR, value);
+			database.update("Square_between_90_to_99_LevelStar", values, "id = ?", new String[] { String.valueOf(id) });
+			closeDatabase();
+			return true;
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+		return false;
+	}
+
+	/**
+	 * Writes SCORE on the Square_between_90_to_99_LevelStar row with this id. True means nothing threw.
+	 */
+	public boolean updateSquareBetween90And99Score(int id, int value) {
+		try {
+			open();
+			database = helper.getWritableDatabase();
+			ContentValues values = new ContentValues();
+			values.put(SCORE, value);
+			database.update("Square_between_90_to_99_LevelStar", values, "id = ?", new String[] { String.valueOf(id) });
+			closeDatabase();
+			return true;
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+		return false;
+	}
+
+	/**
+	 * Reads the Square_between_90_to_99 question whose id equals id, columns mapped as in getDivisionQuestion.
+	 * Returns null if the query fails.
+	 */
+	public ArrayList<VideoItem> getSquareBetween90And99Questions(String id) {
+		ArrayList<VideoItem> list = new ArrayList<VideoItem>();
+		try {
+			open();
+			Cursor cursor = database.rawQuery("SELECT * FROM Square_between_90_to_99 WHERE id = ?",
+					new String[] { String.valueOf(id) });
+			if (cursor != null && cursor.getCount() > 0 && cursor.moveToFirst()) {
+				do {
+					VideoItem item = new VideoItem();
+					item.setNumber1(cursor.getString(cursor.getColumnIndex("Number1")));
+					item.setNumber2(cursor.getString(cursor.getColumnIndex("Number2")));
+					item.setOperator(cursor.getString(cursor.getColumnIndex("Opreator")));
+					item.setTotal(cursor.getString(cursor.getColumnIndex("Total")));
+					item.setOption1(cursor.getString(cursor.getColumnIndex("Option1")));
+					item.setOption2(cursor.getString(cursor.getColumnIndex("Option2")));
+					item.setOption3(cursor.getString(cursor.getColumnIndex("Option3")));
+					item.setOption4(cursor.getString(cursor.getColumnIndex("Option4")));
+					item.setAnswer(cursor.getString(cursor.getColumnIndex("Answer")));
+					item.setRandomKeypad(cursor.getString(cursor.getColumnIndex("Random_keypad")));
+					list.add(item);
+				} while (cursor.moveToNext());
+			}
+			cursor.close();
+			database.close();
+			return list;
+		} catch (SQLException e) {
+			e.printStackTrace();
+			return null;
+		}
+	}
+
+	/**
+	 * Reads the Exponenriation_a_2_10_to_19_LevelStar row whose id equals id as level, star and score. Returns null if the query fails.
+	 */
+	public ArrayList<TimerValues> getExponentiation10to19Levels(String id) {
+		ArrayList<TimerValues> list = new ArrayList<TimerValues>();
+		try {
+			open();
+			Cursor cursor = database.rawQuery("SELECT * FROM Exponenriation_a_2_10_to_19_LevelStar WHERE id = ?", new String[] { String.valueOf(id) });
+			if (cursor != null && cursor.getCount() > 0 && cursor.moveToFirst()) {
+				do {
+					TimerValues values = new TimerValues();
+					values.setLevel(cursor.getLong(cursor.getColumnIndex(LEVEL)));
+					values.setStar(cursor.getLong(cursor.getColumnIndex(STAR)));
+					values.setScore(cursor.getLong(cursor.getColumnIndex(SCORE)));
+					list.add(values);
+				} while (cursor.moveToNext());
+			}
+			cursor.close();
+			database.close();
+			return list;
+		} catch (SQLException e) {
+			e.printStackTrace();
+			return null;
+		}
+	}
+
+	/**
+	 * Reads the Exponentiation_a_3_10_to_99_LevelStar row whose id equals id as level, star and score. Returns null if the query fails.
+	 */
+	public ArrayList<TimerValues> getExponentiationA310To99Levels(String id) {
+		ArrayList<TimerValues> list = new ArrayList<TimerValues>();
+		try {
+			open();
+			Cursor cursor = database.rawQuery("SELECT * FROM Exponentiation_a_3_10_to_99_LevelStar WHERE id = ?", new String[] { String.valueOf(id) });
+			if (cursor != null && cursor.getCount() > 0 && cursor.moveToFirst()) {
+				do {
+					TimerValues values = new TimerValues();
+					values.setLevel(cursor.getLong(cursor.getColumnIndex(LEVEL)));
+					values.setStar(cursor.getLong(cursor.getColumnIndex(STAR)));
+					values.setScore(cursor.getLong(cursor.getColumnIndex(SCORE)));
+					list.add(values);
+				} while (cursor.moveToNext());
+			}
+			cursor.close();
+			database.close();
+			return list;
+		} catch (SQLException e) {
+			e.printStackTrace();
+			return null;
+		}
+	}
+
+	/**
+	 * Reads the Exponentiation_a_3_100_to_999 question whose id equals id, columns mapped as in getDivisionQuestion.
+	 * Returns null if the query fails.
+	 */
+	public ArrayList<VideoItem> getExponentiation3Questions(String id) {
+		ArrayList<VideoItem> list = new ArrayList<VideoItem>();
+		try {
+			open();
+			Cursor cursor = database.rawQuery("SELECT * FROM Exponentiation_a_3_100_to_999 WHERE id = ?",
+					new String[] { String.valueOf(id) });
+			if (cursor != null && cursor.getCount() > 0 && cursor.moveToFirst()) {
+				do {
+					VideoItem item = new VideoItem();
+					item.setNumber1(cursor.getString(cursor.getColumnIndex("Number1")));
+					item.setNumber2(cursor.getString(cursor.getColumnIndex("Number2")));
+					item.setOperator(cursor.getString(cursor.getColumnIndex("Opreator")));
+					item.setTotal(cursor.getString(cursor.getColumnIndex("Total")));
+					item.setOption1(cursor.getString(cursor.getColumnIndex("Option1")));
+					item.setOption2(cursor.getString(cursor.getColumnIndex("Option2")));
+					item.setOption3(cursor.getString(cursor.getColumnIndex("Option3")));
+					item.setOption4(cursor.getString(cursor.getColumnIndex("Option4")));
+					item.setAnswer(cursor.getString(cursor.getColumnIndex("Answer")));
+					item.setRandomKeypad(cursor.getString(cursor.getColumnIndex("Random_keypad")));
+					list.add(item);
+				} while (cursor.moveToNext());
+			}
+			cursor.close();
+			database.close();
+			return list;
+		} catch (SQLException e) {
+			e.printStackTrace();
+			return null;
+		}
+	}
+
+	/**
+	 * Reads the Exponentiation_a_4 question whose id equals id, columns mapped as in getDivisionQuestion.
+	 * Returns null if the query fails.
+	 */
+	public ArrayList<VideoItem> getExponentiationA4Questions(String id) {
+		ArrayList<VideoItem> list = new ArrayList<VideoItem>();
+		try {
+			open();
+			Cursor cursor = database.rawQuery("SELECT * FROM Exponentiation_a_4 WHERE id = ?",
+					new String[] { String.valueOf(id) });
+			if (cursor != null && cursor.getCount() > 0 && cursor.moveToFirst()) {
+				do {
+					VideoItem item = new VideoItem();
+					item.setNumber1(cursor.getString(cursor.getColumnIndex("Number1")));
+					item.setNumber2(cursor.getString(cursor.getColumnIndex("Number2")));
+					item.setOperator(cursor.getString(cursor.getColumnIndex("Opreator")));
+					item.setTotal(cursor.getString(cursor.getColumnIndex("Total")));
+					item.setOption1(cursor.getString(cursor.getColumnIndex("Option1")));
+					item.setOption2(cursor.getString(cursor.getColumnIndex("Option2")));
+					item.setOption3(cursor.getString(cursor.getColumnIndex("Option3")));
+					item.setOption4(cursor.getString(cursor.getColumnIndex("Option4")));
+					item.setAnswer(cursor.getString(cursor.getColumnIndex("Answer")));
+					item.setRandomKeypad(cursor.getString(cursor.getColumnIndex("Random_keypad")));
+					list.add(item);
+				} while (cursor.moveToNext());
+			}
+			cursor.close();
+			database.close();
+			return list;
+		} catch (SQLException e) {
+			e.printStackTrace();
+			return null;
+		}
+	}
+
+	/**
+	 * Reads the Percentage_15_LevelStar row whose id equals id as level, star and score. Returns null if the query fails.
+	 */
+	public ArrayList<TimerValues> getPercentage15Stars(String id) {
+		ArrayList<TimerValues> list = new ArrayList<TimerValues>();
+		try {
+			open();
+			Cursor cursor = database.rawQuery("SELECT * FROM Percentage_15_LevelStar WHERE id = ?", new String[] { String.valueOf(id) });
+			if (cursor != null && cursor.getCount() > 0 && cursor.moveToFirst()) {
+				do {
+					TimerValues values = new TimerValues();
+					values.setLevel(cursor.getLong(cursor.getColumnIndex(LEVEL)));
+					values.setStar(cursor.getLong(cursor.getColumnIndex(STAR)));
+					values.setScore(cursor.getLong(cursor.getColumnIndex(SCORE)));
+					list.add(values);
+				} while (cursor.moveToNext());
+			}
+			cursor.close();
+			database.close();
+			return list;
+		} catch (SQLException e) {
+			e.printStackTrace();
+			return null;
+		}
+	}
+
+	/**
+	 * Reads the Percentage_15 question whose id equals id, columns mapped as in getDivisionQuestion.
+	 * Returns null if the query fails.
+	 */
+	public ArrayList<VideoItem> getPercentage15Questions(String id) {
+		ArrayList<VideoItem> list = new ArrayList<VideoItem>();
+		try {
+			open();
+			Cursor cursor = database.rawQuery("SELECT * FROM Percentage_15 WHERE id = ?",
+					new String[] { String.valueOf(id) });
+			if (cursor != null && cursor.getCount() > 0 && cursor.moveToFirst()) {
+				do {
+					VideoItem item = new VideoItem();
+					item.setNumber1(cursor.getString(cursor.getColumnIndex("Number1")));
+					item.setNumber2(cursor.getString(cursor.getColumnIndex("Number2")));
+					item.setOperator(cursor.getString(cursor.getColumnIndex("Opreator")));
+					item.setTotal(cursor.getString(cursor.getColumnIndex("Total")));
+					item.setOption1(cursor.getString(cursor.getColumnIndex("Option1")));
+					item.setOption2(cursor.getString(cursor.getColumnIndex("Option2")));
+					item.setOption3(cursor.getString(cursor.getColumnIndex("Option3")));
+					item.setOption4(cursor.getString(cursor.getColumnIndex("Option4")));
+					item.setAnswer(cursor.getString(cursor.getColumnIndex("Answer")));
+					item.setRandomKeypad(cursor.getString(cursor.getColumnIndex("Random_keypad")));
+					list.add(item);
+				} while (cursor.moveToNext());
+			}
+			cursor.close();
+			database.close();
+			return list;
+		} catch (SQLException e) {
+			e.printStackTrace();
+			return null;
+		}
+	}
+
+	/**
+	 * Reads the Percentage_20_LevelStar row whose id equals id as level, star and score. Returns null if the query fails.
+	 */
+	public ArrayList<TimerValues> getPercentage20Stars(String id) {
+		ArrayList<TimerValues> list = new ArrayList<TimerValues>();
+		try {
+			open();
+			Cursor cursor = database.rawQuery("SELECT * FROM Percentage_20_LevelStar WHERE id = ?", new String[] { String.valueOf(id) });
+			if (cursor != null && cursor.getCount() > 0 && cursor.moveToFirst()) {
+				do {
+					TimerValues values = new TimerValues();
+					values.setLevel(cursor.getLong(cursor.getColumnIndex(LEVEL)));
+					values.setStar(cursor.getLong(cursor.getColumnIndex(STAR)));
+					values.setScore(cursor.getLong(cursor.getColumnIndex(SCORE)));
+					list.add(values);
+				} while (cursor.moveToNext());
+			}
+			cursor.close();
+			database.close();
+			return list;
+		} catch (SQLException e) {
+			e.printStackTrace();
+			return null;
+		}
+	}
+
+	/**
+	 * Reads the Percentage_20 question whose id equals id, columns mapped as in getDivisionQuestion.
+	 * Returns null if the query fails.
+	 */
+	public ArrayList<VideoItem> getPercentage20Questions(String id) {
+		ArrayList<VideoItem> list = new ArrayList<VideoItem>();
+		try {
+			open();
+			Cursor cursor = database.rawQuery("SELECT * FROM Percentage_20 WHERE id = ?",
+					new String[] { String.valueOf(id) });
+			if (cursor != null && cursor.getCount() > 0 && cursor.moveToFirst()) {
+				do {
+					VideoItem item = new VideoItem();
+					item.setNumber1(cursor.getString(cursor.getColumnIndex("Number1")));
+					item.setNumber2(cursor.getString(cursor.getColumnIndex("Number2")));
+					item.setOperator(cursor.getString(cursor.getColumnIndex("Opreator")));
+					item.setTotal(cursor.getString(cursor.getColumnIndex("Total")));
+					item.setOption1(cursor.getString(cursor.getColumnIndex("Option1")));
+					item.setOption2(cursor.getString(cursor.getColumnIndex("Option2")));
+					item.setOption3(cursor.getString(cursor.getColumnIndex("Option3")));
+					item.setOption4(cursor.getString(cursor.getColumnIndex("Option4")));
+					item.setAnswer(cursor.getString(cursor.getColumnIndex("Answer")));
+					item.setRandomKeypad(cursor.getString(cursor.getColumnIndex("Random_keypad")));
+					list.add(item);
+				} while (cursor.moveToNext());
+			}
+			cursor.close();
+			database.close();
+			return list;
+		} catch (SQLException e) {
+			e.printStackTrace();
+			return null;
+		}
+	}
 }

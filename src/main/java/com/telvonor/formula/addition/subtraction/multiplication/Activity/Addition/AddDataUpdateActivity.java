@@ -172,7 +172,7 @@ public class AddDataUpdateActivity extends AppCompatActivity implements View.OnC
                 if(levelType.equals("1"))
                 {
                     levelOptions.clear();
-                    levelOptions.addAll(database.getAdditionLevels());
+                    levelOptions.addAll(database.getAddStars());
                 }
                 break;
 
@@ -180,7 +180,7 @@ public class AddDataUpdateActivity extends AppCompatActivity implements View.OnC
                 if(levelType.equals("2"))
                 {
                     levelOptions.clear();
-                    levelOptions.addAll(database.getCloseTo100Levels());
+                    levelOptions.addAll(database.getAddNearTo100Stars());
                 }
 
                 break;
@@ -263,15 +263,15 @@ public class AddDataUpdateActivity extends AppCompatActivity implements View.OnC
                 {
                     // This writes correctCount into the current level's row before the same row is
                     // read back below.
-                    database.updateAdditionCorrectCount(GameConstants.levelOneCount,GameConstants.levelOneCount,correctCount);
-                    candidateOptions.addAll(database.getAdditionLevel(String.valueOf(GameConstants.levelOneCount)));
+                    database.setAddStar(GameConstants.levelOneCount,GameConstants.levelOneCount,correctCount);
+                    candidateOptions.addAll(database.getAdditionLevelStars(String.valueOf(GameConstants.levelOneCount)));
                 }
                 break;
             case 50:
                 if(levelType.equals("2"))
                 {
-                    database.updateCloseTo100CorrectCount(GameConstants.levelTwoCount,GameConstants.levelTwoCount,correctCount);
-                    candidateOptions.addAll(database.getCloseTo100Level(String.valueOf(GameConstants.levelTwoCount)));
+                    database.setAddNearTo100Star(GameConstants.levelTwoCount,GameConstants.levelTwoCount,correctCount);
+                    candidateOptions.addAll(database.getAddNearTo100LevelStars(String.valueOf(GameConstants.levelTwoCount)));
                 }
                 break;
         }
@@ -340,7 +340,7 @@ public class AddDataUpdateActivity extends AppCompatActivity implements View.OnC
                         } else {
                             GameConstants.levelOneCount = 10;
                         }
-                        database.setAdditionLevelStatus(GameConstants.levelOneCount,1);
+                        database.setAddScore(GameConstants.levelOneCount,1);
                     }
                     break;
 
@@ -352,7 +352,7 @@ public class AddDataUpdateActivity extends AppCompatActivity implements View.OnC
                         } else {
                             GameConstants.levelTwoCount = 10;
                         }
-                        database.setCloseTo100LevelStatus(GameConstants.levelTwoCount,1);
+                        database.setAddNearTo100Score(GameConstants.levelTwoCount,1);
                     }
                     break;
             }
@@ -853,7 +853,7 @@ public class AddDataUpdateActivity extends AppCompatActivity implements View.OnC
                         numberPool.remove(selectedQuestionId);
                     }
                     questions.clear();
-                    questions.addAll(database.getAdditionQuestions(String.valueOf(selectedQuestionId)));
+                    questions.addAll(database.getAdditionNewQuestions(String.valueOf(selectedQuestionId)));
                     try
                     {
                         // If the query returned nothing, get(0) throws and the catch skips the
@@ -887,7 +887,7 @@ public class AddDataUpdateActivity extends AppCompatActivity implements View.OnC
                         numberPool.remove(selectedQuestionId);
                     }
                     questions.clear();
-                    questions.addAll(database.getCloseTo100Questions(String.valueOf(selectedQuestionId)));
+                    questions.addAll(database.getAdditionCloseTo100Questions(String.valueOf(selectedQuestionId)));
 
                     try
                     {
@@ -983,8 +983,8 @@ public class AddDataUpdateActivity extends AppCompatActivity implements View.OnC
                 {
                     GameConstants.levelOneCount++;
                     PrefsHelper.putInt(getApplicationContext(),"level_add",GameConstants.levelOneCount);
-                    database.setAdditionLevelStatus(GameConstants.levelOneCount,1);
-                    database.updateAdditionCorrectCount(GameConstants.levelOneCount,GameConstants.levelOneCount,0);
+                    database.setAddScore(GameConstants.levelOneCount,1);
+                    database.setAddStar(GameConstants.levelOneCount,GameConstants.levelOneCount,0);
                     savedScore = 0;
                     savedScore = PrefsHelper.getInt(this, "score", 0);
                     numberPool.clear();
@@ -1004,8 +1004,8 @@ public class AddDataUpdateActivity extends AppCompatActivity implements View.OnC
                 {
                     GameConstants.levelTwoCount++;
                     PrefsHelper.putInt(getApplicationContext(),"level_add_close_to_100",GameConstants.levelTwoCount);
-                    database.setCloseTo100LevelStatus(GameConstants.levelTwoCount,1);
-                    database.updateCloseTo100CorrectCount(GameConstants.levelTwoCount,GameConstants.levelTwoCount,0);
+                    database.setAddNearTo100Score(GameConstants.levelTwoCount,1);
+                    database.setAddNearTo100Star(GameConstants.levelTwoCount,GameConstants.levelTwoCount,0);
 
                     savedScore = 0;
                     savedScore = PrefsHelper.getInt(this, "score", 0);
@@ -1169,7 +1169,7 @@ public class AddDataUpdateActivity extends AppCompatActivity implements View.OnC
         try {
             // The same call records both right and wrong answers, with the "Add" and "+" tags
             // fixed for this screen.
-            database.saveAnswer("Add",questions.get(0).getNum1(),questions.get(0).getNum2(),equation,"+");
+            database.saveHistory("Add",questions.get(0).getNum1(),questions.get(0).getNum2(),equation,"+");
             correctCount++;
             // correctCount must be incremented before this call. The call writes the count to the
             // current level's row and reads that row back, and the star tier comes from the stored
@@ -1258,7 +1258,7 @@ public class AddDataUpdateActivity extends AppCompatActivity implements View.OnC
     final void recordWrongAnswer(String equation)
     {
         try {
-            database.saveAnswer("Add",questions.get(0).getNum1(),questions.get(0).getNum2(),equation,"+");
+            database.saveHistory("Add",questions.get(0).getNum1(),questions.get(0).getNum2(),equation,"+");
             if(prefs.getBoolean("IS_GAME_SOUND",true))
             {
                 MediaPlayer player = MediaPlayer.create(this, R.raw.wrong_2);

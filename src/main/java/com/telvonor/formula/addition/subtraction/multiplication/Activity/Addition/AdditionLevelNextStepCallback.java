@@ -22,11 +22,11 @@ class AdditionLevelNextStepCallback implements UnlockHelper.AdCallback {
         // The score is reduced here without any check against the current balance.
         activity.score -= com.telvonor.formula.addition.subtraction.multiplication.Other.GameConstants.unlockScore;
         com.telvonor.formula.addition.subtraction.multiplication.Other.PrefsHelper.putInt(activity, "score", activity.score);
-        activity.dbHelper.updateLevelStatus(position + 1, 1);
+        activity.dbHelper.setAddScore(position + 1, 1);
         // The list is cleared and refilled in place, so holders of this same list object see the
         // new statuses.
         activity.levels.clear();
-        activity.levels.addAll(activity.dbHelper.getLevels());
+        activity.levels.addAll(activity.dbHelper.getAddStars());
         // The text is read back from prefs, so it shows the saved value.
         activity.scoreText.setText(String.valueOf(com.telvonor.formula.addition.subtraction.multiplication.Other.PrefsHelper.getInt(activity, "score", 0)));
         activity.levelAdapter.notifyDataSetChanged();

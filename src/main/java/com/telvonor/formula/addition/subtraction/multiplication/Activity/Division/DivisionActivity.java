@@ -425,7 +425,7 @@ public class DivisionActivity extends AppCompatActivity implements View.OnClickL
             // The list is cleared before the read. If getDivLevels throws, the list stays empty
             // and the row shows 0.
             divLevels.clear();
-            divLevels.addAll(levelDatabase.getDivLevels());
+            divLevels.addAll(levelDatabase.getDivisionLevelStars());
         } catch (Exception ignored) { }
 
         for (int i2 = 0; i2 < divLevels.size(); i2++) {
@@ -442,7 +442,7 @@ public class DivisionActivity extends AppCompatActivity implements View.OnClickL
             divBy2Levels.clear();
             // Same handling as the table above: a failed read leaves the list empty and the count
             // at 0.
-            divBy2Levels.addAll(levelDatabase.getDivBy2Levels());
+            divBy2Levels.addAll(levelDatabase.getDivisionBy2LevelStars());
         } catch (Exception ignored) {
 
         }
@@ -459,7 +459,7 @@ public class DivisionActivity extends AppCompatActivity implements View.OnClickL
         // the previous table are not counted again. These reads are not wrapped in try, so an
         // exception from any of them leaves onResume before the total is saved.
         levelList.clear();
-        levelList.addAll(levelDatabase.getDivBy3Levels());
+        levelList.addAll(levelDatabase.getDivideBy3LevelStars());
         for (int i5 = 0; i5 < levelList.size(); i5++) {
             if (levelList.get(i5).getRemainingTime() == 1) {
                 countDivBy3++;
@@ -468,7 +468,7 @@ public class DivisionActivity extends AppCompatActivity implements View.OnClickL
         divBy3CountText.setText(String.valueOf(countDivBy3));
 
         levelList.clear();
-        levelList.addAll(levelDatabase.getDivBy0_2Levels());
+        levelList.addAll(levelDatabase.loadDivideBy02Levels());
         for (int i6 = 0; i6 < levelList.size(); i6++) {
             if (levelList.get(i6).getRemainingTime() == 1) {
                 countDivBy0_2++;
@@ -477,7 +477,7 @@ public class DivisionActivity extends AppCompatActivity implements View.OnClickL
         divBy0_2CountText.setText(String.valueOf(countDivBy0_2));
 
         levelList.clear();
-        levelList.addAll(levelDatabase.getDivBy0_25Levels());
+        levelList.addAll(levelDatabase.loadDivideBy025Levels());
         for (int i7 = 0; i7 < levelList.size(); i7++) {
             if (levelList.get(i7).getRemainingTime() == 1) {
                 countDivBy0_25++;
@@ -486,7 +486,7 @@ public class DivisionActivity extends AppCompatActivity implements View.OnClickL
         divBy0_25CountText.setText(String.valueOf(countDivBy0_25));
 
         levelList.clear();
-        levelList.addAll(levelDatabase.getDivBy0_5Levels());
+        levelList.addAll(levelDatabase.getDivisionBy05LevelStars());
         for (int i8 = 0; i8 < levelList.size(); i8++) {
             if (levelList.get(i8).getRemainingTime() == 1) {
                 countDivBy0_5++;
@@ -495,7 +495,7 @@ public class DivisionActivity extends AppCompatActivity implements View.OnClickL
         divBy0_5CountText.setText(String.valueOf(countDivBy0_5));
 
         levelList.clear();
-        levelList.addAll(levelDatabase.getDivBy4Levels());
+        levelList.addAll(levelDatabase.getDivision4LevelStars());
         for (int i9 = 0; i9 < levelList.size(); i9++) {
             if (levelList.get(i9).getRemainingTime() == 1) {
                 countDivBy4++;
@@ -504,7 +504,7 @@ public class DivisionActivity extends AppCompatActivity implements View.OnClickL
         divBy4CountText.setText(String.valueOf(countDivBy4));
 
         levelList.clear();
-        levelList.addAll(levelDatabase.getDivBy5Levels());
+        levelList.addAll(levelDatabase.getDivisionBy5Levels());
         for (int i10 = 0; i10 < levelList.size(); i10++) {
             if (levelList.get(i10).getRemainingTime() == 1) {
                 countDivBy5++;
@@ -513,7 +513,7 @@ public class DivisionActivity extends AppCompatActivity implements View.OnClickL
         divBy5CountText.setText(String.valueOf(countDivBy5));
 
         levelList.clear();
-        levelList.addAll(levelDatabase.getDivBy6Levels());
+        levelList.addAll(levelDatabase.getDivisionBy6Levels());
         for (int i11 = 0; i11 < levelList.size(); i11++) {
             if (levelList.get(i11).getRemainingTime() == 1) {
                 countDivBy6++;
@@ -522,7 +522,7 @@ public class DivisionActivity extends AppCompatActivity implements View.OnClickL
         divBy6CountText.setText(String.valueOf(countDivBy6));
 
         levelList.clear();
-        levelList.addAll(levelDatabase.getDivBy7Levels());
+        levelList.addAll(levelDatabase.loadDivisionBy7Levels());
         for (int i12 = 0; i12 < levelList.size(); i12++) {
             if (levelList.get(i12).getRemainingTime() == 1) {
                 countDivBy7++;
@@ -531,7 +531,7 @@ public class DivisionActivity extends AppCompatActivity implements View.OnClickL
         divBy7CountText.setText(String.valueOf(countDivBy7));
 
         levelList.clear();
-        levelList.addAll(levelDatabase.getDivBy8Levels());
+        levelList.addAll(levelDatabase.loadDivisionBy8Levels());
         for (int i13 = 0; i13 < levelList.size(); i13++) {
             if (levelList.get(i13).getRemainingTime() == 1) {
                 countDivBy8++;
@@ -540,7 +540,7 @@ public class DivisionActivity extends AppCompatActivity implements View.OnClickL
         divBy8CountText.setText(String.valueOf(countDivBy8));
 
         levelList.clear();
-        levelList.addAll(levelDatabase.getDivBy9Levels());
+        levelList.addAll(levelDatabase.getDivisionBy9LevelStars());
         for (int i14 = 0; i14 < levelList.size(); i14++) {
             if (levelList.get(i14).getRemainingTime() == 1) {
                 countDivBy9++;
@@ -549,7 +549,7 @@ public class DivisionActivity extends AppCompatActivity implements View.OnClickL
         divBy9CountText.setText(String.valueOf(countDivBy9));
 
         levelList.clear();
-        levelList.addAll(levelDatabase.getDivBy15Levels());
+        levelList.addAll(levelDatabase.getDivisionBy15LevelStars());
         for (int i15 = 0; i15 < levelList.size(); i15++) {
             if (levelList.get(i15).getRemainingTime() == 1) {
                 countDivBy15++;
@@ -558,7 +558,7 @@ public class DivisionActivity extends AppCompatActivity implements View.OnClickL
         divBy15CountText.setText(String.valueOf(countDivBy15));
 
         levelList.clear();
-        levelList.addAll(levelDatabase.getDivBy20Levels());
+        levelList.addAll(levelDatabase.loadDivisionBy20Stars());
         for (int i16 = 0; i16 < levelList.size(); i16++) {
             if (levelList.get(i16).getRemainingTime() == 1) {
                 countDivBy20++;
@@ -567,7 +567,7 @@ public class DivisionActivity extends AppCompatActivity implements View.OnClickL
         divBy20CountText.setText(String.valueOf(countDivBy20));
 
         levelList.clear();
-        levelList.addAll(levelDatabase.getDivBy25Levels());
+        levelList.addAll(levelDatabase.loadDivisionBy25Stars());
         for (int i17 = 0; i17 < levelList.size(); i17++) {
             if (levelList.get(i17).getRemainingTime() == 1) {
                 countDivBy25++;
@@ -576,7 +576,7 @@ public class DivisionActivity extends AppCompatActivity implements View.OnClickL
         divBy25CountText.setText(String.valueOf(countDivBy25));
 
         levelList.clear();
-        levelList.addAll(levelDatabase.getDivBy40Levels());
+        levelList.addAll(levelDatabase.loadDivisionBy40Stars());
         for (int i18 = 0; i18 < levelList.size(); i18++) {
             if (levelList.get(i18).getRemainingTime() == 1) {
                 countDivBy40++;
@@ -585,7 +585,7 @@ public class DivisionActivity extends AppCompatActivity implements View.OnClickL
         divBy40CountText.setText(String.valueOf(countDivBy40));
 
         levelList.clear();
-        levelList.addAll(levelDatabase.getDivBy50Levels());
+        levelList.addAll(levelDatabase.getDivision50LevelStars());
         for (int i19 = 0; i19 < levelList.size(); i19++) {
             if (levelList.get(i19).getRemainingTime() == 1) {
                 countDivBy50++;

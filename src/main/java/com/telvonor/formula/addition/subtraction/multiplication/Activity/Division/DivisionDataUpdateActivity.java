@@ -663,71 +663,71 @@ public class DivisionDataUpdateActivity extends AppCompatActivity implements Vie
         switch (divisionCode) {
             case "1":
                 levelQuestionList.clear();
-                levelQuestionList.addAll(questionBank.getDivLevelList1());
+                levelQuestionList.addAll(questionBank.getDivisionLevelStars());
                 break;
             case "2":
                 levelQuestionList.clear();
-                levelQuestionList.addAll(questionBank.getDivLevelList2());
+                levelQuestionList.addAll(questionBank.getDivisionBy2LevelStars());
                 break;
             case "3":
                 levelQuestionList.clear();
-                levelQuestionList.addAll(questionBank.getDivLevelList3());
+                levelQuestionList.addAll(questionBank.getDivideBy3LevelStars());
                 break;
             case "4":
                 levelQuestionList.clear();
-                levelQuestionList.addAll(questionBank.getDivLevelList4());
+                levelQuestionList.addAll(questionBank.loadDivideBy02Levels());
                 break;
             case "5":
                 levelQuestionList.clear();
-                levelQuestionList.addAll(questionBank.getDivLevelList5());
+                levelQuestionList.addAll(questionBank.loadDivideBy025Levels());
                 break;
             case "6":
                 levelQuestionList.clear();
-                levelQuestionList.addAll(questionBank.getDivLevelList6());
+                levelQuestionList.addAll(questionBank.getDivisionBy05LevelStars());
                 break;
             case "7":
                 levelQuestionList.clear();
-                levelQuestionList.addAll(questionBank.getDivLevelList7());
+                levelQuestionList.addAll(questionBank.getDivision4LevelStars());
                 break;
             case "8":
                 levelQuestionList.clear();
-                levelQuestionList.addAll(questionBank.getDivLevelList8());
+                levelQuestionList.addAll(questionBank.getDivisionBy5Levels());
                 break;
             case "9":
                 levelQuestionList.clear();
-                levelQuestionList.addAll(questionBank.getDivLevelList9());
+                levelQuestionList.addAll(questionBank.getDivisionBy6Levels());
                 break;
             case "10":
                 levelQuestionList.clear();
-                levelQuestionList.addAll(questionBank.getDivLevelList10());
+                levelQuestionList.addAll(questionBank.loadDivisionBy7Levels());
                 break;
             case "11":
                 levelQuestionList.clear();
-                levelQuestionList.addAll(questionBank.getDivLevelList11());
+                levelQuestionList.addAll(questionBank.loadDivisionBy8Levels());
                 break;
             case "12":
                 levelQuestionList.clear();
-                levelQuestionList.addAll(questionBank.getDivLevelList12());
+                levelQuestionList.addAll(questionBank.getDivisionBy9LevelStars());
                 break;
             case "13":
                 levelQuestionList.clear();
-                levelQuestionList.addAll(questionBank.getDivLevelList13());
+                levelQuestionList.addAll(questionBank.getDivisionBy15LevelStars());
                 break;
             case "14":
                 levelQuestionList.clear();
-                levelQuestionList.addAll(questionBank.getDivLevelList14());
+                levelQuestionList.addAll(questionBank.loadDivisionBy20Stars());
                 break;
             case "15":
                 levelQuestionList.clear();
-                levelQuestionList.addAll(questionBank.getDivLevelList15());
+                levelQuestionList.addAll(questionBank.loadDivisionBy25Stars());
                 break;
             case "16":
                 levelQuestionList.clear();
-                levelQuestionList.addAll(questionBank.getDivLevelList16());
+                levelQuestionList.addAll(questionBank.loadDivisionBy40Stars());
                 break;
             case "17":
                 levelQuestionList.clear();
-                levelQuestionList.addAll(questionBank.getDivLevelList17());
+                levelQuestionList.addAll(questionBank.getDivision50LevelStars());
                 break;
         }
     }
@@ -794,72 +794,72 @@ public class DivisionDataUpdateActivity extends AppCompatActivity implements Vie
         attemptList.clear();
         switch (divisionCode) {
             case "1":
-                questionBank.updateDivLevel1(GameConstants.divLevel1, GameConstants.divLevel1, correctCount);
-                attemptList.addAll(questionBank.getDivLevelRecords1(String.valueOf(GameConstants.divLevel1)));
+                questionBank.updateDivisionStar(GameConstants.divLevel1, GameConstants.divLevel1, correctCount);
+                attemptList.addAll(questionBank.getDivisionLevelStar(String.valueOf(GameConstants.divLevel1)));
                 break;
             case "2":
-                questionBank.updateDivLevel2(GameConstants.divLevel2, GameConstants.divLevel2, correctCount);
-                attemptList.addAll(questionBank.getDivLevelRecords2(String.valueOf(GameConstants.divLevel2)));
+                questionBank.updateDivideBy2Star(GameConstants.divLevel2, GameConstants.divLevel2, correctCount);
+                attemptList.addAll(questionBank.loadDivideBy2Levels(String.valueOf(GameConstants.divLevel2)));
                 break;
             case "3":
-                questionBank.updateDivLevel3(GameConstants.divLevel3, GameConstants.divLevel3, correctCount);
-                attemptList.addAll(questionBank.getDivLevelRecords3(String.valueOf(GameConstants.divLevel3)));
+                questionBank.updateDivideBy3Star(GameConstants.divLevel3, GameConstants.divLevel3, correctCount);
+                attemptList.addAll(questionBank.getDivideBy3LevelStars(String.valueOf(GameConstants.divLevel3)));
                 break;
             case "4":
-                questionBank.updateDivLevel4(GameConstants.divLevel4, GameConstants.divLevel4, correctCount);
-                attemptList.addAll(questionBank.getDivLevelRecords4(String.valueOf(GameConstants.divLevel4)));
+                questionBank.updateDivisionBy0_2Star(GameConstants.divLevel4, GameConstants.divLevel4, correctCount);
+                attemptList.addAll(questionBank.getDivision0_2LevelStars(String.valueOf(GameConstants.divLevel4)));
                 break;
             case "5":
-                questionBank.updateDivLevel5(GameConstants.divLevel5, GameConstants.divLevel5, correctCount);
-                attemptList.addAll(questionBank.getDivLevelRecords5(String.valueOf(GameConstants.divLevel5)));
+                questionBank.updateDivisionBy025Star(GameConstants.divLevel5, GameConstants.divLevel5, correctCount);
+                attemptList.addAll(questionBank.loadDivisionBy025Stars(String.valueOf(GameConstants.divLevel5)));
                 break;
             case "6":
-                questionBank.updateDivLevel6(GameConstants.divLevel6, GameConstants.divLevel6, correctCount);
-                attemptList.addAll(questionBank.getDivLevelRecords6(String.valueOf(GameConstants.divLevel6)));
+                questionBank.updateDivisionBy0_5Star(GameConstants.divLevel6, GameConstants.divLevel6, correctCount);
+                attemptList.addAll(questionBank.getDivision0_5LevelStars(String.valueOf(GameConstants.divLevel6)));
                 break;
             case "7":
-                questionBank.updateDivLevel7(GameConstants.divLevel7, GameConstants.divLevel7, correctCount);
-                attemptList.addAll(questionBank.getDivLevelRecords7(String.valueOf(GameConstants.divLevel7)));
+                questionBank.setDivisionBy4Star(GameConstants.divLevel7, GameConstants.divLevel7, correctCount);
+                attemptList.addAll(questionBank.getDivisionBy4Levels(String.valueOf(GameConstants.divLevel7)));
                 break;
             case "8":
-                questionBank.updateDivLevel8(GameConstants.divLevel8, GameConstants.divLevel8, correctCount);
-                attemptList.addAll(questionBank.getDivLevelRecords8(String.valueOf(GameConstants.divLevel8)));
+                questionBank.setDivisionBy5Star(GameConstants.divLevel8, GameConstants.divLevel8, correctCount);
+                attemptList.addAll(questionBank.getDivisionBy5Levels(String.valueOf(GameConstants.divLevel8)));
                 break;
             case "9":
-                questionBank.updateDivLevel9(GameConstants.divLevel9, GameConstants.divLevel9, correctCount);
-                attemptList.addAll(questionBank.getDivLevelRecords9(String.valueOf(GameConstants.divLevel9)));
+                questionBank.setDivision6Star(GameConstants.divLevel9, GameConstants.divLevel9, correctCount);
+                attemptList.addAll(questionBank.getDivisionBy6LevelStarsById(String.valueOf(GameConstants.divLevel9)));
                 break;
             case "10":
-                questionBank.updateDivLevel10(GameConstants.divLevel10, GameConstants.divLevel10, correctCount);
-                attemptList.addAll(questionBank.getDivLevelRecords10(String.valueOf(GameConstants.divLevel10)));
+                questionBank.setDivision7Star(GameConstants.divLevel10, GameConstants.divLevel10, correctCount);
+                attemptList.addAll(questionBank.getDivisionBy7Levels(String.valueOf(GameConstants.divLevel10)));
                 break;
             case "11":
-                questionBank.updateDivLevel11(GameConstants.divLevel11, GameConstants.divLevel11, correctCount);
-                attemptList.addAll(questionBank.getDivLevelRecords11(String.valueOf(GameConstants.divLevel11)));
+                questionBank.updateDivisionBy8Star(GameConstants.divLevel11, GameConstants.divLevel11, correctCount);
+                attemptList.addAll(questionBank.getDivisionBy8Levels(String.valueOf(GameConstants.divLevel11)));
                 break;
             case "12":
-                questionBank.updateDivLevel12(GameConstants.divLevel12, GameConstants.divLevel12, correctCount);
-                attemptList.addAll(questionBank.getDivLevelRecords12(String.valueOf(GameConstants.divLevel12)));
+                questionBank.updateDivisionBy9Star(GameConstants.divLevel12, GameConstants.divLevel12, correctCount);
+                attemptList.addAll(questionBank.loadDivisionBy9Levels(String.valueOf(GameConstants.divLevel12)));
                 break;
             case "13":
-                questionBank.updateDivLevel13(GameConstants.divLevel13, GameConstants.divLevel13, correctCount);
-                attemptList.addAll(questionBank.getDivLevelRecords13(String.valueOf(GameConstants.divLevel13)));
+                questionBank.updateDivisionBy15Star(GameConstants.divLevel13, GameConstants.divLevel13, correctCount);
+                attemptList.addAll(questionBank.getDivisionBy15Levels(String.valueOf(GameConstants.divLevel13)));
                 break;
             case "14":
-                questionBank.updateDivLevel14(GameConstants.divLevel14, GameConstants.divLevel14, correctCount);
-                attemptList.addAll(questionBank.getDivLevelRecords14(String.valueOf(GameConstants.divLevel14)));
+                questionBank.updateDivisionBy20Star(GameConstants.divLevel14, GameConstants.divLevel14, correctCount);
+                attemptList.addAll(questionBank.loadDivisionBy20Levels(String.valueOf(GameConstants.divLevel14)));
                 break;
             case "15":
-                questionBank.updateDivLevel15(GameConstants.divLevel15, GameConstants.divLevel15, correctCount);
-                attemptList.addAll(questionBank.getDivLevelRecords15(String.valueOf(GameConstants.divLevel15)));
+                questionBank.updateDivisionBy25Star(GameConstants.divLevel15, GameConstants.divLevel15, correctCount);
+                attemptList.addAll(questionBank.getDivisionBy25LevelStars(String.valueOf(GameConstants.divLevel15)));
                 break;
             case "16":
-                questionBank.updateDivLevel16(GameConstants.divLevel16, GameConstants.divLevel16, correctCount);
-                attemptList.addAll(questionBank.getDivLevelRecords16(String.valueOf(GameConstants.divLevel16)));
+                questionBank.setDivisionBy40Star(GameConstants.divLevel16, GameConstants.divLevel16, correctCount);
+                attemptList.addAll(questionBank.getDivisionBy40LevelStars(String.valueOf(GameConstants.divLevel16)));
                 break;
             case "17":
-                questionBank.updateDivLevel17(GameConstants.divLevel17, GameConstants.divLevel17, correctCount);
-                attemptList.addAll(questionBank.getDivLevelRecords17(String.valueOf(GameConstants.divLevel17)));
+                questionBank.setDivisionBy50Star(GameConstants.divLevel17, GameConstants.divLevel17, correctCount);
+                attemptList.addAll(questionBank.loadDivisionBy50LevelStars(String.valueOf(GameConstants.divLevel17)));
                 break;
         }
         savedCorrectCount = (int) attemptList.get(0).getPausedTime();
@@ -1065,7 +1065,7 @@ public class DivisionDataUpdateActivity extends AppCompatActivity implements Vie
                 } else {
                     GameConstants.divLevel1 = 10;
                 }
-                questionBank.unlockDivLevel1(GameConstants.divLevel1, 1);
+                questionBank.updateDivisionScore(GameConstants.divLevel1, 1);
                 break;
             case "2":
                 if (GameConstants.divLevel2 < 10) {
@@ -1073,7 +1073,7 @@ public class DivisionDataUpdateActivity extends AppCompatActivity implements Vie
                 } else {
                     GameConstants.divLevel2 = 10;
                 }
-                questionBank.unlockDivLevel2(GameConstants.divLevel2, 1);
+                questionBank.updateDivideBy2Score(GameConstants.divLevel2, 1);
                 break;
             case "3":
                 if (GameConstants.divLevel3 < 10) {
@@ -1081,7 +1081,7 @@ public class DivisionDataUpdateActivity extends AppCompatActivity implements Vie
                 } else {
                     GameConstants.divLevel3 = 10;
                 }
-                questionBank.unlockDivLevel3(GameConstants.divLevel3, 1);
+                questionBank.updateDivideBy3Score(GameConstants.divLevel3, 1);
                 break;
             case "4":
                 if (GameConstants.divLevel4 < 10) {
@@ -1089,7 +1089,7 @@ public class DivisionDataUpdateActivity extends AppCompatActivity implements Vie
                 } else {
                     GameConstants.divLevel4 = 10;
                 }
-                questionBank.unlockDivLevel4(GameConstants.divLevel4, 1);
+                questionBank.updateDivisionBy0_2Score(GameConstants.divLevel4, 1);
                 break;
             case "5":
                 if (GameConstants.divLevel5 < 10) {
@@ -1097,7 +1097,7 @@ public class DivisionDataUpdateActivity extends AppCompatActivity implements Vie
                 } else {
                     GameConstants.divLevel5 = 10;
                 }
-                questionBank.unlockDivLevel5(GameConstants.divLevel5, 1);
+                questionBank.updateDivisionBy025Score(GameConstants.divLevel5, 1);
                 break;
             case "6":
                 if (GameConstants.divLevel6 < 10) {
@@ -1105,7 +1105,7 @@ public class DivisionDataUpdateActivity extends AppCompatActivity implements Vie
                 } else {
                     GameConstants.divLevel6 = 10;
                 }
-                questionBank.unlockDivLevel6(GameConstants.divLevel6, 1);
+                questionBank.updateDivisionBy0_5Score(GameConstants.divLevel6, 1);
                 break;
             case "7":
                 if (GameConstants.divLevel7 < 10) {
@@ -1113,7 +1113,7 @@ public class DivisionDataUpdateActivity extends AppCompatActivity implements Vie
                 } else {
                     GameConstants.divLevel7 = 10;
                 }
-                questionBank.unlockDivLevel7(GameConstants.divLevel7, 1);
+                questionBank.setDivisionBy4Score(GameConstants.divLevel7, 1);
                 break;
             case "8":
                 if (GameConstants.divLevel8 < 10) {
@@ -1121,7 +1121,7 @@ public class DivisionDataUpdateActivity extends AppCompatActivity implements Vie
                 } else {
                     GameConstants.divLevel8 = 10;
                 }
-                questionBank.unlockDivLevel8(GameConstants.divLevel8, 1);
+                questionBank.setDivisionBy5Score(GameConstants.divLevel8, 1);
                 break;
             case "9":
                 if (GameConstants.divLevel9 < 10) {
@@ -1129,7 +1129,7 @@ public class DivisionDataUpdateActivity extends AppCompatActivity implements Vie
                 } else {
                     GameConstants.divLevel9 = 10;
                 }
-                questionBank.unlockDivLevel9(GameConstants.divLevel9, 1);
+                questionBank.setDivision6Score(GameConstants.divLevel9, 1);
                 break;
             case "10":
                 if (GameConstants.divLevel10 < 10) {
@@ -1137,7 +1137,7 @@ public class DivisionDataUpdateActivity extends AppCompatActivity implements Vie
                 } else {
                     GameConstants.divLevel10 = 10;
                 }
-                questionBank.unlockDivLevel10(GameConstants.divLevel10, 1);
+                questionBank.setDivision7Score(GameConstants.divLevel10, 1);
                 break;
             case "11":
                 if (GameConstants.divLevel11 < 10) {
@@ -1145,7 +1145,7 @@ public class DivisionDataUpdateActivity extends AppCompatActivity implements Vie
                 } else {
                     GameConstants.divLevel11 = 10;
                 }
-                questionBank.unlockDivLevel11(GameConstants.divLevel11, 1);
+                questionBank.setDivision8Score(GameConstants.divLevel11, 1);
                 break;
             case "12":
                 if (GameConstants.divLevel12 < 10) {
@@ -1153,7 +1153,7 @@ public class DivisionDataUpdateActivity extends AppCompatActivity implements Vie
                 } else {
                     GameConstants.divLevel12 = 10;
                 }
-                questionBank.unlockDivLevel12(GameConstants.divLevel12, 1);
+                questionBank.updateDivisionBy9Score(GameConstants.divLevel12, 1);
                 break;
             case "13":
                 if (GameConstants.divLevel13 < 10) {
@@ -1161,7 +1161,7 @@ public class DivisionDataUpdateActivity extends AppCompatActivity implements Vie
                 } else {
                     GameConstants.divLevel13 = 10;
                 }
-                questionBank.unlockDivLevel13(GameConstants.divLevel13, 1);
+                questionBank.updateDivisionBy15Score(GameConstants.divLevel13, 1);
                 break;
             case "14":
                 if (GameConstants.divLevel14 < 10) {
@@ -1169,7 +1169,7 @@ public class DivisionDataUpdateActivity extends AppCompatActivity implements Vie
                 } else {
                     GameConstants.divLevel14 = 10;
                 }
-                questionBank.unlockDivLevel14(GameConstants.divLevel14, 1);
+                questionBank.updateDivisionBy20Score(GameConstants.divLevel14, 1);
                 break;
             case "15":
                 if (GameConstants.divLevel15 < 10) {
@@ -1177,7 +1177,7 @@ public class DivisionDataUpdateActivity extends AppCompatActivity implements Vie
                 } else {
                     GameConstants.divLevel15 = 10;
                 }
-                questionBank.unlockDivLevel15(GameConstants.divLevel15, 1);
+                questionBank.updateDivisionBy25Score(GameConstants.divLevel15, 1);
                 break;
             case "16":
                 if (GameConstants.divLevel16 < 10) {
@@ -1185,7 +1185,7 @@ public class DivisionDataUpdateActivity extends AppCompatActivity implements Vie
                 } else {
                     GameConstants.divLevel16 = 10;
                 }
-                questionBank.unlockDivLevel16(GameConstants.divLevel16, 1);
+                questionBank.setDivisionBy40Score(GameConstants.divLevel16, 1);
                 break;
             case "17":
                 if (GameConstants.divLevel17 < 10) {
@@ -1193,7 +1193,7 @@ public class DivisionDataUpdateActivity extends AppCompatActivity implements Vie
                 } else {
                     GameConstants.divLevel17 = 10;
                 }
-                questionBank.unlockDivLevel17(GameConstants.divLevel17, 1);
+                questionBank.setDivisionBy50Score(GameConstants.divLevel17, 1);
                 break;
         }
     }
@@ -1211,104 +1211,104 @@ public class DivisionDataUpdateActivity extends AppCompatActivity implements Vie
             case "1":
                 GameConstants.divLevel1++;
                 PrefsHelper.setInt(getApplicationContext(), "level_add", GameConstants.addLevel);
-                questionBank.unlockDivLevel1(GameConstants.divLevel1, 1);
-                questionBank.updateDivLevel1(GameConstants.divLevel1, GameConstants.divLevel1, 0);
+                questionBank.updateDivisionScore(GameConstants.divLevel1, 1);
+                questionBank.updateDivisionStar(GameConstants.divLevel1, GameConstants.divLevel1, 0);
                 break;
             case "2":
                 GameConstants.divLevel2++;
                 PrefsHelper.setInt(getApplicationContext(), "level_add_close_to_100", GameConstants.closeTo100Level);
-                questionBank.unlockDivLevel2(GameConstants.divLevel2, 1);
-                questionBank.updateDivLevel2(GameConstants.divLevel2, GameConstants.divLevel2, 0);
+                questionBank.updateDivideBy2Score(GameConstants.divLevel2, 1);
+                questionBank.updateDivideBy2Star(GameConstants.divLevel2, GameConstants.divLevel2, 0);
                 break;
             case "3":
                 GameConstants.divLevel3++;
                 PrefsHelper.setInt(getApplicationContext(), "level_add_close_to_100", GameConstants.closeTo100SecondLevel);
-                questionBank.unlockDivLevel3(GameConstants.divLevel3, 1);
-                questionBank.updateDivLevel3(GameConstants.divLevel3, GameConstants.divLevel3, 0);
+                questionBank.updateDivideBy3Score(GameConstants.divLevel3, 1);
+                questionBank.updateDivideBy3Star(GameConstants.divLevel3, GameConstants.divLevel3, 0);
                 break;
             case "4":
                 GameConstants.divLevel4++;
                 PrefsHelper.setInt(getApplicationContext(), "level_add_close_to_100", GameConstants.divLevel4);
-                questionBank.unlockDivLevel4(GameConstants.divLevel4, 1);
-                questionBank.updateDivLevel4(GameConstants.divLevel4, GameConstants.divLevel4, 0);
+                questionBank.updateDivisionBy0_2Score(GameConstants.divLevel4, 1);
+                questionBank.updateDivisionBy0_2Star(GameConstants.divLevel4, GameConstants.divLevel4, 0);
                 break;
             case "5":
                 GameConstants.divLevel5++;
                 PrefsHelper.setInt(getApplicationContext(), "level_add_close_to_100", GameConstants.divLevel5);
-                questionBank.unlockDivLevel5(GameConstants.divLevel5, 1);
-                questionBank.updateDivLevel5(GameConstants.divLevel5, GameConstants.divLevel5, 0);
+                questionBank.updateDivisionBy025Score(GameConstants.divLevel5, 1);
+                questionBank.updateDivisionBy025Star(GameConstants.divLevel5, GameConstants.divLevel5, 0);
                 break;
             case "6":
                 GameConstants.divLevel6++;
                 PrefsHelper.setInt(getApplicationContext(), "level_add_close_to_100", GameConstants.divLevel6);
-                questionBank.unlockDivLevel6(GameConstants.divLevel6, 1);
-                questionBank.updateDivLevel6(GameConstants.divLevel6, GameConstants.divLevel6, 0);
+                questionBank.updateDivisionBy0_5Score(GameConstants.divLevel6, 1);
+                questionBank.updateDivisionBy0_5Star(GameConstants.divLevel6, GameConstants.divLevel6, 0);
                 break;
             case "7":
                 GameConstants.divLevel7++;
                 PrefsHelper.setInt(getApplicationContext(), "level_add_close_to_100", GameConstants.divLevel7);
-                questionBank.unlockDivLevel7(GameConstants.divLevel7, 1);
-                questionBank.updateDivLevel7(GameConstants.divLevel7, GameConstants.divLevel7, 0);
+                questionBank.setDivisionBy4Score(GameConstants.divLevel7, 1);
+                questionBank.setDivisionBy4Star(GameConstants.divLevel7, GameConstants.divLevel7, 0);
                 break;
             case "8":
                 GameConstants.divLevel8++;
                 PrefsHelper.setInt(getApplicationContext(), "level_add_close_to_100", GameConstants.divLevel8);
-                questionBank.unlockDivLevel8(GameConstants.divLevel8, 1);
-                questionBank.updateDivLevel8(GameConstants.divLevel8, GameConstants.divLevel8, 0);
+                questionBank.setDivisionBy5Score(GameConstants.divLevel8, 1);
+                questionBank.setDivisionBy5Star(GameConstants.divLevel8, GameConstants.divLevel8, 0);
                 break;
             case "9":
                 GameConstants.divLevel9++;
                 PrefsHelper.setInt(getApplicationContext(), "level_add_close_to_100", GameConstants.divLevel9);
-                questionBank.unlockDivLevel9(GameConstants.divLevel9, 1);
-                questionBank.updateDivLevel9(GameConstants.divLevel9, GameConstants.divLevel9, 0);
+                questionBank.setDivision6Score(GameConstants.divLevel9, 1);
+                questionBank.setDivision6Star(GameConstants.divLevel9, GameConstants.divLevel9, 0);
                 break;
             case "10":
                 GameConstants.divLevel10++;
                 PrefsHelper.setInt(getApplicationContext(), "level_add_close_to_100", GameConstants.divLevel10);
-                questionBank.unlockDivLevel10(GameConstants.divLevel10, 1);
-                questionBank.updateDivLevel10(GameConstants.divLevel10, GameConstants.divLevel10, 0);
+                questionBank.setDivision7Score(GameConstants.divLevel10, 1);
+                questionBank.setDivision7Star(GameConstants.divLevel10, GameConstants.divLevel10, 0);
                 break;
             case "11":
                 GameConstants.divLevel11++;
                 PrefsHelper.setInt(getApplicationContext(), "level_add_close_to_100", GameConstants.divLevel11);
-                questionBank.unlockDivLevel11(GameConstants.divLevel11, 1);
-                questionBank.updateDivLevel11(GameConstants.divLevel11, GameConstants.divLevel11, 0);
+                questionBank.setDivision8Score(GameConstants.divLevel11, 1);
+                questionBank.updateDivisionBy8Star(GameConstants.divLevel11, GameConstants.divLevel11, 0);
                 break;
             case "12":
                 GameConstants.divLevel12++;
                 PrefsHelper.setInt(getApplicationContext(), "level_add_close_to_100", GameConstants.divLevel12);
-                questionBank.unlockDivLevel12(GameConstants.divLevel12, 1);
-                questionBank.updateDivLevel12(GameConstants.divLevel12, GameConstants.divLevel12, 0);
+                questionBank.updateDivisionBy9Score(GameConstants.divLevel12, 1);
+                questionBank.updateDivisionBy9Star(GameConstants.divLevel12, GameConstants.divLevel12, 0);
                 break;
             case "13":
                 GameConstants.divLevel13++;
                 PrefsHelper.setInt(getApplicationContext(), "level_add_close_to_100", GameConstants.divLevel13);
-                questionBank.unlockDivLevel13(GameConstants.divLevel13, 1);
-                questionBank.updateDivLevel13(GameConstants.divLevel13, GameConstants.divLevel13, 0);
+                questionBank.updateDivisionBy15Score(GameConstants.divLevel13, 1);
+                questionBank.updateDivisionBy15Star(GameConstants.divLevel13, GameConstants.divLevel13, 0);
                 break;
             case "14":
                 GameConstants.divLevel14++;
                 PrefsHelper.setInt(getApplicationContext(), "level_add_close_to_100", GameConstants.divLevel14);
-                questionBank.unlockDivLevel14(GameConstants.divLevel14, 1);
-                questionBank.updateDivLevel14(GameConstants.divLevel14, GameConstants.divLevel14, 0);
+                questionBank.updateDivisionBy20Score(GameConstants.divLevel14, 1);
+                questionBank.updateDivisionBy20Star(GameConstants.divLevel14, GameConstants.divLevel14, 0);
                 break;
             case "15":
                 GameConstants.divLevel15++;
                 PrefsHelper.setInt(getApplicationContext(), "level_add_close_to_100", GameConstants.divLevel15);
-                questionBank.unlockDivLevel15(GameConstants.divLevel15, 1);
-                questionBank.updateDivLevel15(GameConstants.divLevel15, GameConstants.divLevel15, 0);
+                questionBank.updateDivisionBy25Score(GameConstants.divLevel15, 1);
+                questionBank.updateDivisionBy25Star(GameConstants.divLevel15, GameConstants.divLevel15, 0);
                 break;
             case "16":
                 GameConstants.divLevel16++;
                 PrefsHelper.setInt(getApplicationContext(), "level_add_close_to_100", GameConstants.divLevel16);
-                questionBank.unlockDivLevel16(GameConstants.divLevel16, 1);
-                questionBank.updateDivLevel16(GameConstants.divLevel16, GameConstants.divLevel16, 0);
+                questionBank.setDivisionBy40Score(GameConstants.divLevel16, 1);
+                questionBank.setDivisionBy40Star(GameConstants.divLevel16, GameConstants.divLevel16, 0);
                 break;
             case "17":
                 GameConstants.divLevel17++;
                 PrefsHelper.setInt(getApplicationContext(), "level_add_close_to_100", GameConstants.divLevel17);
-                questionBank.unlockDivLevel17(GameConstants.divLevel17, 1);
-                questionBank.updateDivLevel17(GameConstants.divLevel17, GameConstants.divLevel17, 0);
+                questionBank.setDivisionBy50Score(GameConstants.divLevel17, 1);
+                questionBank.setDivisionBy50Star(GameConstants.divLevel17, GameConstants.divLevel17, 0);
                 break;
 
         }
@@ -1635,72 +1635,72 @@ public class DivisionDataUpdateActivity extends AppCompatActivity implements Vie
         questionText.setText(" :" + String.valueOf(questionNumber));
         switch (divisionCode) {
             case "1":
-                attemptList.addAll(questionBank.getDivLevelRecords1(String.valueOf(level)));
-                questionList.addAll(questionBank.getDivQuestions1(String.valueOf(levelNumber1)));
+                attemptList.addAll(questionBank.getDivisionLevelStar(String.valueOf(level)));
+                questionList.addAll(questionBank.getDivisionQuestion(String.valueOf(levelNumber1)));
                 break;
             case "2":
-                attemptList.addAll(questionBank.findDivLevelRecords2(String.valueOf(level)));
-                questionList.addAll(questionBank.getDivQuestions2(String.valueOf(levelNumber1)));
+                attemptList.addAll(questionBank.loadDivideBy2Levels(String.valueOf(level)));
+                questionList.addAll(questionBank.getDivisionBy2Questions(String.valueOf(levelNumber1)));
                 break;
             case "3":
-                attemptList.addAll(questionBank.getDivLevelRecords3(String.valueOf(level)));
-                questionList.addAll(questionBank.getDivQuestions3(String.valueOf(levelNumber1)));
+                attemptList.addAll(questionBank.getDivideBy3LevelStars(String.valueOf(level)));
+                questionList.addAll(questionBank.loadDivideBy3(String.valueOf(levelNumber1)));
                 break;
             case "4":
-                attemptList.addAll(questionBank.getDivLevelRecords4(String.valueOf(level)));
-                questionList.addAll(questionBank.getDivQuestions4(String.valueOf(levelNumber1)));
+                attemptList.addAll(questionBank.getDivision0_2LevelStars(String.valueOf(level)));
+                questionList.addAll(questionBank.loadDivisionBy02Questions(String.valueOf(levelNumber1)));
                 break;
             case "5":
-                attemptList.addAll(questionBank.getDivLevelRecords5(String.valueOf(level)));
-                questionList.addAll(questionBank.getDivQuestions5(String.valueOf(levelNumber1)));
+                attemptList.addAll(questionBank.loadDivisionBy025Stars(String.valueOf(level)));
+                questionList.addAll(questionBank.getDivisionBy02Questions(String.valueOf(levelNumber1)));
                 break;
             case "6":
-                attemptList.addAll(questionBank.getDivLevelRecords6(String.valueOf(level)));
-                questionList.addAll(questionBank.getDivQuestions6(String.valueOf(levelNumber1)));
+                attemptList.addAll(questionBank.getDivision0_5LevelStars(String.valueOf(level)));
+                questionList.addAll(questionBank.getDivide0_5Questions(String.valueOf(levelNumber1)));
                 break;
             case "7":
-                attemptList.addAll(questionBank.getDivLevelRecords7(String.valueOf(level)));
-                questionList.addAll(questionBank.getDivQuestions7(String.valueOf(levelNumber1)));
+                attemptList.addAll(questionBank.getDivisionBy4Levels(String.valueOf(level)));
+                questionList.addAll(questionBank.getDivisionBy4Questions(String.valueOf(levelNumber1)));
                 break;
             case "8":
-                attemptList.addAll(questionBank.getDivLevelRecords8(String.valueOf(level)));
-                questionList.addAll(questionBank.getDivQuestions8(String.valueOf(levelNumber1)));
+                attemptList.addAll(questionBank.getDivisionBy5Levels(String.valueOf(level)));
+                questionList.addAll(questionBank.loadDivisionBy5Questions(String.valueOf(levelNumber1)));
                 break;
             case "9":
-                attemptList.addAll(questionBank.getDivLevelRecords9(String.valueOf(level)));
-                questionList.addAll(questionBank.getDivQuestions9(String.valueOf(levelNumber1)));
+                attemptList.addAll(questionBank.getDivisionBy6LevelStarsById(String.valueOf(level)));
+                questionList.addAll(questionBank.getDivisionBy6Questions(String.valueOf(levelNumber1)));
                 break;
             case "10":
-                attemptList.addAll(questionBank.getDivLevelRecords10(String.valueOf(level)));
-                questionList.addAll(questionBank.getDivQuestions10(String.valueOf(levelNumber1)));
+                attemptList.addAll(questionBank.getDivisionBy7Levels(String.valueOf(level)));
+                questionList.addAll(questionBank.getDivisionBy7QuestionsById(String.valueOf(levelNumber1)));
                 break;
             case "11":
-                attemptList.addAll(questionBank.getDivLevelRecords11(String.valueOf(level)));
-                questionList.addAll(questionBank.getDivQuestions11(String.valueOf(levelNumber1)));
+                attemptList.addAll(questionBank.getDivisionBy8Levels(String.valueOf(level)));
+                questionList.addAll(questionBank.getDivisionBy8Questions(String.valueOf(levelNumber1)));
                 break;
             case "12":
-                attemptList.addAll(questionBank.getDivLevelRecords12(String.valueOf(level)));
-                questionList.addAll(questionBank.getDivQuestions12(String.valueOf(levelNumber1)));
+                attemptList.addAll(questionBank.loadDivisionBy9Levels(String.valueOf(level)));
+                questionList.addAll(questionBank.loadDivisionBy9Questions(String.valueOf(levelNumber1)));
                 break;
             case "13":
-                attemptList.addAll(questionBank.getDivLevelRecords13(String.valueOf(level)));
-                questionList.addAll(questionBank.getDivQuestions13(String.valueOf(levelNumber1)));
+                attemptList.addAll(questionBank.getDivisionBy15Levels(String.valueOf(level)));
+                questionList.addAll(questionBank.getDivisionBy15Questions(String.valueOf(levelNumber1)));
                 break;
             case "14":
-                attemptList.addAll(questionBank.getDivLevelRecords14(String.valueOf(level)));
-                questionList.addAll(questionBank.getDivQuestions14(String.valueOf(levelNumber1)));
+                attemptList.addAll(questionBank.loadDivisionBy20Levels(String.valueOf(level)));
+                questionList.addAll(questionBank.loadDivisionBy20(String.valueOf(levelNumber1)));
                 break;
             case "15":
-                attemptList.addAll(questionBank.getDivLevelRecords15(String.valueOf(level)));
-                questionList.addAll(questionBank.getDivQuestions15(String.valueOf(levelNumber1)));
+                attemptList.addAll(questionBank.getDivisionBy25LevelStars(String.valueOf(level)));
+                questionList.addAll(questionBank.getDivisionBy25Questions(String.valueOf(levelNumber1)));
                 break;
             case "16":
-                attemptList.addAll(questionBank.getDivLevelRecords16(String.valueOf(level)));
-                questionList.addAll(questionBank.getDivQuestions16(String.valueOf(levelNumber1)));
+                attemptList.addAll(questionBank.getDivisionBy40LevelStars(String.valueOf(level)));
+                questionList.addAll(questionBank.getDivisionBy40Questions(String.valueOf(levelNumber1)));
                 break;
             case "17":
-                attemptList.addAll(questionBank.getDivLevelRecords17(String.valueOf(level)));
-                questionList.addAll(questionBank.getDivQuestions17(String.valueOf(levelNumber1)));
+                attemptList.addAll(questionBank.loadDivisionBy50LevelStars(String.valueOf(level)));
+                questionList.addAll(questionBank.getDivisionBy50(String.valueOf(levelNumber1)));
                 break;
         }
         // getLanguage carries the answer style: "1" is numpad entry, "2" is four options, "3" is a

@@ -25,10 +25,10 @@ class DivisionTable16UnlockCallback implements AdHelper.AdCallback {
         divisionLevelActivity.score -= GameConstants.unlockCost;
         PrefsHelper.putInt(this.activity, "score", this.activity.score);
         // Passes level + 1, e.g. 5 when level is 4.
-        this.activity.levelRepository.updateTable16Level(this.level + 1, 1);
+        this.activity.levelRepository.setDivisionBy40Score(this.level + 1, 1);
         // Refilled in place, so levelList stays the same object for anything holding it.
         this.activity.levelList.clear();
-        this.activity.levelList.addAll(this.activity.levelRepository.getTable16Levels());
+        this.activity.levelList.addAll(this.activity.levelRepository.loadDivisionBy40Stars());
         this.activity.scoreText.setText(String.valueOf(PrefsHelper.getInt(this.activity, "score", 0)));
         this.activity.levelAdapter.c();
     }

@@ -25,10 +25,10 @@ class DivisionTable3UnlockCallback implements AdHelper.AdCallback {
         divisionLevelActivity.score -= GameConstants.unlockCost;
         PrefsHelper.putInt(this.activity, "score", this.activity.score);
         // Passes level + 1, e.g. 5 when level is 4.
-        this.activity.levelRepository.updateTable3Level(this.level + 1, 1);
+        this.activity.levelRepository.updateDivideBy3Score(this.level + 1, 1);
         // Refilled in place, so levelList stays the same object for anything holding it.
         this.activity.levelList.clear();
-        this.activity.levelList.addAll(this.activity.levelRepository.getTable3Levels());
+        this.activity.levelList.addAll(this.activity.levelRepository.getDivideBy3LevelStars());
         this.activity.scoreText.setText(String.valueOf(PrefsHelper.getInt(this.activity, "score", 0)));
         this.activity.levelAdapter.c();
     }

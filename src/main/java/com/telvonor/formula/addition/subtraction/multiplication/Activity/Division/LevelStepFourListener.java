@@ -25,9 +25,9 @@ class LevelStepFourListener implements AdHelper.AdCallback {
         // than from the field.
         PrefsHelper.putInt(this.levelActivity, "score", this.levelActivity.score);
         // Writes status 1 for the next entry, e.g. index 2 opens index 3.
-        this.levelActivity.levelRepository.setStepFourLevelStatus(this.levelIndex + 1, 1);
+        this.levelActivity.levelRepository.setDivisionBy50Score(this.levelIndex + 1, 1);
         this.levelActivity.levelList.clear();
-        this.levelActivity.levelList.addAll(this.levelActivity.levelRepository.getStepFourLevels());
+        this.levelActivity.levelList.addAll(this.levelActivity.levelRepository.getDivision50LevelStars());
         this.levelActivity.scoreText.setText(String.valueOf(PrefsHelper.getInt(this.levelActivity, "score", 0)));
         this.levelActivity.levelAdapter.c();
     }

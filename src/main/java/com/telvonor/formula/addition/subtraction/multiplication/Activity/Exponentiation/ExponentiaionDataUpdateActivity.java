@@ -1920,7 +1920,7 @@ public class ExponentiaionDataUpdateActivity extends androidx.appcompat.app.m im
                 ArrayList<TimerValues> arrayList3 = this.timerValues;
                 app.database.LevelDatabase levelDatabase3 = this.dataHelper;
                 arrayList3.addAll(levelDatabase3.getExponentiation1000to9999Levels(String.valueOf(level)));
-                this.items.addAll(this.dataHelper.getExponentiation1000to9999Questions(String.valueOf(currentNumber)));
+                this.items.addAll(this.dataHelper.loadExponentiation1000To9999Levels(String.valueOf(currentNumber)));
                 break;
             case 3:
                 ArrayList<TimerValues> arrayList4 = this.timerValues;

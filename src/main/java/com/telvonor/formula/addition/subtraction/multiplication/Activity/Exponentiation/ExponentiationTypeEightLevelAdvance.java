@@ -20,10 +20,10 @@ class ExponentiationTypeEightLevelAdvance implements AdHelper.AdCallback {
         // row levelIndex + 1 to 1, so index 7 updates index 8.
         activity.score = activity.score - GameConstants.levelUnlockCost;
         PrefsHelper.setInt(activity, "score", activity.score);
-        activity.dataProvider.updateExponentiationTypeEightLevel(levelIndex + 1, 1);
+        activity.dataProvider.updateExponentiation6Score(levelIndex + 1, 1);
         // Clear and refill so that the adapter shows the updated row.
         activity.items.clear();
-        activity.items.addAll(activity.dataProvider.getExponentiationTypeEightLevels());
+        activity.items.addAll(activity.dataProvider.loadExponentiation6LevelStars());
         activity.scoreText.setText(String.valueOf(PrefsHelper.getInt(activity, "score", 0)));
         activity.adapter.notifyDataSetChanged();
     }

@@ -20,10 +20,10 @@ class ExponentiationTypeFiveLevelAdvance implements AdHelper.AdCallback {
         // row levelIndex + 1 to 1, so index 3 updates index 4.
         activity.score = activity.score - GameConstants.levelUnlockCost;
         PrefsHelper.setInt(activity, "score", activity.score);
-        activity.dataProvider.updateExponentiationTypeFiveLevel(levelIndex + 1, 1);
+        activity.dataProvider.updateExponentiation10To99Score(levelIndex + 1, 1);
         // Clear and refill so that the adapter shows the updated row.
         activity.items.clear();
-        activity.items.addAll(activity.dataProvider.getExponentiationTypeFiveLevels());
+        activity.items.addAll(activity.dataProvider.getExponentiationLevels2());
         activity.scoreText.setText(String.valueOf(PrefsHelper.getInt(activity, "score", 0)));
         activity.adapter.notifyDataSetChanged();
     }

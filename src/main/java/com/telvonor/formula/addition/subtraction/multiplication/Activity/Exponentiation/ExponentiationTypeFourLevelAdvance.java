@@ -20,10 +20,10 @@ class ExponentiationTypeFourLevelAdvance implements AdHelper.AdCallback {
         // row levelIndex + 1 to 1, so index 1 updates index 2.
         activity.score = activity.score - GameConstants.levelUnlockCost;
         PrefsHelper.setInt(activity, "score", activity.score);
-        activity.dataProvider.updateExponentiationTypeFourLevel(levelIndex + 1, 1);
+        activity.dataProvider.saveExponentiationScore(levelIndex + 1, 1);
         // Clear and refill so that the adapter shows the updated row.
         activity.items.clear();
-        activity.items.addAll(activity.dataProvider.getExponentiationTypeFourLevels());
+        activity.items.addAll(activity.dataProvider.getExponentiation100To999LevelStars());
         activity.scoreText.setText(String.valueOf(PrefsHelper.getInt(activity, "score", 0)));
         activity.adapter.notifyDataSetChanged();
     }

@@ -20,10 +20,10 @@ class ExponentiationTypeNineLevelAdvance implements AdHelper.AdCallback {
         // row levelIndex + 1 to 1, so index 8 updates index 9.
         activity.score = activity.score - GameConstants.levelUnlockCost;
         PrefsHelper.setInt(activity, "score", activity.score);
-        activity.dataProvider.updateExponentiationTypeNineLevel(levelIndex + 1, 1);
+        activity.dataProvider.setExponentiationScore(levelIndex + 1, 1);
         // Clear and refill so that the adapter shows the updated row.
         activity.items.clear();
-        activity.items.addAll(activity.dataProvider.getExponentiationTypeNineLevels());
+        activity.items.addAll(activity.dataProvider.getExponentiationLevels());
         activity.scoreText.setText(String.valueOf(PrefsHelper.getInt(activity, "score", 0)));
         activity.adapter.notifyDataSetChanged();
     }

@@ -22,10 +22,10 @@ class ExponentiationTypeOneLevelAdvance implements AdHelper.AdCallback {
     public void onAdDismissed() {
         activity.score = activity.score - GameConstants.levelUnlockCost;
         PrefsHelper.setInt(activity, "score", activity.score);
-        activity.dataProvider.updateExponentiationTypeOneLevel(levelIndex + 1, 1);
+        activity.dataProvider.saveExpo2Score(levelIndex + 1, 1);
         // Clear and refill so that the adapter shows the updated row.
         activity.items.clear();
-        activity.items.addAll(activity.dataProvider.getExponentiationTypeOneLevels());
+        activity.items.addAll(activity.dataProvider.getExponentiation2LevelStars());
         activity.scoreText.setText(String.valueOf(PrefsHelper.getInt(activity, "score", 0)));
         activity.adapter.notifyDataSetChanged();
     }

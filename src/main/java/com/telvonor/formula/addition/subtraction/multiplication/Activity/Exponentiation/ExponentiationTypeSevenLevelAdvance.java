@@ -20,10 +20,10 @@ class ExponentiationTypeSevenLevelAdvance implements AdHelper.AdCallback {
         // row levelIndex + 1 to 1, so index 6 updates index 7.
         activity.score = activity.score - GameConstants.levelUnlockCost;
         PrefsHelper.setInt(activity, "score", activity.score);
-        activity.dataProvider.updateExponentiationTypeSevenLevel(levelIndex + 1, 1);
+        activity.dataProvider.updateExponentiation4Score(levelIndex + 1, 1);
         // Clear and refill so that the adapter shows the updated row.
         activity.items.clear();
-        activity.items.addAll(activity.dataProvider.getExponentiationTypeSevenLevels());
+        activity.items.addAll(activity.dataProvider.loadExponentiation4LevelStars());
         activity.scoreText.setText(String.valueOf(PrefsHelper.getInt(activity, "score", 0)));
         activity.adapter.notifyDataSetChanged();
     }

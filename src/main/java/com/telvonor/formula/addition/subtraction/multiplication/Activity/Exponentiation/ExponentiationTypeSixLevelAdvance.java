@@ -20,10 +20,10 @@ class ExponentiationTypeSixLevelAdvance implements AdHelper.AdCallback {
         // row levelIndex + 1 to 1, so index 5 updates index 6.
         activity.score = activity.score - GameConstants.levelUnlockCost;
         PrefsHelper.setInt(activity, "score", activity.score);
-        activity.dataProvider.updateExponentiationTypeSixLevel(levelIndex + 1, 1);
+        activity.dataProvider.updateExponentiation100To999Score(levelIndex + 1, 1);
         // Clear and refill so that the adapter shows the updated row.
         activity.items.clear();
-        activity.items.addAll(activity.dataProvider.getExponentiationTypeSixLevels());
+        activity.items.addAll(activity.dataProvider.getExponentiation3Levels());
         activity.scoreText.setText(String.valueOf(PrefsHelper.getInt(activity, "score", 0)));
         activity.adapter.notifyDataSetChanged();
     }

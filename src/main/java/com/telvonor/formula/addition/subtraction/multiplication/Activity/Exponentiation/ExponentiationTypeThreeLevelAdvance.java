@@ -20,10 +20,10 @@ class ExponentiationTypeThreeLevelAdvance implements AdHelper.AdCallback {
         // row levelIndex + 1 to 1, so index 4 updates index 5.
         activity.score = activity.score - GameConstants.levelUnlockCost;
         PrefsHelper.setInt(activity, "score", activity.score);
-        activity.dataProvider.updateExponentiationTypeThreeLevel(levelIndex + 1, 1);
+        activity.dataProvider.updateExponentiation1000To9999Score(levelIndex + 1, 1);
         // Clear and refill so that the adapter shows the updated row.
         activity.items.clear();
-        activity.items.addAll(activity.dataProvider.getExponentiationTypeThreeLevels());
+        activity.items.addAll(activity.dataProvider.getExponentiation1000To9999LevelStars());
         activity.scoreText.setText(String.valueOf(PrefsHelper.getInt(activity, "score", 0)));
         activity.adapter.notifyDataSetChanged();
     }

@@ -20,10 +20,10 @@ class ExponentiationTypeTwoLevelAdvance implements AdHelper.AdCallback {
         // row levelIndex + 1 to 1, so index 0 updates index 1.
         activity.score = activity.score - GameConstants.levelUnlockCost;
         PrefsHelper.setInt(activity, "score", activity.score);
-        activity.dataProvider.updateExponentiationTypeTwoLevel(levelIndex + 1, 1);
+        activity.dataProvider.updateExponentiation10To19Score(levelIndex + 1, 1);
         // Clear and refill so that the adapter shows the updated row.
         activity.items.clear();
-        activity.items.addAll(activity.dataProvider.getExponentiationTypeTwoLevels());
+        activity.items.addAll(activity.dataProvider.getExponentiation2Levels());
         activity.scoreText.setText(String.valueOf(PrefsHelper.getInt(activity, "score", 0)));
         activity.adapter.notifyDataSetChanged();
     }

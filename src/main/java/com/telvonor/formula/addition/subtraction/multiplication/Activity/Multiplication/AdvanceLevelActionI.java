@@ -23,11 +23,11 @@ class AdvanceLevelActionI implements AdHelper.AdCallback {
         activity.score -= GameConstants.penaltyScore;
         PrefsHelper.setInt(activity, "score", activity.score);
 
-        activity.dataSource.updateLevelI(this.levelIndex + 1, 1);
+        activity.dataSource.updateMultiplyBy15Score(this.levelIndex + 1, 1);
         // The list is cleared and refilled in place, so anything holding it sees the reloaded
         // rows.
         activity.levelItems.clear();
-        activity.levelItems.addAll(activity.dataSource.getLevelsI());
+        activity.levelItems.addAll(activity.dataSource.getMultiplyBy15Stars());
 
         activity.scoreText.setText(String.valueOf(PrefsHelper.getInt(activity, "score", 0)));
         activity.adapter.notifyDataSetChanged();

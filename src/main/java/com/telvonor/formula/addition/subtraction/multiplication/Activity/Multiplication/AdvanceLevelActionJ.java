@@ -24,11 +24,11 @@ class AdvanceLevelActionJ implements AdHelper.AdCallback
         activity.score -= GameConstants.penaltyScore;
         PrefsHelper.setInt(activity, "score", activity.score);
 
-        activity.dataSource.updateLevelJ(this.levelIndex + 1, 1);
+        activity.dataSource.updateMultiplyBy16Score(this.levelIndex + 1, 1);
         // The list is cleared and refilled in place, so anything holding it sees the reloaded
         // rows.
         activity.levelItems.clear();
-        activity.levelItems.addAll(activity.dataSource.getLevelsJ());
+        activity.levelItems.addAll(activity.dataSource.loadMultiplyBy16Levels());
 
         activity.scoreText.setText(String.valueOf(PrefsHelper.getInt(activity, "score", 0)));
         activity.adapter.notifyDataSetChanged();

@@ -23,11 +23,11 @@ class AdvanceLevelActionK implements AdHelper.AdCallback {
         activity.score -= GameConstants.penaltyScore;
         PrefsHelper.setInt(activity, "score", activity.score);
 
-        activity.dataSource.updateLevelK(levelIndex + 1, 1);
+        activity.dataSource.updateMultiplyBy17Score(levelIndex + 1, 1);
         // The list is cleared and refilled in place, so anything holding it sees the reloaded
         // rows.
         activity.levelItems.clear();
-        activity.levelItems.addAll(activity.dataSource.getLevelsK());
+        activity.levelItems.addAll(activity.dataSource.loadMultiplyBy17Levels());
 
         activity.scoreText.setText(String.valueOf(PrefsHelper.getInt(activity, "score", 0)));
         activity.adapter.notifyDataSetChanged();

@@ -23,11 +23,11 @@ class AdvanceLevelActionM implements AdHelper.AdCallback {
         activity.score -= GameConstants.penaltyScore;
         PrefsHelper.setInt(activity, "score", activity.score);
 
-        activity.dataSource.updateLevelM(this.levelIndex + 1, 1);
+        activity.dataSource.updateMultiplyBy14Score2(this.levelIndex + 1, 1);
         // The list is cleared and refilled in place, so anything holding it sees the reloaded
         // rows.
         activity.levelItems.clear();
-        activity.levelItems.addAll(activity.dataSource.getLevelsM());
+        activity.levelItems.addAll(activity.dataSource.getMultiplyBy14Levels());
 
         activity.scoreText.setText(String.valueOf(PrefsHelper.getInt(activity, "score", 0)));
         activity.adapter.notifyDataSetChanged();

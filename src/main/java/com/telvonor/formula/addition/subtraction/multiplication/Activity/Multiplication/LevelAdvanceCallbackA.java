@@ -22,11 +22,11 @@ class LevelAdvanceCallbackA implements AdHelper.AdCallback {
         this.levelActivityA.score -= GameConstants.scorePenalty;
         PrefsHelper.putInt(this.levelActivityA, "score", this.levelActivityA.score);
         // index is the current item, so index 2 unlocks level item 3.
-        this.levelActivityA.dataSource.unlockLevelA(this.index + 1, 1);
+        this.levelActivityA.dataSource.setMultiplicationScore(this.index + 1, 1);
         // Refill the same list instead of replacing it, so any holder of levelItems sees the
         // change.
         this.levelActivityA.levelItems.clear();
-        this.levelActivityA.levelItems.addAll(this.levelActivityA.dataSource.getLevelsA());
+        this.levelActivityA.levelItems.addAll(this.levelActivityA.dataSource.getMultiplicationLevelStars());
         // The shown score is read back from preferences, not from the field.
         this.levelActivityA.scoreText.setText(String.valueOf(PrefsHelper.getInt(this.levelActivityA, "score", 0)));
         this.levelActivityA.adapter.c();

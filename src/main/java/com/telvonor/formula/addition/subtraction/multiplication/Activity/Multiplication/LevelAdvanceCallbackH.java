@@ -22,11 +22,11 @@ class LevelAdvanceCallbackH implements AdHelper.AdCallback {
         this.levelActivity.score -= GameConstants.scorePenalty;
         PrefsHelper.putInt(this.levelActivity, "score", this.levelActivity.score);
         // index is the current item, so index 2 unlocks level item 3.
-        this.levelActivity.dataSource.unlockLevelH(this.index + 1, 1);
+        this.levelActivity.dataSource.updateMultiplicationBtn11to19Score(this.index + 1, 1);
         // Refill the same list instead of replacing it, so any holder of levelItems sees the
         // change.
         this.levelActivity.levelItems.clear();
-        this.levelActivity.levelItems.addAll(this.levelActivity.dataSource.getLevelsH());
+        this.levelActivity.levelItems.addAll(this.levelActivity.dataSource.loadMultiplicationBtn11to19Stars());
         // The shown score is read back from preferences.
         this.levelActivity.scoreText.setText(String.valueOf(PrefsHelper.getInt(this.levelActivity, "score", 0)));
         this.levelActivity.adapter.c();

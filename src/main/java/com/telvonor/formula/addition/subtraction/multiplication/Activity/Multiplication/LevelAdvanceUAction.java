@@ -23,10 +23,10 @@ class LevelAdvanceUAction implements AdHelper.AdCallback {
         // unlockCost.
         multiplicationLevelActivity.score = multiplicationLevelActivity.score - GameConstants.unlockCost;
         PrefsHelper.putInt(this.activity, "score", this.activity.score);
-        this.activity.dbHelper.loadLevelU(this.currentLevel + 1, 1);
+        this.activity.dbHelper.updateMultiplicationBy6Score(this.currentLevel + 1, 1);
         // The list is cleared and refilled from getLevelBaItems only after loadLevelU runs.
         this.activity.levelList.clear();
-        this.activity.levelList.addAll(this.activity.dbHelper.getLevelBaItems());
+        this.activity.levelList.addAll(this.activity.dbHelper.getMultiplicationBy6Stars());
         this.activity.scoreText.setText(String.valueOf(PrefsHelper.getInt(this.activity, "score", 0)));
         this.activity.levelAdapter.notifyDataChanged();
     }

@@ -23,10 +23,10 @@ class LevelUnlockCallbackFifth implements AdCallback {
         // The score is saved to prefs first, because the score text is later read back from prefs
         // rather than from activity.score.
         PrefsHelper.putInt(this.activity, "score", this.activity.score);
-        this.activity.dataSource.updateFifthSetLevel(this.position + 1, 1);
+        this.activity.dataSource.updateMultiplyBy125Score(this.position + 1, 1);
         // Rebuild levelItems from the fifth-set data so the new unlock state is shown.
         this.activity.levelItems.clear();
-        this.activity.levelItems.addAll(this.activity.dataSource.getFifthSetLevels());
+        this.activity.levelItems.addAll(this.activity.dataSource.getMultiplyBy125LevelStars());
         this.activity.scoreText.setText(String.valueOf(PrefsHelper.getInt(this.activity, "score", 0)));
         this.activity.adapter.notifyDataSetChanged();
     }

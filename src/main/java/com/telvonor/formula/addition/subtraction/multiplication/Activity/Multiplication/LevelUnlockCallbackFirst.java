@@ -23,10 +23,10 @@ class LevelUnlockCallbackFirst implements AdCallback {
         // The score is saved to prefs first, because the score text is later read back from prefs
         // rather than from activity.score.
         PrefsHelper.putInt(this.activity, "score", this.activity.score);
-        this.activity.dataSource.updateFirstSetLevel(this.position + 1, 1);
+        this.activity.dataSource.saveMultiplyBy25Score(this.position + 1, 1);
         // Rebuild levelItems from the first-set data so the new unlock state is shown.
         this.activity.levelItems.clear();
-        this.activity.levelItems.addAll(this.activity.dataSource.getFirstSetLevels());
+        this.activity.levelItems.addAll(this.activity.dataSource.getMultiplyBy25Levels());
         this.activity.scoreText.setText(String.valueOf(PrefsHelper.getInt(this.activity, "score", 0)));
         this.activity.adapter.notifyDataSetChanged();
     }

@@ -22,10 +22,10 @@ class LevelUnlockCallbackSecond implements AdCallback {
         this.activity.score -= com.telvonor.formula.addition.subtraction.multiplication.Other.GameConstants.unlockCost;
         // Save the new score first, because the text update below reads it from prefs.
         PrefsHelper.putInt(this.activity, "score", this.activity.score);
-        this.activity.dataSource.updateSecondSetLevel(this.position + 1, 1);
+        this.activity.dataSource.updateMultiply50Score(this.position + 1, 1);
         // Reload the whole list from dataSource rather than patching one item.
         this.activity.levelItems.clear();
-        this.activity.levelItems.addAll(this.activity.dataSource.getSecondSetLevels());
+        this.activity.levelItems.addAll(this.activity.dataSource.getMultiplyBy50Levels());
         this.activity.scoreText.setText(String.valueOf(PrefsHelper.getInt(this.activity, "score", 0)));
         this.activity.adapter.notifyDataSetChanged();
     }

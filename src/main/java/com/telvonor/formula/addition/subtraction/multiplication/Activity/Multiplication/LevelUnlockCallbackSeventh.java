@@ -22,10 +22,10 @@ class LevelUnlockCallbackSeventh implements AdCallback {
         this.activity.score -= com.telvonor.formula.addition.subtraction.multiplication.Other.GameConstants.unlockCost;
         // Persist the lowered score so the score text below reads the new value back from prefs.
         PrefsHelper.putInt(this.activity, "score", this.activity.score);
-        this.activity.dataSource.updateSeventhSetLevel(this.position + 1, 1);
+        this.activity.dataSource.updateMultiply500Score(this.position + 1, 1);
         // Refill the list from dataSource so the adapter shows the stored unlock state.
         this.activity.levelItems.clear();
-        this.activity.levelItems.addAll(this.activity.dataSource.getSeventhSetLevels());
+        this.activity.levelItems.addAll(this.activity.dataSource.getMultiplyBy500Levels());
         this.activity.scoreText.setText(String.valueOf(PrefsHelper.getInt(this.activity, "score", 0)));
         this.activity.adapter.notifyDataSetChanged();
     }

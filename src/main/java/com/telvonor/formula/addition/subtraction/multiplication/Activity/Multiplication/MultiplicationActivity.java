@@ -837,7 +837,7 @@ public class MultiplicationActivity extends AppCompatActivity implements View.On
         }
         this.by18CountText.setText(String.valueOf(by18CountCompleted));
         this.progressList.clear();
-        this.progressList.addAll(this.database.loadMultiplyBy19Levels());
+        this.progressList.addAll(this.database.getMultiplyBy14Levels());
         for (int i25 = 0; i25 < this.progressList.size(); i25++) {
             if (this.progressList.get(i25).getRemainingTime() == 1) {
                 by19CountCompleted++;
@@ -869,7 +869,7 @@ public class MultiplicationActivity extends AppCompatActivity implements View.On
         }
         this.by50CountText.setText(String.valueOf(by50CountCompleted));
         this.progressList.clear();
-        this.progressList.addAll(this.database.getMultiplyBy75Levels());
+        this.progressList.addAll(this.database.getMultiplyBy75LevelStars());
         for (int i29 = 0; i29 < this.progressList.size(); i29++) {
             if (this.progressList.get(i29).getRemainingTime() == 1) {
                 by75CountCompleted++;
@@ -877,7 +877,7 @@ public class MultiplicationActivity extends AppCompatActivity implements View.On
         }
         this.by75CountText.setText(String.valueOf(by75CountCompleted));
         this.progressList.clear();
-        this.progressList.addAll(this.database.getMultiplyBy99Levels());
+        this.progressList.addAll(this.database.loadMultiplyBy99Levels());
         for (int i30 = 0; i30 < this.progressList.size(); i30++) {
             if (this.progressList.get(i30).getRemainingTime() == 1) {
                 by99CountCompleted++;

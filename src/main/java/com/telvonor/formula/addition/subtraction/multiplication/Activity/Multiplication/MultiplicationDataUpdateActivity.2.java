@@ -59,150 +59,150 @@ public class MultiplicationDataUpdateActivity extends AppCompatActivity implemen
                 // table's questions are fetched, so the fetch comes after the stored progress for
                 // the same level. The level is passed twice, and the current correctCount2 goes
                 // with it.
-                dataProvider.updateTable1(GameConstants.table1Level, GameConstants.table1Level, correctCount2);
+                dataProvider.setMultiplicationStar(GameConstants.table1Level, GameConstants.table1Level, correctCount2);
                 // The level is handed to the query as text through String.valueOf, so an int level
                 // of 3 becomes the key "3".
-                allQuestions.addAll(dataProvider.getTable1Questions(String.valueOf(GameConstants.table1Level)));
+                allQuestions.addAll(dataProvider.getMultiplicationStars(String.valueOf(GameConstants.table1Level)));
                 break;
             case "2":
-                dataProvider.updateTable2(GameConstants.table2Level, GameConstants.table2Level, correctCount2);
-                allQuestions.addAll(dataProvider.getTable2Questions(String.valueOf(GameConstants.table2Level)));
+                dataProvider.updateMultiplicationBy2Star(GameConstants.table2Level, GameConstants.table2Level, correctCount2);
+                allQuestions.addAll(dataProvider.getMultiplicationBy2LevelStars(String.valueOf(GameConstants.table2Level)));
                 break;
             case "3":
-                dataProvider.updateTable3(GameConstants.table3Level, GameConstants.table3Level, correctCount2);
-                allQuestions.addAll(dataProvider.getTable3Questions(String.valueOf(GameConstants.table3Level)));
+                dataProvider.updateMultiplicationBy3Star(GameConstants.table3Level, GameConstants.table3Level, correctCount2);
+                allQuestions.addAll(dataProvider.loadMultiplyBy3Levels(String.valueOf(GameConstants.table3Level)));
                 break;
             case "4":
-                dataProvider.updateTable4(GameConstants.table4Level, GameConstants.table4Level, correctCount2);
-                allQuestions.addAll(dataProvider.getTable4Questions(String.valueOf(GameConstants.table4Level)));
+                dataProvider.setMultiplicationTableStar(GameConstants.table4Level, GameConstants.table4Level, correctCount2);
+                allQuestions.addAll(dataProvider.loadMultiplicationTableLevels(String.valueOf(GameConstants.table4Level)));
                 break;
             case "5":
-                dataProvider.updateTable5(GameConstants.table5Level, GameConstants.table5Level, correctCount2);
-                allQuestions.addAll(dataProvider.getTable5Questions(String.valueOf(GameConstants.table5Level)));
+                dataProvider.updateMultiplyBy11Star(GameConstants.table5Level, GameConstants.table5Level, correctCount2);
+                allQuestions.addAll(dataProvider.getMultiplicationBy11Stars(String.valueOf(GameConstants.table5Level)));
                 break;
             case "6":
-                dataProvider.updateTable6(GameConstants.table6Level, GameConstants.table6Level, correctCount2);
-                allQuestions.addAll(dataProvider.getTable6Questions(String.valueOf(GameConstants.table6Level)));
+                dataProvider.updateMultiplySumIs10Star(GameConstants.table6Level, GameConstants.table6Level, correctCount2);
+                allQuestions.addAll(dataProvider.getMultiplicationSumIs10LevelStar(String.valueOf(GameConstants.table6Level)));
                 break;
             case "7":
-                dataProvider.updateTable7(GameConstants.table7Level, GameConstants.table7Level, correctCount2);
-                allQuestions.addAll(dataProvider.getTable7Questions(String.valueOf(GameConstants.table7Level)));
+                dataProvider.updateMultiplicationEndingin1Star(GameConstants.table7Level, GameConstants.table7Level, correctCount2);
+                allQuestions.addAll(dataProvider.getMultiplicationEndingIn1LevelStars(String.valueOf(GameConstants.table7Level)));
                 break;
             case "8":
-                dataProvider.updateTable8(GameConstants.table8Level, GameConstants.table8Level, correctCount2);
-                allQuestions.addAll(dataProvider.getTable8Questions(String.valueOf(GameConstants.table8Level)));
+                dataProvider.updateMultiplicationBtn11to19Star(GameConstants.table8Level, GameConstants.table8Level, correctCount2);
+                allQuestions.addAll(dataProvider.getMultiplicationBtn11to19LevelStar(String.valueOf(GameConstants.table8Level)));
                 break;
             case "9":
-                dataProvider.updateTable9(GameConstants.table9Level, GameConstants.table9Level, correctCount2);
-                allQuestions.addAll(dataProvider.getTable9Questions(String.valueOf(GameConstants.table9Level)));
+                dataProvider.updateMultiplicationBy02Star(GameConstants.table9Level, GameConstants.table9Level, correctCount2);
+                allQuestions.addAll(dataProvider.loadMultiplicationBy02Stars(String.valueOf(GameConstants.table9Level)));
                 break;
             case "10":
-                dataProvider.updateTable10(GameConstants.table10Level, GameConstants.table10Level, correctCount2);
-                allQuestions.addAll(dataProvider.getTable10Questions(String.valueOf(GameConstants.table10Level)));
+                dataProvider.updateMultiplicationBy025Star(GameConstants.table10Level, GameConstants.table10Level, correctCount2);
+                allQuestions.addAll(dataProvider.getMultiplicationBy025LevelStars(String.valueOf(GameConstants.table10Level)));
                 break;
             case "11":
-                dataProvider.updateTable11(GameConstants.table11Level, GameConstants.table11Level, correctCount2);
-                allQuestions.addAll(dataProvider.getTable11Questions(String.valueOf(GameConstants.table11Level)));
+                dataProvider.updateMultiplicationBy05Star(GameConstants.table11Level, GameConstants.table11Level, correctCount2);
+                allQuestions.addAll(dataProvider.loadMultiplicationBy05Stars(String.valueOf(GameConstants.table11Level)));
                 break;
             case "12":
-                dataProvider.updateTable12(GameConstants.table12Level, GameConstants.table12Level, correctCount2);
-                allQuestions.addAll(dataProvider.getTable11Questions(String.valueOf(GameConstants.table12Level)));
+                dataProvider.updateMultiplication4Star(GameConstants.table12Level, GameConstants.table12Level, correctCount2);
+                allQuestions.addAll(dataProvider.getMultiplicationBy4Levels(String.valueOf(GameConstants.table12Level)));
                 break;
             case "13":
-                dataProvider.updateTable13(GameConstants.table13Level, GameConstants.table13Level, correctCount2);
-                allQuestions.addAll(dataProvider.getTable11Questions(String.valueOf(GameConstants.table13Level)));
+                dataProvider.updateMultiplicationBy5Star(GameConstants.table13Level, GameConstants.table13Level, correctCount2);
+                allQuestions.addAll(dataProvider.loadMultiplicationBy5LevelStars(String.valueOf(GameConstants.table13Level)));
                 break;
             case "14":
-                dataProvider.updateTable14(GameConstants.table14Level, GameConstants.table14Level, correctCount2);
-                allQuestions.addAll(dataProvider.getTable14Questions(String.valueOf(GameConstants.table14Level)));
+                dataProvider.updateMultiplicationBy6Star(GameConstants.table14Level, GameConstants.table14Level, correctCount2);
+                allQuestions.addAll(dataProvider.getMultiplicationBy6Levels(String.valueOf(GameConstants.table14Level)));
                 break;
             case "15":
-                dataProvider.updateTable15(GameConstants.table15Level, GameConstants.table15Level, correctCount2);
-                allQuestions.addAll(dataProvider.getTable15Questions(String.valueOf(GameConstants.table15Level)));
+                dataProvider.updateMultiplicationBy7Star(GameConstants.table15Level, GameConstants.table15Level, correctCount2);
+                allQuestions.addAll(dataProvider.getMultiplicationBy7LevelStarsById(String.valueOf(GameConstants.table15Level)));
                 break;
             case "16":
-                dataProvider.updateTable16(GameConstants.table16Level, GameConstants.table16Level, correctCount2);
-                allQuestions.addAll(dataProvider.getTable16Questions(String.valueOf(GameConstants.table16Level)));
+                dataProvider.updateMultiplicationBy8Star(GameConstants.table16Level, GameConstants.table16Level, correctCount2);
+                allQuestions.addAll(dataProvider.getMultiplyBy8Levels(String.valueOf(GameConstants.table16Level)));
                 break;
             case "17":
-                dataProvider.updateTable17(GameConstants.table17Level, GameConstants.table17Level, correctCount2);
-                allQuestions.addAll(dataProvider.getTable17Questions(String.valueOf(GameConstants.table17Level)));
+                dataProvider.updateMultiplicatioBy9Star(GameConstants.table17Level, GameConstants.table17Level, correctCount2);
+                allQuestions.addAll(dataProvider.loadMultiplicationBy9Levels(String.valueOf(GameConstants.table17Level)));
                 break;
             case "18":
-                dataProvider.updateTable18(GameConstants.table18Level, GameConstants.table18Level, correctCount2);
-                allQuestions.addAll(dataProvider.getTable18Questions(String.valueOf(GameConstants.table18Level)));
+                dataProvider.updateMultiplyBy12Star(GameConstants.table18Level, GameConstants.table18Level, correctCount2);
+                allQuestions.addAll(dataProvider.getMultiply12LevelStars(String.valueOf(GameConstants.table18Level)));
                 break;
             case "19":
-                dataProvider.updateTable19(GameConstants.table19Level, GameConstants.table19Level, correctCount2);
-                allQuestions.addAll(dataProvider.getTable19Questions(String.valueOf(GameConstants.table19Level)));
+                dataProvider.updateMultiplyBy13Star(GameConstants.table19Level, GameConstants.table19Level, correctCount2);
+                allQuestions.addAll(dataProvider.getMultiplyBy13Levels(String.valueOf(GameConstants.table19Level)));
                 break;
             case "20":
-                dataProvider.updateTable20(GameConstants.table20Level, GameConstants.table20Level, correctCount2);
-                allQuestions.addAll(dataProvider.getTable20Questions(String.valueOf(GameConstants.table20Level)));
+                dataProvider.updateMultiplyBy14Star(GameConstants.table20Level, GameConstants.table20Level, correctCount2);
+                allQuestions.addAll(dataProvider.getMultiplyBy14Levels(String.valueOf(GameConstants.table20Level)));
                 break;
             case "21":
-                dataProvider.updateTable21(GameConstants.table21Level, GameConstants.table21Level, correctCount2);
-                allQuestions.addAll(dataProvider.getTable21Questions(String.valueOf(GameConstants.table21Level)));
+                dataProvider.updateMultiplyBy15Star(GameConstants.table21Level, GameConstants.table21Level, correctCount2);
+                allQuestions.addAll(dataProvider.loadMultiplyBy15Levels(String.valueOf(GameConstants.table21Level)));
                 break;
             case "22":
-                dataProvider.updateTable22(GameConstants.table22Level, GameConstants.table22Level, correctCount2);
-                allQuestions.addAll(dataProvider.getTable22Questions(String.valueOf(GameConstants.table22Level)));
+                dataProvider.updateMultiplyBy16Star(GameConstants.table22Level, GameConstants.table22Level, correctCount2);
+                allQuestions.addAll(dataProvider.loadMultiplyBy16Levels(String.valueOf(GameConstants.table22Level)));
                 break;
             case "23":
-                dataProvider.updateTable23(GameConstants.table23Level, GameConstants.table23Level, correctCount2);
-                allQuestions.addAll(dataProvider.getTable23Questions(String.valueOf(GameConstants.table23Level)));
+                dataProvider.updateMultiplyBy17Star(GameConstants.table23Level, GameConstants.table23Level, correctCount2);
+                allQuestions.addAll(dataProvider.loadMultiplyBy17Levels(String.valueOf(GameConstants.table23Level)));
                 break;
             case "24":
-                dataProvider.updateTable24(GameConstants.table24Level, GameConstants.table24Level, correctCount2);
-                allQuestions.addAll(dataProvider.getTable24Questions(String.valueOf(GameConstants.table24Level)));
+                dataProvider.updateMultiplyBy18Star(GameConstants.table24Level, GameConstants.table24Level, correctCount2);
+                allQuestions.addAll(dataProvider.getMultiplyBy18LevelStars(String.valueOf(GameConstants.table24Level)));
                 break;
             case "25":
-                dataProvider.updateTable25(GameConstants.table25Level, GameConstants.table25Level, correctCount2);
-                allQuestions.addAll(dataProvider.getTable25Questions(String.valueOf(GameConstants.table25Level)));
+                dataProvider.updateMultiplyBy14Star(GameConstants.table25Level, GameConstants.table25Level, correctCount2);
+                allQuestions.addAll(dataProvider.getMultiplyBy14LevelStars(String.valueOf(GameConstants.table25Level)));
                 break;
             case "26":
-                dataProvider.updateTable26(GameConstants.table26Level, GameConstants.table26Level, correctCount2);
-                allQuestions.addAll(dataProvider.getTable26Questions(String.valueOf(GameConstants.table26Level)));
+                dataProvider.saveMultiplyBy20Star(GameConstants.table26Level, GameConstants.table26Level, correctCount2);
+                allQuestions.addAll(dataProvider.getMultiplyBy20LevelStars(String.valueOf(GameConstants.table26Level)));
                 break;
             case "27":
-                dataProvider.updateTable27(GameConstants.table27Level, GameConstants.table27Level, correctCount2);
-                allQuestions.addAll(dataProvider.getTable27Questions(String.valueOf(GameConstants.table27Level)));
+                dataProvider.updateMultiplyBy25Star(GameConstants.table27Level, GameConstants.table27Level, correctCount2);
+                allQuestions.addAll(dataProvider.getMultiplyBy25Levels(String.valueOf(GameConstants.table27Level)));
                 break;
             case "28":
-                dataProvider.updateTable28(GameConstants.table28Level, GameConstants.table28Level, correctCount2);
-                allQuestions.addAll(dataProvider.getTable28Questions(String.valueOf(GameConstants.table28Level)));
+                dataProvider.updateMultiplyBy50Star(GameConstants.table28Level, GameConstants.table28Level, correctCount2);
+                allQuestions.addAll(dataProvider.loadMultiplyBy50LevelStars(String.valueOf(GameConstants.table28Level)));
                 break;
             case "29":
-                dataProvider.updateTable29(GameConstants.table29Level, GameConstants.table29Level, correctCount2);
-                allQuestions.addAll(dataProvider.getTable29Questions(String.valueOf(GameConstants.table29Level)));
+                dataProvider.updateMultiplyBy75Star(GameConstants.table29Level, GameConstants.table29Level, correctCount2);
+                allQuestions.addAll(dataProvider.getMultiplyBy75LevelStarsById(String.valueOf(GameConstants.table29Level)));
                 break;
             case "30":
-                dataProvider.updateTable30(GameConstants.table30Level, GameConstants.table30Level, correctCount2);
-                allQuestions.addAll(dataProvider.getTable30Questions(String.valueOf(GameConstants.table30Level)));
+                dataProvider.updateMultiplyBy99Star(GameConstants.table30Level, GameConstants.table30Level, correctCount2);
+                allQuestions.addAll(dataProvider.loadMultiplyBy99Levels(String.valueOf(GameConstants.table30Level)));
                 break;
             case "31":
-                dataProvider.updateTable31(GameConstants.table31Level, GameConstants.table31Level, correctCount2);
-                allQuestions.addAll(dataProvider.getTable31Questions(String.valueOf(GameConstants.table31Level)));
+                dataProvider.updateMultiplyBy125Star(GameConstants.table31Level, GameConstants.table31Level, correctCount2);
+                allQuestions.addAll(dataProvider.getMultiply125LevelStars(String.valueOf(GameConstants.table31Level)));
                 break;
             case "32":
-                dataProvider.updateTable32(GameConstants.table32Level, GameConstants.table32Level, correctCount2);
-                allQuestions.addAll(dataProvider.getTable32Questions(String.valueOf(GameConstants.table32Level)));
+                dataProvider.saveMultiplyBy250Star(GameConstants.table32Level, GameConstants.table32Level, correctCount2);
+                allQuestions.addAll(dataProvider.getMultiplyBy250LevelStars(String.valueOf(GameConstants.table32Level)));
                 break;
             case "33":
-                dataProvider.updateTable33(GameConstants.table33Level, GameConstants.table33Level, correctCount2);
-                allQuestions.addAll(dataProvider.getTable33Questions(String.valueOf(GameConstants.table33Level)));
+                dataProvider.updateMultiply500Star(GameConstants.table33Level, GameConstants.table33Level, correctCount2);
+                allQuestions.addAll(dataProvider.getMultiplyBy500Levels(String.valueOf(GameConstants.table33Level)));
                 break;
             case "34":
-                dataProvider.updateTable34(GameConstants.table34Level, GameConstants.table34Level, correctCount2);
-                allQuestions.addAll(dataProvider.getTable34Questions(String.valueOf(GameConstants.table34Level)));
+                dataProvider.updateMultiplyBy750Star(GameConstants.table34Level, GameConstants.table34Level, correctCount2);
+                allQuestions.addAll(dataProvider.getMultiplyBy750Levels(String.valueOf(GameConstants.table34Level)));
                 break;
             case "35":
-                dataProvider.updateTable35(GameConstants.table35Level, GameConstants.table35Level, correctCount2);
-                allQuestions.addAll(dataProvider.getTable35Questions(String.valueOf(GameConstants.table35Level)));
+                dataProvider.updateMultiplyBy999Star(GameConstants.table35Level, GameConstants.table35Level, correctCount2);
+                allQuestions.addAll(dataProvider.getMultiplyBy999Levels(String.valueOf(GameConstants.table35Level)));
                 break;
             case "36":
-                dataProvider.updateTable36(GameConstants.table36Level, GameConstants.table36Level, correctCount2);
-                allQuestions.addAll(dataProvider.getTable36Questions(String.valueOf(GameConstants.table36Level)));
+                dataProvider.updateToughMultiplicationStar(GameConstants.table36Level, GameConstants.table36Level, correctCount2);
+                allQuestions.addAll(dataProvider.loadToughMultiplicationLevels(String.valueOf(GameConstants.table36Level)));
                 break;
         }
         // Only the first question's paused time is read, after the cast narrows it to int. If the

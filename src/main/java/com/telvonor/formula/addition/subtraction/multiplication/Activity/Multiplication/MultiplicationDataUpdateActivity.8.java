@@ -115,218 +115,218 @@ public class MultiplicationDataUpdateActivity extends AppCompatActivity implemen
                 // always runs before the insert. Every case below keeps this same order.
                 GameConstants.levelTable1 += 1;
                 PrefsHelper.saveInt(getApplicationContext(), "level_add", GameConstants.levelTable1);
-                dataProvider.updateTable1Level(GameConstants.levelTable1, 1);
-                dataProvider.insertTable1Level(GameConstants.levelTable1, GameConstants.levelTable1, 0);
+                dataProvider.setMultiplicationScore(GameConstants.levelTable1, 1);
+                dataProvider.setMultiplicationStar(GameConstants.levelTable1, GameConstants.levelTable1, 0);
                 break;
             case "2":
                 GameConstants.levelTable2 += 1;
                 PrefsHelper.saveInt(getApplicationContext(), "level_add_close_to_100", GameConstants.levelTable2);
-                dataProvider.updateTable2Level(GameConstants.levelTable2, 1);
-                dataProvider.insertTable2Level(GameConstants.levelTable2, GameConstants.levelTable2, 0);
+                dataProvider.updateMultiplyBy2Score(GameConstants.levelTable2, 1);
+                dataProvider.updateMultiplicationBy2Star(GameConstants.levelTable2, GameConstants.levelTable2, 0);
                 break;
             case "3":
                 GameConstants.levelTable3 += 1;
                 PrefsHelper.saveInt(getApplicationContext(), "level_add_close_to_100", GameConstants.levelTable3);
-                dataProvider.updateTable3Level(GameConstants.levelTable3, 1);
-                dataProvider.insertTable3Level(GameConstants.levelTable3, GameConstants.levelTable3, 0);
+                dataProvider.updateMultiplyBy3Score(GameConstants.levelTable3, 1);
+                dataProvider.updateMultiplicationBy3Star(GameConstants.levelTable3, GameConstants.levelTable3, 0);
                 break;
             case "4":
                 GameConstants.levelTable4 += 1;
                 PrefsHelper.saveInt(getApplicationContext(), "level_add_close_to_100", GameConstants.levelTable4);
-                dataProvider.updateTable4Level(GameConstants.levelTable4, 1);
-                dataProvider.insertTable4Level(GameConstants.levelTable4, GameConstants.levelTable4, 0);
+                dataProvider.setMultiplicationTableScore(GameConstants.levelTable4, 1);
+                dataProvider.setMultiplicationTableStar(GameConstants.levelTable4, GameConstants.levelTable4, 0);
                 break;
             case "5":
                 GameConstants.levelTable5 += 1;
                 PrefsHelper.saveInt(getApplicationContext(), "level_add_close_to_100", GameConstants.levelTable5);
-                dataProvider.updateTable5Level(GameConstants.levelTable5, 1);
-                dataProvider.insertTable5Level(GameConstants.levelTable5, GameConstants.levelTable5, 0);
+                dataProvider.updateMultiplicationBy11Score(GameConstants.levelTable5, 1);
+                dataProvider.updateMultiplyBy11Star(GameConstants.levelTable5, GameConstants.levelTable5, 0);
                 break;
             case "6":
                 GameConstants.levelTable6 += 1;
                 PrefsHelper.saveInt(getApplicationContext(), "level_add_close_to_100", GameConstants.levelTable6);
-                dataProvider.updateTable6Level(GameConstants.levelTable6, 1);
-                dataProvider.insertTable6Level(GameConstants.levelTable6, GameConstants.levelTable6, 0);
+                dataProvider.updateMultiplicationSumIs10Score(GameConstants.levelTable6, 1);
+                dataProvider.updateMultiplySumIs10Star(GameConstants.levelTable6, GameConstants.levelTable6, 0);
                 break;
             case "7":
                 GameConstants.levelTable7 += 1;
                 PrefsHelper.saveInt(getApplicationContext(), "level_add_close_to_100", GameConstants.levelTable7);
-                dataProvider.updateTable7Level(GameConstants.levelTable7, 1);
-                dataProvider.insertTable7Level(GameConstants.levelTable7, GameConstants.levelTable7, 0);
+                dataProvider.updateMultiplicationEndingIn1Score(GameConstants.levelTable7, 1);
+                dataProvider.updateMultiplicationEndingin1Star(GameConstants.levelTable7, GameConstants.levelTable7, 0);
                 break;
             case "8":
                 GameConstants.levelTable8 += 1;
                 PrefsHelper.saveInt(getApplicationContext(), "level_add_close_to_100", GameConstants.levelTable8);
-                dataProvider.updateTable8Level(GameConstants.levelTable8, 1);
-                dataProvider.insertTable8Level(GameConstants.levelTable8, GameConstants.levelTable8, 0);
+                dataProvider.updateMultiplicationBtn11to19Score(GameConstants.levelTable8, 1);
+                dataProvider.updateMultiplicationBtn11to19Star(GameConstants.levelTable8, GameConstants.levelTable8, 0);
                 break;
             case "9":
                 GameConstants.levelTable9 += 1;
                 PrefsHelper.saveInt(getApplicationContext(), "level_add_close_to_100", GameConstants.levelTable9);
-                dataProvider.updateTable9Level(GameConstants.levelTable9, 1);
-                dataProvider.insertTable9Level(GameConstants.levelTable9, GameConstants.levelTable9, 0);
+                dataProvider.updateMultiplicationBy02Score(GameConstants.levelTable9, 1);
+                dataProvider.updateMultiplicationBy02Star(GameConstants.levelTable9, GameConstants.levelTable9, 0);
                 break;
             case "10":
                 GameConstants.levelTable10 += 1;
                 PrefsHelper.saveInt(getApplicationContext(), "level_add_close_to_100", GameConstants.levelTable10);
-                dataProvider.updateTable10Level(GameConstants.levelTable10, 1);
-                dataProvider.insertTable10Level(GameConstants.levelTable10, GameConstants.levelTable10, 0);
+                dataProvider.updateMultiplicationBy025Score(GameConstants.levelTable10, 1);
+                dataProvider.updateMultiplicationBy025Star(GameConstants.levelTable10, GameConstants.levelTable10, 0);
                 break;
             case "11":
                 GameConstants.levelTable11 += 1;
                 PrefsHelper.saveInt(getApplicationContext(), "level_add_close_to_100", GameConstants.levelTable11);
-                dataProvider.updateTable11Level(GameConstants.levelTable11, 1);
-                dataProvider.insertTable11Level(GameConstants.levelTable11, GameConstants.levelTable11, 0);
+                dataProvider.updateMultiplicationBy05Score(GameConstants.levelTable11, 1);
+                dataProvider.updateMultiplicationBy05Star(GameConstants.levelTable11, GameConstants.levelTable11, 0);
                 break;
             case "12":
                 GameConstants.levelTable12 += 1;
                 PrefsHelper.saveInt(getApplicationContext(), "level_add_close_to_100", GameConstants.levelTable12);
-                dataProvider.updateTable12Level(GameConstants.levelTable12, 1);
-                dataProvider.insertTable12Level(GameConstants.levelTable12, GameConstants.levelTable12, 0);
+                dataProvider.saveMultiplicationBy4Score(GameConstants.levelTable12, 1);
+                dataProvider.updateMultiplication4Star(GameConstants.levelTable12, GameConstants.levelTable12, 0);
                 break;
             case "13":
                 GameConstants.levelTable13 += 1;
                 PrefsHelper.saveInt(getApplicationContext(), "level_add_close_to_100", GameConstants.levelTable13);
-                dataProvider.updateTable13Level(GameConstants.levelTable13, 1);
-                dataProvider.insertTable13Level(GameConstants.levelTable13, GameConstants.levelTable13, 0);
+                dataProvider.updateMultiplication5Score(GameConstants.levelTable13, 1);
+                dataProvider.updateMultiplicationBy5Star(GameConstants.levelTable13, GameConstants.levelTable13, 0);
                 break;
             case "14":
                 GameConstants.levelTable14 += 1;
                 PrefsHelper.saveInt(getApplicationContext(), "level_add_close_to_100", GameConstants.levelTable14);
-                dataProvider.updateTable14Level(GameConstants.levelTable14, 1);
-                dataProvider.insertTable14Level(GameConstants.levelTable14, GameConstants.levelTable14, 0);
+                dataProvider.updateMultiplicationBy6Score(GameConstants.levelTable14, 1);
+                dataProvider.updateMultiplicationBy6Star(GameConstants.levelTable14, GameConstants.levelTable14, 0);
                 break;
             case "15":
                 GameConstants.levelTable15 += 1;
                 PrefsHelper.saveInt(getApplicationContext(), "level_add_close_to_100", GameConstants.levelTable15);
-                dataProvider.updateTable15Level(GameConstants.levelTable15, 1);
-                dataProvider.insertTable15Level(GameConstants.levelTable15, GameConstants.levelTable15, 0);
+                dataProvider.updateMultiplicationBy7Score(GameConstants.levelTable15, 1);
+                dataProvider.updateMultiplicationBy7Star(GameConstants.levelTable15, GameConstants.levelTable15, 0);
                 break;
             case "16":
                 GameConstants.levelTable16 += 1;
                 PrefsHelper.saveInt(getApplicationContext(), "level_add_close_to_100", GameConstants.levelTable16);
-                dataProvider.updateTable16Level(GameConstants.levelTable16, 1);
-                dataProvider.insertTable16Level(GameConstants.levelTable16, GameConstants.levelTable16, 0);
+                dataProvider.updateMultiplicationBy8Score(GameConstants.levelTable16, 1);
+                dataProvider.updateMultiplicationBy8Star(GameConstants.levelTable16, GameConstants.levelTable16, 0);
                 break;
             case "17":
                 GameConstants.levelTable17 += 1;
                 PrefsHelper.saveInt(getApplicationContext(), "level_add_close_to_100", GameConstants.levelTable17);
-                dataProvider.updateTable17Level(GameConstants.levelTable17, 1);
-                dataProvider.insertTable17Level(GameConstants.levelTable17, GameConstants.levelTable17, 0);
+                dataProvider.updateMultiplicationBy9Score(GameConstants.levelTable17, 1);
+                dataProvider.updateMultiplicatioBy9Star(GameConstants.levelTable17, GameConstants.levelTable17, 0);
                 break;
             case "18":
                 GameConstants.levelTable18 += 1;
                 PrefsHelper.saveInt(getApplicationContext(), "level_add_close_to_100", GameConstants.levelTable18);
-                dataProvider.updateTable18Level(GameConstants.levelTable18, 1);
-                dataProvider.insertTable18Level(GameConstants.levelTable18, GameConstants.levelTable18, 0);
+                dataProvider.updateMultiplyBy12Score(GameConstants.levelTable18, 1);
+                dataProvider.updateMultiplyBy12Star(GameConstants.levelTable18, GameConstants.levelTable18, 0);
                 break;
             case "19":
                 GameConstants.levelTable19 += 1;
                 PrefsHelper.saveInt(getApplicationContext(), "level_add_close_to_100", GameConstants.levelTable19);
-                dataProvider.updateTable19Level(GameConstants.levelTable19, 1);
-                dataProvider.insertTable19Level(GameConstants.levelTable19, GameConstants.levelTable19, 0);
+                dataProvider.updateMultiplyBy13Score(GameConstants.levelTable19, 1);
+                dataProvider.updateMultiplyBy13Star(GameConstants.levelTable19, GameConstants.levelTable19, 0);
                 break;
             case "20":
                 GameConstants.levelTable20 += 1;
                 PrefsHelper.saveInt(getApplicationContext(), "level_add_close_to_100", GameConstants.levelTable20);
-                dataProvider.updateTable20Level(GameConstants.levelTable20, 1);
-                dataProvider.insertTable20Level(GameConstants.levelTable20, GameConstants.levelTable20, 0);
+                dataProvider.updateMultiplyBy14Score(GameConstants.levelTable20, 1);
+                dataProvider.updateMultiplyBy14Star(GameConstants.levelTable20, GameConstants.levelTable20, 0);
                 break;
             case "21":
                 GameConstants.levelTable21 += 1;
                 PrefsHelper.saveInt(getApplicationContext(), "level_add_close_to_100", GameConstants.levelTable21);
-                dataProvider.updateTable21Level(GameConstants.levelTable21, 1);
-                dataProvider.insertTable21Level(GameConstants.levelTable21, GameConstants.levelTable21, 0);
+                dataProvider.updateMultiplyBy15Score(GameConstants.levelTable21, 1);
+                dataProvider.updateMultiplyBy15Star(GameConstants.levelTable21, GameConstants.levelTable21, 0);
                 break;
             case "22":
                 GameConstants.levelTable22 += 1;
                 PrefsHelper.saveInt(getApplicationContext(), "level_add_close_to_100", GameConstants.levelTable22);
-                dataProvider.updateTable22Level(GameConstants.levelTable22, 1);
-                dataProvider.insertTable22Level(GameConstants.levelTable22, GameConstants.levelTable22, 0);
+                dataProvider.updateMultiplyBy16Score(GameConstants.levelTable22, 1);
+                dataProvider.updateMultiplyBy16Star(GameConstants.levelTable22, GameConstants.levelTable22, 0);
                 break;
             case "23":
                 GameConstants.levelTable23 += 1;
                 PrefsHelper.saveInt(getApplicationContext(), "level_add_close_to_100", GameConstants.levelTable23);
-                dataProvider.updateTable23Level(GameConstants.levelTable23, 1);
-                dataProvider.insertTable23Level(GameConstants.levelTable23, GameConstants.levelTable23, 0);
+                dataProvider.updateMultiplyBy17Score(GameConstants.levelTable23, 1);
+                dataProvider.updateMultiplyBy17Star(GameConstants.levelTable23, GameConstants.levelTable23, 0);
                 break;
             case "24":
                 GameConstants.levelTable24 += 1;
                 PrefsHelper.saveInt(getApplicationContext(), "level_add_close_to_100", GameConstants.levelTable24);
-                dataProvider.updateTable24Level(GameConstants.levelTable24, 1);
-                dataProvider.insertTable24Level(GameConstants.levelTable24, GameConstants.levelTable24, 0);
+                dataProvider.updateMultiplyBy18Score(GameConstants.levelTable24, 1);
+                dataProvider.updateMultiplyBy18Star(GameConstants.levelTable24, GameConstants.levelTable24, 0);
                 break;
             case "25":
                 GameConstants.levelTable25 += 1;
                 PrefsHelper.saveInt(getApplicationContext(), "level_add_close_to_100", GameConstants.levelTable25);
-                dataProvider.updateTable25Level(GameConstants.levelTable25, 1);
-                dataProvider.insertTable25Level(GameConstants.levelTable25, GameConstants.levelTable25, 0);
+                dataProvider.updateMultiplyBy14Score2(GameConstants.levelTable25, 1);
+                dataProvider.updateMultiplyBy14Star(GameConstants.levelTable25, GameConstants.levelTable25, 0);
                 break;
             case "26":
                 GameConstants.levelTable26 += 1;
                 PrefsHelper.saveInt(getApplicationContext(), "level_add_close_to_100", GameConstants.levelTable26);
-                dataProvider.updateTable26Level(GameConstants.levelTable26, 1);
-                dataProvider.insertTable26Level(GameConstants.levelTable26, GameConstants.levelTable26, 0);
+                dataProvider.updateMultiplyBy20Score(GameConstants.levelTable26, 1);
+                dataProvider.saveMultiplyBy20Star(GameConstants.levelTable26, GameConstants.levelTable26, 0);
                 break;
             case "27":
                 GameConstants.levelTable27 += 1;
                 PrefsHelper.saveInt(getApplicationContext(), "level_add_close_to_100", GameConstants.levelTable27);
-                dataProvider.updateTable27Level(GameConstants.levelTable27, 1);
-                dataProvider.insertTable27Level(GameConstants.levelTable27, GameConstants.levelTable27, 0);
+                dataProvider.saveMultiplyBy25Score(GameConstants.levelTable27, 1);
+                dataProvider.updateMultiplyBy25Star(GameConstants.levelTable27, GameConstants.levelTable27, 0);
                 break;
             case "28":
                 GameConstants.levelTable28 += 1;
                 PrefsHelper.saveInt(getApplicationContext(), "level_add_close_to_100", GameConstants.levelTable28);
-                dataProvider.updateTable28Level(GameConstants.levelTable28, 1);
-                dataProvider.insertTable28Level(GameConstants.levelTable28, GameConstants.levelTable28, 0);
+                dataProvider.updateMultiply50Score(GameConstants.levelTable28, 1);
+                dataProvider.updateMultiplyBy50Star(GameConstants.levelTable28, GameConstants.levelTable28, 0);
                 break;
             case "29":
                 GameConstants.levelTable29 += 1;
                 PrefsHelper.saveInt(getApplicationContext(), "level_add_close_to_100", GameConstants.levelTable29);
-                dataProvider.updateTable29Level(GameConstants.levelTable29, 1);
-                dataProvider.insertTable29Level(GameConstants.levelTable29, GameConstants.levelTable29, 0);
+                dataProvider.updateMultiplyBy75Score(GameConstants.levelTable29, 1);
+                dataProvider.updateMultiplyBy75Star(GameConstants.levelTable29, GameConstants.levelTable29, 0);
                 break;
             case "30":
                 GameConstants.levelTable30 += 1;
                 PrefsHelper.saveInt(getApplicationContext(), "level_add_close_to_100", GameConstants.levelTable30);
-                dataProvider.updateTable30Level(GameConstants.levelTable30, 1);
-                dataProvider.insertTable30Level(GameConstants.levelTable30, GameConstants.levelTable30, 0);
+                dataProvider.updateMultiplyBy99Score(GameConstants.levelTable30, 1);
+                dataProvider.updateMultiplyBy99Star(GameConstants.levelTable30, GameConstants.levelTable30, 0);
                 break;
             case "31":
                 GameConstants.levelTable31 += 1;
                 PrefsHelper.saveInt(getApplicationContext(), "level_add_close_to_100", GameConstants.levelTable31);
-                dataProvider.updateTable31Level(GameConstants.levelTable31, 1);
-                dataProvider.insertTable31Level(GameConstants.levelTable31, GameConstants.levelTable31, 0);
+                dataProvider.updateMultiplyBy125Score(GameConstants.levelTable31, 1);
+                dataProvider.updateMultiplyBy125Star(GameConstants.levelTable31, GameConstants.levelTable31, 0);
                 break;
             case "32":
                 GameConstants.levelTable32 += 1;
                 PrefsHelper.saveInt(getApplicationContext(), "level_add_close_to_100", GameConstants.levelTable32);
-                dataProvider.updateTable32Level(GameConstants.levelTable32, 1);
-                dataProvider.insertTable32Level(GameConstants.levelTable32, GameConstants.levelTable32, 0);
+                dataProvider.updateMultiplyBy250Score(GameConstants.levelTable32, 1);
+                dataProvider.saveMultiplyBy250Star(GameConstants.levelTable32, GameConstants.levelTable32, 0);
                 break;
             case "33":
                 GameConstants.levelTable33 += 1;
                 PrefsHelper.saveInt(getApplicationContext(), "level_add_close_to_100", GameConstants.levelTable33);
-                dataProvider.updateTable33Level(GameConstants.levelTable33, 1);
-                dataProvider.insertTable33Level(GameConstants.levelTable33, GameConstants.levelTable33, 0);
+                dataProvider.updateMultiply500Score(GameConstants.levelTable33, 1);
+                dataProvider.updateMultiply500Star(GameConstants.levelTable33, GameConstants.levelTable33, 0);
                 break;
             case "34":
                 GameConstants.levelTable34 += 1;
                 PrefsHelper.saveInt(getApplicationContext(), "level_add_close_to_100", GameConstants.levelTable34);
-                dataProvider.updateTable34Level(GameConstants.levelTable34, 1);
-                dataProvider.insertTable34Level(GameConstants.levelTable34, GameConstants.levelTable34, 0);
+                dataProvider.updateMultiplyBy750Score(GameConstants.levelTable34, 1);
+                dataProvider.updateMultiplyBy750Star(GameConstants.levelTable34, GameConstants.levelTable34, 0);
                 break;
             case "35":
                 GameConstants.levelTable35 += 1;
                 PrefsHelper.saveInt(getApplicationContext(), "level_add_close_to_100", GameConstants.levelTable35);
-                dataProvider.updateTable35Level(GameConstants.levelTable35, 1);
-                dataProvider.insertTable35Level(GameConstants.levelTable35, GameConstants.levelTable35, 0);
+                dataProvider.updateMultiplyBy999Score(GameConstants.levelTable35, 1);
+                dataProvider.updateMultiplyBy999Star(GameConstants.levelTable35, GameConstants.levelTable35, 0);
                 break;
             case "36":
                 GameConstants.levelTable36 += 1;
                 PrefsHelper.saveInt(getApplicationContext(), "level_add_close_to_100", GameConstants.levelTable36);
-                dataProvider.updateTable36Level(GameConstants.levelTable36, 1);
-                dataProvider.insertTable36Level(GameConstants.levelTable36, GameConstants.levelTable36, 0);
+                dataProvider.updateToughMultiplicationScore(GameConstants.levelTable36, 1);
+                dataProvider.updateToughMultiplicationStar(GameConstants.levelTable36, GameConstants.levelTable36, 0);
                 break;
         }
         // Runs only after the level has been raised, saved and recorded, so the quiz and the high

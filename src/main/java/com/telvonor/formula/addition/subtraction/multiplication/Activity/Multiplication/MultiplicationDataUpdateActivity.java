@@ -300,190 +300,190 @@ public class MultiplicationDataUpdateActivity extends AppCompatActivity implemen
                 // Clearing before addAll prevents a second call for the same level from doubling
                 // the questions.
                 levelModels.clear();
-                levelModels.addAll(dataProvider.getTable1());
+                levelModels.addAll(dataProvider.getMultiplicationLevelStars());
                 return;
 
             case "2":
                 levelModels.clear();
-                levelModels.addAll(dataProvider.getTable2());
+                levelModels.addAll(dataProvider.getMultiplicationBy2LevelStars());
                 return;
 
             case "3":
                 levelModels.clear();
-                levelModels.addAll(dataProvider.getTable3());
+                levelModels.addAll(dataProvider.getMultiplicationBy3LevelStars());
                 return;
 
             case "4":
                 levelModels.clear();
-                levelModels.addAll(dataProvider.getTable4());
+                levelModels.addAll(dataProvider.getMultiplicationTableLevelStars());
                 return;
 
             case "5":
                 levelModels.clear();
-                levelModels.addAll(dataProvider.getTable5());
+                levelModels.addAll(dataProvider.getMultiplication11LevelStars());
                 return;
 
             case "6":
                 levelModels.clear();
-                levelModels.addAll(dataProvider.getTable6());
+                levelModels.addAll(dataProvider.loadMultiplicationSumIs10Stars());
                 return;
 
             case "7":
                 levelModels.clear();
-                levelModels.addAll(dataProvider.getTable7());
+                levelModels.addAll(dataProvider.getMultiplicationEndingIn1Levels());
                 return;
 
             case "8":
                 levelModels.clear();
-                levelModels.addAll(dataProvider.getTable8());
+                levelModels.addAll(dataProvider.loadMultiplicationBtn11to19Stars());
                 return;
 
             case "9":
                 levelModels.clear();
-                levelModels.addAll(dataProvider.getTable9());
+                levelModels.addAll(dataProvider.getMultiplicationBy02Levels());
                 return;
 
             case "10":
                 levelModels.clear();
-                levelModels.addAll(dataProvider.getTable10());
+                levelModels.addAll(dataProvider.loadMultiplicationBy025Levels());
                 return;
 
             case "11":
                 levelModels.clear();
-                levelModels.addAll(dataProvider.getTable11());
+                levelModels.addAll(dataProvider.loadMultiplicationBy05Levels());
                 return;
 
             case "12":
                 levelModels.clear();
-                levelModels.addAll(dataProvider.getTable12());
+                levelModels.addAll(dataProvider.getMultiplicationBy4Levels());
                 return;
 
             case "13":
                 levelModels.clear();
-                levelModels.addAll(dataProvider.getTable13());
+                levelModels.addAll(dataProvider.getMultiplicationBy5Levels());
                 return;
 
             case "14":
                 levelModels.clear();
-                levelModels.addAll(dataProvider.getTable14());
+                levelModels.addAll(dataProvider.getMultiplicationBy6Stars());
                 return;
 
 
             case "15":
                 levelModels.clear();
-                levelModels.addAll(dataProvider.getTable15());
+                levelModels.addAll(dataProvider.getMultiplicationBy7LevelStars());
                 return;
 
 
             case "16":
                 levelModels.clear();
-                levelModels.addAll(dataProvider.getTable16());
+                levelModels.addAll(dataProvider.getMultiplicationBy8LevelStars());
                 return;
 
 
             case "17":
                 levelModels.clear();
-                levelModels.addAll(dataProvider.getTable17());
+                levelModels.addAll(dataProvider.getMultiplicationBy9LevelStars());
                 return;
 
             case "18":
                 levelModels.clear();
-                levelModels.addAll(dataProvider.getTable18());
+                levelModels.addAll(dataProvider.getMultiplyBy12LevelStars());
                 return;
 
             case "19":
                 levelModels.clear();
-                levelModels.addAll(dataProvider.getTable19());
+                levelModels.addAll(dataProvider.getMultiplyBy13Stars());
                 return;
 
             case "20":
                 levelModels.clear();
-                levelModels.addAll(dataProvider.getTable20());
+                levelModels.addAll(dataProvider.getMultiplyBy14Stars());
                 return;
 
             case "21":
                 levelModels.clear();
-                levelModels.addAll(dataProvider.getTable21());
+                levelModels.addAll(dataProvider.getMultiplyBy15Stars());
                 return;
 
 
             case "22":
                 levelModels.clear();
-                levelModels.addAll(dataProvider.getTable22());
+                levelModels.addAll(dataProvider.loadMultiplyBy16Levels());
                 return;
 
 
             case "23":
                 levelModels.clear();
-                levelModels.addAll(dataProvider.getTable23());
+                levelModels.addAll(dataProvider.loadMultiplyBy17Levels());
                 return;
 
 
             case "24":
                 levelModels.clear();
-                levelModels.addAll(dataProvider.getTable24());
+                levelModels.addAll(dataProvider.getMultiplyBy18Levels());
                 return;
 
             case "25":
                 levelModels.clear();
-                levelModels.addAll(dataProvider.getTable25());
+                levelModels.addAll(dataProvider.getMultiplyBy14Levels());
                 return;
 
             case "26":
                 levelModels.clear();
-                levelModels.addAll(dataProvider.getTable26());
+                levelModels.addAll(dataProvider.getMultiplyBy20Levels());
                 return;
 
 
             case "27":
                 levelModels.clear();
-                levelModels.addAll(dataProvider.getTable27());
+                levelModels.addAll(dataProvider.getMultiplyBy25Levels());
                 return;
 
 
             case "28":
                 levelModels.clear();
-                levelModels.addAll(dataProvider.getTable28());
+                levelModels.addAll(dataProvider.getMultiplyBy50Levels());
                 return;
 
             case "29":
                 levelModels.clear();
-                levelModels.addAll(dataProvider.getTable29());
+                levelModels.addAll(dataProvider.getMultiplyBy75LevelStars());
                 return;
 
             case "30":
                 levelModels.clear();
-                levelModels.addAll(dataProvider.getTable30());
+                levelModels.addAll(dataProvider.loadMultiplyBy99Levels());
                 return;
 
             case "31":
                 levelModels.clear();
-                levelModels.addAll(dataProvider.getTable31());
+                levelModels.addAll(dataProvider.getMultiplyBy125LevelStars());
                 return;
 
             case "32":
                 levelModels.clear();
-                levelModels.addAll(dataProvider.getTable32());
+                levelModels.addAll(dataProvider.getMultiplyBy250Levels());
                 return;
 
             case "33":
                 levelModels.clear();
-                levelModels.addAll(dataProvider.getTable33());
+                levelModels.addAll(dataProvider.getMultiplyBy500Levels());
                 return;
 
             case "34":
                 levelModels.clear();
-                levelModels.addAll(dataProvider.getTable34());
+                levelModels.addAll(dataProvider.getMultiplyBy750Stars());
                 return;
 
             case "35":
                 levelModels.clear();
-                levelModels.addAll(dataProvider.getTable35());
+                levelModels.addAll(dataProvider.loadMultiplyBy999Levels());
                 return;
 
             case "36":
                 levelModels.clear();
-                levelModels.addAll(dataProvider.getTable36());
+                levelModels.addAll(dataProvider.getToughMultiplicationLevelStars());
                 return;
 
         }

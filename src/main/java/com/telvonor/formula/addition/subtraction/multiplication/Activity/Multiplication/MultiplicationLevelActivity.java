@@ -2360,7 +2360,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
     break;
    case "23":
     levelItems.clear();
-    levelItems.addAll(dataSource.getOperation23Levels());
+    levelItems.addAll(dataSource.loadMultiplyBy17Levels());
     break;
    case "24":
     levelItems.clear();
@@ -2411,11 +2411,11 @@ public class MultiplicationLevelActivity extends AppCompatActivity
     break;
    case "35":
     levelItems.clear();
-    levelItems.addAll(dataSource.loadMultiplyBy3Levels());
+    levelItems.addAll(dataSource.loadMultiplyBy999Levels());
     break;
    case "36":
     levelItems.clear();
-    levelItems.addAll(dataSource.getMultiplicationBy025LevelStars());
+    levelItems.addAll(dataSource.getToughMultiplicationLevelStars());
     break;
    default:
     break;

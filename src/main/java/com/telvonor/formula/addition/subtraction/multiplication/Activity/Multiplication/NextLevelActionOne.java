@@ -25,12 +25,12 @@ class NextLevelActionOne implements AdHelper.AdCallback {
         PrefsHelper.putInt(levelActivity, "score", levelActivity.score);
         levelActivity = this.activity;
         // position + 1 targets the following entry: tapping position 2 sets index 3 to state 1.
-        levelActivity.dataSource.updateFirstLevelState(this.position + 1, 1);
+        levelActivity.dataSource.updateMultiplyBy12Score(this.position + 1, 1);
         levelActivity = this.activity;
         // Clearing and refilling keeps the same list instance for every holder of levelItems.
         levelActivity.levelItems.clear();
         levelActivity = this.activity;
-        levelActivity.levelItems.addAll(levelActivity.dataSource.getFirstLevels());
+        levelActivity.levelItems.addAll(levelActivity.dataSource.getMultiplyBy12LevelStars());
         levelActivity = this.activity;
         levelActivity.scoreText.setText(String.valueOf(PrefsHelper.getInt(levelActivity, "score", 0)));
         levelActivity = this.activity;

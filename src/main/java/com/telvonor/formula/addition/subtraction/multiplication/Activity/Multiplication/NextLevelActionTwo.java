@@ -25,12 +25,12 @@ class NextLevelActionTwo implements AdHelper.AdCallback {
         PrefsHelper.putInt(levelActivity, "score", levelActivity.score);
         levelActivity = this.activity;
         // position + 1 targets the following entry: tapping position 4 sets index 5 to state 1.
-        levelActivity.dataSource.updateSecondLevelState(this.position + 1, 1);
+        levelActivity.dataSource.updateMultiplyBy13Score(this.position + 1, 1);
         levelActivity = this.activity;
         // Clearing and refilling keeps the same list instance for every holder of levelItems.
         levelActivity.levelItems.clear();
         levelActivity = this.activity;
-        levelActivity.levelItems.addAll(levelActivity.dataSource.getSecondLevels());
+        levelActivity.levelItems.addAll(levelActivity.dataSource.getMultiplyBy13Stars());
         levelActivity = this.activity;
         levelActivity.scoreText.setText(String.valueOf(PrefsHelper.getInt(levelActivity, "score", 0)));
         levelActivity = this.activity;

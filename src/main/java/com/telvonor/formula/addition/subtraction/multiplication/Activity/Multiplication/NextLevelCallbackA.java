@@ -26,11 +26,11 @@ class NextLevelCallbackA implements AdHelper.AdCallback {
         PrefsHelper.putInt(activity, "score", activity.score);
         // Sets the entry at levelIndex + 1 to status 1, so tapping index 4 changes entry 5. The
         // tapped entry keeps its status.
-        activity.dataSource.updateFirstGroupLevel(levelIndex + 1, 1);
+        activity.dataSource.updateMultiplyBy750Score(levelIndex + 1, 1);
         // The list is refilled in place from the data source, so refreshLevels sees the new
         // status.
         activity.levelItems.clear();
-        activity.levelItems.addAll(activity.dataSource.getFirstGroupLevels());
+        activity.levelItems.addAll(activity.dataSource.getMultiplyBy750Stars());
         // Reads the score back from prefs, so the label shows exactly what was just stored.
         activity.scoreText.setText(String.valueOf(PrefsHelper.getInt(activity, "score", 0)));
         activity.adapter.refreshLevels();

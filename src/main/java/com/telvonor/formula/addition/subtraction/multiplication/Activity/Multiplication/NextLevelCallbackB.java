@@ -25,10 +25,10 @@ class NextLevelCallbackB implements AdHelper.AdCallback {
         activity.score -= GameConstants.unlockCost;
         PrefsHelper.putInt(activity, "score", activity.score);
         // Sets the entry after levelIndex to status 1; levelIndex 2 changes entry 3.
-        activity.dataSource.updateSecondGroupLevel(levelIndex + 1, 1);
+        activity.dataSource.updateMultiplyBy999Score(levelIndex + 1, 1);
         activity.levelItems.clear();
         // The same list object is cleared and refilled, so refreshLevels shows the new status.
-        activity.levelItems.addAll(activity.dataSource.getSecondGroupLevels());
+        activity.levelItems.addAll(activity.dataSource.loadMultiplyBy999Levels());
         // The label takes the stored value back from prefs, matching the write just made.
         activity.scoreText.setText(String.valueOf(PrefsHelper.getInt(activity, "score", 0)));
         activity.adapter.refreshLevels();

@@ -24,10 +24,10 @@ class NextLevelCallbackC implements AdHelper.AdCallback {
         activity.score -= GameConstants.unlockCost;
         PrefsHelper.putInt(activity, "score", activity.score);
         // Marks entry levelIndex + 1 with status 1; levelIndex 7 changes entry 8.
-        activity.dataSource.updateThirdGroupLevel(levelIndex + 1, 1);
+        activity.dataSource.updateToughMultiplicationScore(levelIndex + 1, 1);
         activity.levelItems.clear();
         // Refilled in place from the data source so the adapter's refresh sees the change.
-        activity.levelItems.addAll(activity.dataSource.getThirdGroupLevels());
+        activity.levelItems.addAll(activity.dataSource.getToughMultiplicationLevelStars());
         // Shows the score as read back from prefs after the write above.
         activity.scoreText.setText(String.valueOf(PrefsHelper.getInt(activity, "score", 0)));
         activity.adapter.refreshLevels();

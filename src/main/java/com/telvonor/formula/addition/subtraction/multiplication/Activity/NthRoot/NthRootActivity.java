@@ -320,7 +320,7 @@ public class NthRootActivity extends AppCompatActivity implements View.OnClickLi
         // levelList is reused for all six queries. Each block clears it first, so a count never
         // includes rows from the previous category.
         this.levelList.clear();
-        this.levelList.addAll(this.dbHelper.getNthRoot2Levels());
+        this.levelList.addAll(this.dbHelper.loadNthRoot2Levels());
         for (int i = 0; i < this.levelList.size(); i++) {
             // Only a completed value of exactly 1 counts as finished; any other value is ignored.
             if (this.levelList.get(i).getCompleted() == 1) {
@@ -332,7 +332,7 @@ public class NthRootActivity extends AppCompatActivity implements View.OnClickLi
         // Rows from getNthRoot3Levels are counted into completedPower2Tens and shown in
         // textCompletedPower2Tens. The next blocks follow the same order: 4, 5, 6 and 9 go to the
         // Hundreds, Thousands, Power3Tens and Power3Hundreds fields.
-        this.levelList.addAll(this.dbHelper.getNthRoot3Levels());
+        this.levelList.addAll(this.dbHelper.loadNthRoot3Levels());
         for (int i = 0; i < this.levelList.size(); i++) {
             if (this.levelList.get(i).getCompleted() == 1) {
                 completedPower2Tens++;
@@ -340,7 +340,7 @@ public class NthRootActivity extends AppCompatActivity implements View.OnClickLi
         }
         this.textCompletedPower2Tens.setText(String.valueOf(completedPower2Tens));
         this.levelList.clear();
-        this.levelList.addAll(this.dbHelper.getNthRoot4Levels());
+        this.levelList.addAll(this.dbHelper.getNthRoot4LevelStars());
         for (int i = 0; i < this.levelList.size(); i++) {
             if (this.levelList.get(i).getCompleted() == 1) {
                 completedPower2Hundreds++;
@@ -348,7 +348,7 @@ public class NthRootActivity extends AppCompatActivity implements View.OnClickLi
         }
         this.textCompletedPower2Hundreds.setText(String.valueOf(completedPower2Hundreds));
         this.levelList.clear();
-        this.levelList.addAll(this.dbHelper.getNthRoot5Levels());
+        this.levelList.addAll(this.dbHelper.getNthRoot5LevelStars());
         for (int i = 0; i < this.levelList.size(); i++) {
             if (this.levelList.get(i).getCompleted() == 1) {
                 completedPower2Thousands++;
@@ -356,7 +356,7 @@ public class NthRootActivity extends AppCompatActivity implements View.OnClickLi
         }
         this.textCompletedPower2Thousands.setText(String.valueOf(completedPower2Thousands));
         this.levelList.clear();
-        this.levelList.addAll(this.dbHelper.getNthRoot6Levels());
+        this.levelList.addAll(this.dbHelper.getNthRoot6LevelStars());
         for (int i = 0; i < this.levelList.size(); i++) {
             if (this.levelList.get(i).getCompleted() == 1) {
                 completedPower3Tens++;
@@ -364,7 +364,7 @@ public class NthRootActivity extends AppCompatActivity implements View.OnClickLi
         }
         this.textCompletedPower3Tens.setText(String.valueOf(completedPower3Tens));
         this.levelList.clear();
-        this.levelList.addAll(this.dbHelper.getNthRoot9Levels());
+        this.levelList.addAll(this.dbHelper.getNthRoot9LevelStars());
         for (int i = 0; i < this.levelList.size(); i++) {
             if (this.levelList.get(i).getCompleted() == 1) {
                 completedPower3Hundreds++;

@@ -255,7 +255,7 @@ public class NthRootDataUpdateActivity extends AppCompatActivity implements View
         candidateList.clear();
         switch (levelKey) {
             case "1":
-                questionBank.setNthRoot2Star(GameConstants.squareLevel, GameConstants.squareLevel, correctCount);
+                questionBank.setNthRoot2aStar(GameConstants.squareLevel, GameConstants.squareLevel, correctCount);
                 candidateList.addAll(questionBank.getNthRoot2aLevelStarsById(String.valueOf(GameConstants.squareLevel)));
                 break;
             case "2":
@@ -1458,7 +1458,7 @@ public class NthRootDataUpdateActivity extends AppCompatActivity implements View
                 } else {
                     GameConstants.squareLevel = 10;
                 }
-                questionBank.setNthRoot2Score(GameConstants.squareLevel, 1);
+                questionBank.setNthRoot2aScore(GameConstants.squareLevel, 1);
                 break;
             case "2":
                 if (GameConstants.cubeLevel < 10) {
@@ -1852,8 +1852,8 @@ public class NthRootDataUpdateActivity extends AppCompatActivity implements View
                 GameConstants.squareLevel++;
                 // Root type "1" uses its own key. All other types share "level_add_close_to_100".
                 PrefsHelper.putInt(getApplicationContext(), "level_add", GameConstants.squareLevel);
-                questionBank.setNthRoot2Score(GameConstants.squareLevel, 1);
-                questionBank.setNthRoot2Star(GameConstants.squareLevel, GameConstants.squareLevel, 1);
+                questionBank.setNthRoot2aScore(GameConstants.squareLevel, 1);
+                questionBank.setNthRoot2aStar(GameConstants.squareLevel, GameConstants.squareLevel, 1);
                 break;
             case "2":
                 GameConstants.cubeLevel++;

@@ -28,9 +28,9 @@ class NthRootLevelAdvanceFirstSet implements AdHelper.AdCallback {
 
         // Loads the level after the tapped position; items is refilled in place so the adapter
         // keeps the same list.
-        levelActivity.dataSource.loadLevelFirstSet(position + 1, 1);
+        levelActivity.dataSource.setNthRoot2aScore(position + 1, 1);
         levelActivity.items.clear();
-        levelActivity.items.addAll(levelActivity.dataSource.levelItemsFirstSet());
+        levelActivity.items.addAll(levelActivity.dataSource.loadNthRoot2Levels());
 
         // Read back from preferences (default 0), so the label shows the score saved above.
         int currentScore = PrefsHelper.getInt(levelActivity, "score", 0);

@@ -28,9 +28,9 @@ class NthRootLevelAdvanceFourthSet implements AdHelper.AdCallback {
 
         // Loads the level after the tapped position; items is refilled in place so the adapter
         // still holds the same list.
-        levelActivity.dataSource.loadLevelFourthSet(position + 1, 1);
+        levelActivity.dataSource.saveNthRoot5Score(position + 1, 1);
         levelActivity.items.clear();
-        levelActivity.items.addAll(levelActivity.dataSource.levelItemsFourthSet());
+        levelActivity.items.addAll(levelActivity.dataSource.getNthRoot5LevelStars());
 
         // Reads the saved score back from preferences (default 0) for the label before the adapter
         // refreshes.

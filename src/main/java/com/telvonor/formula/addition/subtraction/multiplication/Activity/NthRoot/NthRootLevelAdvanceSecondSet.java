@@ -28,9 +28,9 @@ class NthRootLevelAdvanceSecondSet implements AdHelper.AdCallback {
 
         // Targets the level after the tapped one; clearing and refilling items keeps the adapter's
         // list instance.
-        levelActivity.dataSource.loadLevelSecondSet(position + 1, 1);
+        levelActivity.dataSource.updateNthRoot3Score(position + 1, 1);
         levelActivity.items.clear();
-        levelActivity.items.addAll(levelActivity.dataSource.levelItemsSecondSet());
+        levelActivity.items.addAll(levelActivity.dataSource.loadNthRoot3Levels());
 
         // The shown score comes from preferences with default 0, matching the value just saved.
         int currentScore = PrefsHelper.getInt(levelActivity, "score", 0);

@@ -28,9 +28,9 @@ class NthRootLevelAdvanceThirdSet implements AdHelper.AdCallback {
 
         // Loads the next level for this position; items is cleared and refilled rather than
         // replaced, so the adapter keeps its list.
-        levelActivity.dataSource.loadLevelThirdSet(position + 1, 1);
+        levelActivity.dataSource.updateNthRoot4Score(position + 1, 1);
         levelActivity.items.clear();
-        levelActivity.items.addAll(levelActivity.dataSource.levelItemsThirdSet());
+        levelActivity.items.addAll(levelActivity.dataSource.getNthRoot4LevelStars());
 
         // Taken from preferences, default 0, so it reflects the save above.
         int currentScore = PrefsHelper.getInt(levelActivity, "score", 0);

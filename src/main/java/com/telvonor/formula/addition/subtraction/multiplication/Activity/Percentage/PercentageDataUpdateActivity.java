@@ -223,11 +223,11 @@ public class PercentageDataUpdateActivity extends AppCompatActivity implements V
         switch (level) {
             case "1":
                 trackingList.clear();
-                trackingList.addAll(questionRepository.getPercentageTip1Levels());
+                trackingList.addAll(questionRepository.getPercentageTip1Stars());
                 break;
             case "2":
                 trackingList.clear();
-                trackingList.addAll(questionRepository.getPercentageTip2Levels());
+                trackingList.addAll(questionRepository.getPercentageTip2Stars());
                 break;
             case "3":
                 trackingList.clear();
@@ -397,27 +397,27 @@ public class PercentageDataUpdateActivity extends AppCompatActivity implements V
         switch (level) {
             case "1":
                 questionRepository.updatePercentageCalculateTip1Star(GameConstants.levelCounter1, GameConstants.levelCounter1, correctCount);
-                answerList.addAll(questionRepository.getPercentageTip1Stars(String.valueOf(GameConstants.levelCounter1)));
+                answerList.addAll(questionRepository.getPercentageTipLevelStars(String.valueOf(GameConstants.levelCounter1)));
                 break;
             case "2":
                 questionRepository.updatePercentageTip2Star(GameConstants.levelCounter2, GameConstants.levelCounter2, correctCount);
-                answerList.addAll(questionRepository.getPercentageTip2Stars(String.valueOf(GameConstants.levelCounter2)));
+                answerList.addAll(questionRepository.getPercentageTipLevels(String.valueOf(GameConstants.levelCounter2)));
                 break;
             case "3":
                 questionRepository.updatePercentage05Star(GameConstants.levelCounter3, GameConstants.levelCounter3, correctCount);
-                answerList.addAll(questionRepository.getPercentage05Stars(String.valueOf(GameConstants.levelCounter3)));
+                answerList.addAll(questionRepository.loadPercentage05LevelStars(String.valueOf(GameConstants.levelCounter3)));
                 break;
             case "4":
                 questionRepository.updatePercentage2Star(GameConstants.levelCounter4, GameConstants.levelCounter4, correctCount);
-                answerList.addAll(questionRepository.getPercentage2Stars(String.valueOf(GameConstants.levelCounter4)));
+                answerList.addAll(questionRepository.getPercentage2LevelStars(String.valueOf(GameConstants.levelCounter4)));
                 break;
             case "5":
                 questionRepository.updatePercentage4Star(GameConstants.levelCounter5, GameConstants.levelCounter5, correctCount);
-                answerList.addAll(questionRepository.getPercentage4Stars(String.valueOf(GameConstants.levelCounter5)));
+                answerList.addAll(questionRepository.getPercentage4LevelStars(String.valueOf(GameConstants.levelCounter5)));
                 break;
             case "6":
                 questionRepository.updatePercentage5Star(GameConstants.levelCounter6, GameConstants.levelCounter6, correctCount);
-                answerList.addAll(questionRepository.loadPercentage5Stars(String.valueOf(GameConstants.levelCounter6)));
+                answerList.addAll(questionRepository.getPercentage5Levels(String.valueOf(GameConstants.levelCounter6)));
                 break;
             case "7":
                 questionRepository.updatePercentage15Star(GameConstants.levelCounter7, GameConstants.levelCounter7, correctCount);
@@ -433,31 +433,31 @@ public class PercentageDataUpdateActivity extends AppCompatActivity implements V
                 break;
             case "10":
                 questionRepository.updatePercentage40Star(GameConstants.levelCounter10, GameConstants.levelCounter10, correctCount);
-                answerList.addAll(questionRepository.getPercentage40Stars(String.valueOf(GameConstants.levelCounter10)));
+                answerList.addAll(questionRepository.getPercentage40LevelStars(String.valueOf(GameConstants.levelCounter10)));
                 break;
             case "11":
                 questionRepository.updatePercentage50Star(GameConstants.levelCounter11, GameConstants.levelCounter11, correctCount);
-                answerList.addAll(questionRepository.loadPercentage50Stars(String.valueOf(GameConstants.levelCounter11)));
+                answerList.addAll(questionRepository.getPercentage50LevelStars(String.valueOf(GameConstants.levelCounter11)));
                 break;
             case "12":
                 questionRepository.updatePercentage75Star(GameConstants.levelCounter12, GameConstants.levelCounter12, correctCount);
-                answerList.addAll(questionRepository.getPercentage75Stars(String.valueOf(GameConstants.levelCounter12)));
+                answerList.addAll(questionRepository.getPercentage75LevelStars(String.valueOf(GameConstants.levelCounter12)));
                 break;
             case "13":
                 questionRepository.updatePercentage150Star(GameConstants.levelCounter13, GameConstants.levelCounter13, correctCount);
-                answerList.addAll(questionRepository.getPercentage150Stars(String.valueOf(GameConstants.levelCounter13)));
+                answerList.addAll(questionRepository.getPercentage150Levels(String.valueOf(GameConstants.levelCounter13)));
                 break;
             case "14":
                 questionRepository.updatePercentage200Star(GameConstants.levelCounter14, GameConstants.levelCounter14, correctCount);
-                answerList.addAll(questionRepository.loadPercentage200Stars(String.valueOf(GameConstants.levelCounter14)));
+                answerList.addAll(questionRepository.getPercentage200Levels(String.valueOf(GameConstants.levelCounter14)));
                 break;
             case "15":
                 questionRepository.updatePercentage250Star(GameConstants.levelCounter15, GameConstants.levelCounter15, correctCount);
-                answerList.addAll(questionRepository.getPercentage250StarsById(String.valueOf(GameConstants.levelCounter15)));
+                answerList.addAll(questionRepository.getPercentage250LevelsById(String.valueOf(GameConstants.levelCounter15)));
                 break;
             case "16":
                 questionRepository.updatePercentage300Star(GameConstants.levelCounter16, GameConstants.levelCounter16, correctCount);
-                answerList.addAll(questionRepository.getPercentage300StarsById(String.valueOf(GameConstants.levelCounter16)));
+                answerList.addAll(questionRepository.getPercentage300LevelStars(String.valueOf(GameConstants.levelCounter16)));
                 break;
             case "17":
                 questionRepository.updatePercentage500Star(GameConstants.levelCounter17, GameConstants.levelCounter17, correctCount);
@@ -465,7 +465,7 @@ public class PercentageDataUpdateActivity extends AppCompatActivity implements V
                 break;
             case "18":
                 questionRepository.updatePercentage750Star(GameConstants.levelCounter18, GameConstants.levelCounter18, correctCount);
-                answerList.addAll(questionRepository.loadPercentage750Stars(String.valueOf(GameConstants.levelCounter18)));
+                answerList.addAll(questionRepository.loadPercentage750Levels(String.valueOf(GameConstants.levelCounter18)));
                 break;
         }
         currentRating = (int) answerList.get(0).getPausedTime();
@@ -1702,29 +1702,29 @@ public class PercentageDataUpdateActivity extends AppCompatActivity implements V
         questionText.setText(" :" + String.valueOf(questionNumber));
         switch (level) {
             case "1":
-                answerList.addAll(questionRepository.getPercentageTip1Stars(String.valueOf(levelId)));
-                questionList.addAll(questionRepository.getPercentageTip1Questions(String.valueOf(picked)));
+                answerList.addAll(questionRepository.getPercentageTipLevelStars(String.valueOf(levelId)));
+                questionList.addAll(questionRepository.getPercentageTipQuestions(String.valueOf(picked)));
 
                 break;
             case "2":
-                answerList.addAll(questionRepository.getPercentageTip2Stars(String.valueOf(levelId)));
-                questionList.addAll(questionRepository.getPercentageTip2Questions(String.valueOf(picked)));
+                answerList.addAll(questionRepository.getPercentageTipLevels(String.valueOf(levelId)));
+                questionList.addAll(questionRepository.getPercentageTipQuestions2(String.valueOf(picked)));
                 break;
             case "3":
-                answerList.addAll(questionRepository.getPercentage05Stars(String.valueOf(levelId)));
-                questionList.addAll(questionRepository.getPercentage05Questions(String.valueOf(picked)));
+                answerList.addAll(questionRepository.loadPercentage05LevelStars(String.valueOf(levelId)));
+                questionList.addAll(questionRepository.loadPercentage05Levels(String.valueOf(picked)));
 
                 break;
             case "4":
-                answerList.addAll(questionRepository.getPercentage2Stars(String.valueOf(levelId)));
+                answerList.addAll(questionRepository.getPercentage2LevelStars(String.valueOf(levelId)));
                 questionList.addAll(questionRepository.getPercentage2Questions(String.valueOf(picked)));
                 break;
             case "5":
-                answerList.addAll(questionRepository.getPercentage4Stars(String.valueOf(levelId)));
+                answerList.addAll(questionRepository.getPercentage4LevelStars(String.valueOf(levelId)));
                 questionList.addAll(questionRepository.getPercentage4Questions(String.valueOf(picked)));
                 break;
             case "6":
-                answerList.addAll(questionRepository.loadPercentage5Stars(String.valueOf(levelId)));
+                answerList.addAll(questionRepository.getPercentage5Levels(String.valueOf(levelId)));
                 questionList.addAll(questionRepository.getPercentage5Questions(String.valueOf(picked)));
                 break;
             case "7":
@@ -1740,31 +1740,31 @@ public class PercentageDataUpdateActivity extends AppCompatActivity implements V
                 questionList.addAll(questionRepository.getPercentage25QuestionsById(String.valueOf(picked)));
                 break;
             case "10":
-                answerList.addAll(questionRepository.getPercentage40Stars(String.valueOf(levelId)));
-                questionList.addAll(questionRepository.getPercentage40Questions(String.valueOf(picked)));
+                answerList.addAll(questionRepository.getPercentage40LevelStars(String.valueOf(levelId)));
+                questionList.addAll(questionRepository.loadPercentage40(String.valueOf(picked)));
                 break;
             case "11":
-                answerList.addAll(questionRepository.loadPercentage50Stars(String.valueOf(levelId)));
+                answerList.addAll(questionRepository.getPercentage50LevelStars(String.valueOf(levelId)));
                 questionList.addAll(questionRepository.getPercentage50Questions(String.valueOf(picked)));
                 break;
             case "12":
-                answerList.addAll(questionRepository.getPercentage75Stars(String.valueOf(levelId)));
+                answerList.addAll(questionRepository.getPercentage75LevelStars(String.valueOf(levelId)));
                 questionList.addAll(questionRepository.getPercentage75Questions(String.valueOf(picked)));
                 break;
             case "13":
-                answerList.addAll(questionRepository.getPercentage150Stars(String.valueOf(levelId)));
+                answerList.addAll(questionRepository.getPercentage150Levels(String.valueOf(levelId)));
                 questionList.addAll(questionRepository.getPercentage150Questions(String.valueOf(picked)));
                 break;
             case "14":
-                answerList.addAll(questionRepository.loadPercentage200Stars(String.valueOf(levelId)));
+                answerList.addAll(questionRepository.getPercentage200Levels(String.valueOf(levelId)));
                 questionList.addAll(questionRepository.getPercentage200Questions(String.valueOf(picked)));
                 break;
             case "15":
-                answerList.addAll(questionRepository.getPercentage250StarsById(String.valueOf(levelId)));
+                answerList.addAll(questionRepository.getPercentage250LevelsById(String.valueOf(levelId)));
                 questionList.addAll(questionRepository.getPercentage250QuestionsById(String.valueOf(picked)));
                 break;
             case "16":
-                answerList.addAll(questionRepository.getPercentage300StarsById(String.valueOf(levelId)));
+                answerList.addAll(questionRepository.getPercentage300LevelStars(String.valueOf(levelId)));
                 questionList.addAll(questionRepository.getPercentage300Questions(String.valueOf(picked)));
                 break;
             case "17":
@@ -1772,8 +1772,8 @@ public class PercentageDataUpdateActivity extends AppCompatActivity implements V
                 questionList.addAll(questionRepository.loadPercentage500Questions(String.valueOf(picked)));
                 break;
             case "18":
-                answerList.addAll(questionRepository.loadPercentage750Stars(String.valueOf(levelId)));
-                questionList.addAll(questionRepository.loadPercentage750Questions(String.valueOf(picked)));
+                answerList.addAll(questionRepository.loadPercentage750Levels(String.valueOf(levelId)));
+                questionList.addAll(questionRepository.loadPercentage750(String.valueOf(picked)));
                 break;
         }
         // answerList must hold at least one row, or get(0) throws IndexOutOfBoundsException. The

@@ -23,9 +23,9 @@ class PercentageLevelAdvanceCallback implements AdHelper.AdClosedListener {
         PrefsHelper.putInt(activity, "score", activity.score);
         // position is the tapped index. Progress 1 is saved for position + 1, so tapping index 2
         // writes for 3.
-        activity.dataSource.saveLevelProgressP(position + 1, 1);
+        activity.dataSource.updatePercentage300Score(position + 1, 1);
         activity.levelItems.clear();
-        activity.levelItems.addAll(activity.dataSource.getLevelListP());
+        activity.levelItems.addAll(activity.dataSource.getPercentage300LevelStars());
         // The label is read back from prefs, so it shows the stored score.
         activity.scoreText.setText(String.valueOf(PrefsHelper.getInt(activity, "score", 0)));
         activity.levelAdapter.notifyDataSetChanged();

@@ -21,11 +21,11 @@ class PercentageLevelContinueListener implements AdCallback {
     public void onComplete() {
         levelActivity.score -= GameConstants.unlockCost;
         PrefsHelper.putInt(levelActivity, "score", levelActivity.score);
-        levelActivity.dataSource.updateTableTen(level + 1, 1);
+        levelActivity.dataSource.updatePercentage40Score(level + 1, 1);
         // Cleared before the refill so table ten's rows are not listed twice. The adapter is told
         // only after the list is complete.
         levelActivity.levelItems.clear();
-        levelActivity.levelItems.addAll(levelActivity.dataSource.getTableTenLevels());
+        levelActivity.levelItems.addAll(levelActivity.dataSource.getPercentage40Levels());
         levelActivity.scoreText.setText(String.valueOf(PrefsHelper.getInt(levelActivity, "score", 0)));
         levelActivity.levelAdapter.notifyDataSetChanged();
     }

@@ -21,11 +21,11 @@ class PercentageLevelPlayListener implements AdCallback {
     public void onComplete() {
         levelActivity.score -= GameConstants.unlockCost;
         PrefsHelper.putInt(levelActivity, "score", levelActivity.score);
-        levelActivity.dataSource.updateTableSix(level + 1, 1);
+        levelActivity.dataSource.updatePercentage250Score(level + 1, 1);
         // Cleared before the refill so table six's rows are not listed twice. The adapter is told
         // only after the list is complete.
         levelActivity.levelItems.clear();
-        levelActivity.levelItems.addAll(levelActivity.dataSource.getTableSixLevels());
+        levelActivity.levelItems.addAll(levelActivity.dataSource.getPercentage250Levels());
         levelActivity.scoreText.setText(String.valueOf(PrefsHelper.getInt(levelActivity, "score", 0)));
         levelActivity.levelAdapter.notifyDataSetChanged();
     }

@@ -21,11 +21,11 @@ class PercentageLevelRefreshListener implements AdCallback {
     public void onComplete() {
         levelActivity.score -= GameConstants.unlockCost;
         PrefsHelper.putInt(levelActivity, "score", levelActivity.score);
-        levelActivity.dataSource.updateTableFive(level + 1, 1);
+        levelActivity.dataSource.updatePercentage20Score(level + 1, 1);
         // Cleared before the refill so table five's rows are not listed twice. The adapter is told
         // only after the list is complete.
         levelActivity.levelItems.clear();
-        levelActivity.levelItems.addAll(levelActivity.dataSource.getTableFiveLevels());
+        levelActivity.levelItems.addAll(levelActivity.dataSource.loadPercentage20LevelStars());
         levelActivity.scoreText.setText(String.valueOf(PrefsHelper.getInt(levelActivity, "score", 0)));
         levelActivity.levelAdapter.notifyDataSetChanged();
     }

@@ -23,9 +23,9 @@ class PercentageLevelReplayCallback implements AdHelper.AdClosedListener {
         PrefsHelper.putInt(activity, "score", activity.score);
         // position is the tapped index. Progress 1 is saved for position + 1, so tapping index 4
         // writes for 5.
-        activity.dataSource.saveLevelProgressR(position + 1, 1);
+        activity.dataSource.updatePercentage750Score(position + 1, 1);
         activity.levelItems.clear();
-        activity.levelItems.addAll(activity.dataSource.getLevelListR());
+        activity.levelItems.addAll(activity.dataSource.getPercentage750LevelStars());
         // The label is read back from prefs, so it shows the stored score.
         activity.scoreText.setText(String.valueOf(PrefsHelper.getInt(activity, "score", 0)));
         activity.levelAdapter.notifyDataSetChanged();

@@ -21,11 +21,11 @@ class PercentageLevelReplayListener implements AdCallback {
     public void onComplete() {
         levelActivity.score -= GameConstants.unlockCost;
         PrefsHelper.putInt(levelActivity, "score", levelActivity.score);
-        levelActivity.dataSource.updateTableSeven(level + 1, 1);
+        levelActivity.dataSource.setPercentage25Score(level + 1, 1);
         // Cleared before the refill so table seven's rows are not listed twice. The adapter is
         // told only after the list is complete.
         levelActivity.levelItems.clear();
-        levelActivity.levelItems.addAll(levelActivity.dataSource.getTableSevenLevels());
+        levelActivity.levelItems.addAll(levelActivity.dataSource.getPercentage25Levels());
         levelActivity.scoreText.setText(String.valueOf(PrefsHelper.getInt(levelActivity, "score", 0)));
         levelActivity.levelAdapter.notifyDataSetChanged();
     }

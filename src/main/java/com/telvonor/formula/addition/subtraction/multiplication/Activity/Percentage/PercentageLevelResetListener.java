@@ -21,11 +21,11 @@ class PercentageLevelResetListener implements AdCallback {
     public void onComplete() {
         levelActivity.score -= GameConstants.unlockCost;
         PrefsHelper.putInt(levelActivity, "score", levelActivity.score);
-        levelActivity.dataSource.updateTableFourteen(level + 1, 1);
+        levelActivity.dataSource.updatePercentage5Score(level + 1, 1);
         // Cleared before the refill so table fourteen's rows are not listed twice. The adapter is
         // told only after the list is complete.
         levelActivity.levelItems.clear();
-        levelActivity.levelItems.addAll(levelActivity.dataSource.getTableFourteenLevels());
+        levelActivity.levelItems.addAll(levelActivity.dataSource.loadPercentage5Levels());
         levelActivity.scoreText.setText(String.valueOf(PrefsHelper.getInt(levelActivity, "score", 0)));
         levelActivity.levelAdapter.notifyDataSetChanged();
     }

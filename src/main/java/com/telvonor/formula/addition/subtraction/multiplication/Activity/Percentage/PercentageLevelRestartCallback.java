@@ -23,9 +23,9 @@ class PercentageLevelRestartCallback implements AdHelper.AdClosedListener {
         PrefsHelper.putInt(activity, "score", activity.score);
         // position is the tapped index. Progress 1 is saved for position + 1, so tapping index 0
         // writes for 1.
-        activity.dataSource.saveLevelProgressQ(position + 1, 1);
+        activity.dataSource.updatePercentage500Score(position + 1, 1);
         activity.levelItems.clear();
-        activity.levelItems.addAll(activity.dataSource.getLevelListQ());
+        activity.levelItems.addAll(activity.dataSource.loadPercentage500Levels());
         // The label is read back from prefs, so it shows the stored score.
         activity.scoreText.setText(String.valueOf(PrefsHelper.getInt(activity, "score", 0)));
         activity.levelAdapter.notifyDataSetChanged();

@@ -21,11 +21,11 @@ class PercentageLevelRestartListener implements AdCallback {
     public void onComplete() {
         levelActivity.score -= GameConstants.unlockCost;
         PrefsHelper.putInt(levelActivity, "score", levelActivity.score);
-        levelActivity.dataSource.updateTableSixteen(level + 1, 1);
+        levelActivity.dataSource.updatePercentage75Score(level + 1, 1);
         // Cleared before the refill so table sixteen's rows are not listed twice. The adapter is
         // told only after the list is complete.
         levelActivity.levelItems.clear();
-        levelActivity.levelItems.addAll(levelActivity.dataSource.getTableSixteenLevels());
+        levelActivity.levelItems.addAll(levelActivity.dataSource.getPercentage75LevelStars());
         levelActivity.scoreText.setText(String.valueOf(PrefsHelper.getInt(levelActivity, "score", 0)));
         levelActivity.levelAdapter.notifyDataSetChanged();
     }

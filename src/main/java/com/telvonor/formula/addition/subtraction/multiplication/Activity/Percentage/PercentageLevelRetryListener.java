@@ -21,11 +21,11 @@ class PercentageLevelRetryListener implements AdCallback {
     public void onComplete() {
         levelActivity.score -= GameConstants.unlockCost;
         PrefsHelper.putInt(levelActivity, "score", levelActivity.score);
-        levelActivity.dataSource.updateTableEight(level + 1, 1);
+        levelActivity.dataSource.updatePercentage2Score(level + 1, 1);
         // Cleared before the refill so table eight's rows are not listed twice. The adapter is
         // told only after the list is complete.
         levelActivity.levelItems.clear();
-        levelActivity.levelItems.addAll(levelActivity.dataSource.getTableEightLevels());
+        levelActivity.levelItems.addAll(levelActivity.dataSource.getPercentage2LevelStars());
         levelActivity.scoreText.setText(String.valueOf(PrefsHelper.getInt(levelActivity, "score", 0)));
         levelActivity.levelAdapter.notifyDataSetChanged();
     }

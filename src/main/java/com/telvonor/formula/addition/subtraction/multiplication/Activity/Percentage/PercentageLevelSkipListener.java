@@ -21,11 +21,11 @@ class PercentageLevelSkipListener implements AdCallback {
     public void onComplete() {
         levelActivity.score -= GameConstants.unlockCost;
         PrefsHelper.putInt(levelActivity, "score", levelActivity.score);
-        levelActivity.dataSource.updateTableEleven(level + 1, 1);
+        levelActivity.dataSource.updatePercentage4Score(level + 1, 1);
         // Cleared before the refill so table eleven's rows are not listed twice. The adapter is
         // told only after the list is complete.
         levelActivity.levelItems.clear();
-        levelActivity.levelItems.addAll(levelActivity.dataSource.getTableElevenLevels());
+        levelActivity.levelItems.addAll(levelActivity.dataSource.getPercentage4Levels());
         levelActivity.scoreText.setText(String.valueOf(PrefsHelper.getInt(levelActivity, "score", 0)));
         levelActivity.levelAdapter.notifyDataSetChanged();
     }

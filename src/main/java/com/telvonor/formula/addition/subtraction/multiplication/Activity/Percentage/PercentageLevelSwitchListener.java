@@ -21,11 +21,11 @@ class PercentageLevelSwitchListener implements AdCallback {
     public void onComplete() {
         levelActivity.score -= GameConstants.unlockCost;
         PrefsHelper.putInt(levelActivity, "score", levelActivity.score);
-        levelActivity.dataSource.updateTableTwo(level + 1, 1);
+        levelActivity.dataSource.updatePercentage150Score(level + 1, 1);
         // Cleared before the refill so table two's rows are not listed twice. The adapter is told
         // only after the list is complete.
         levelActivity.levelItems.clear();
-        levelActivity.levelItems.addAll(levelActivity.dataSource.getTableTwoLevels());
+        levelActivity.levelItems.addAll(levelActivity.dataSource.getPercentage150Levels());
         levelActivity.scoreText.setText(String.valueOf(PrefsHelper.getInt(levelActivity, "score", 0)));
         levelActivity.levelAdapter.notifyDataSetChanged();
     }

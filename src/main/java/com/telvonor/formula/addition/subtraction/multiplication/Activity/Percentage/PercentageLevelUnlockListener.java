@@ -21,11 +21,11 @@ class PercentageLevelUnlockListener implements AdCallback {
     public void onComplete() {
         levelActivity.score -= GameConstants.unlockCost;
         PrefsHelper.putInt(levelActivity, "score", levelActivity.score);
-        levelActivity.dataSource.updateTableThree(level + 1, 1);
+        levelActivity.dataSource.updatePercentage15Score(level + 1, 1);
         // Cleared before the refill so table three's rows are not listed twice. The adapter is
         // told only after the list is complete.
         levelActivity.levelItems.clear();
-        levelActivity.levelItems.addAll(levelActivity.dataSource.getTableThreeLevels());
+        levelActivity.levelItems.addAll(levelActivity.dataSource.getPercentage15Levels());
         levelActivity.scoreText.setText(String.valueOf(PrefsHelper.getInt(levelActivity, "score", 0)));
         levelActivity.levelAdapter.notifyDataSetChanged();
     }

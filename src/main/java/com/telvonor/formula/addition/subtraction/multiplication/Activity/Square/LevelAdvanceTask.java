@@ -24,9 +24,9 @@ class LevelAdvanceTask
         activity.storedScore -= GameConstants.unlockCost;
         // Saved before the label is set, since the label reads the score back from preferences.
         PrefsHelper.putInt(activity, "score", activity.storedScore);
-        activity.levelData.updateSquareTable1(level+1, 1);
+        activity.levelData.updateSquareBtw30to30Score(level+1, 1);
         activity.levelItems.clear();
-        activity.levelItems.addAll(activity.levelData.getSquareTable1());
+        activity.levelItems.addAll(activity.levelData.getSquareBetween30to30Levels());
         activity.scoreText.setText(String.valueOf(PrefsHelper.getInt(activity, "score", 0)));
         activity.levelAdapter.c();
 

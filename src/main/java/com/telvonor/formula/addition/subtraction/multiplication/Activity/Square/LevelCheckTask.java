@@ -24,9 +24,9 @@ class LevelCheckTask
         activity.storedScore -= GameConstants.unlockCost;
         // Saved first, because the label below reads the score back from preferences.
         PrefsHelper.putInt(activity, "score", activity.storedScore);
-        activity.levelData.updateSquareTable3(level+1, 1);
+        activity.levelData.saveSquareBetween50To59Score(level+1, 1);
         activity.levelItems.clear();
-        activity.levelItems.addAll(activity.levelData.getSquareTable3());
+        activity.levelItems.addAll(activity.levelData.getSquare50to59Levels());
         activity.scoreText.setText(String.valueOf(PrefsHelper.getInt(activity, "score", 0)));
         activity.levelAdapter.c();
 

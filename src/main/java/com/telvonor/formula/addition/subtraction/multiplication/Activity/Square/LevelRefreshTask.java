@@ -24,9 +24,9 @@ class LevelRefreshTask
         activity.storedScore -= GameConstants.unlockCost;
         // Saved first, because the label below reads the score back from preferences.
         PrefsHelper.putInt(activity, "score", activity.storedScore);
-        activity.levelData.updateSquareTable6(level+1, 1);
+        activity.levelData.updateSquareBetween80to89Score(level+1, 1);
         activity.levelItems.clear();
-        activity.levelItems.addAll(activity.levelData.getSquareTable6());
+        activity.levelItems.addAll(activity.levelData.getAllSquare80To89Levels());
         activity.scoreText.setText(String.valueOf(PrefsHelper.getInt(activity, "score", 0)));
         activity.levelAdapter.c();
 

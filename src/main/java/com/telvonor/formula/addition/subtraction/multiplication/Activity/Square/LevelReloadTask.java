@@ -24,9 +24,9 @@ class LevelReloadTask
         activity.storedScore -= GameConstants.unlockCost;
         // Saved first, because the label below reads the score back from preferences.
         PrefsHelper.putInt(activity, "score", activity.storedScore);
-        activity.levelData.updateSquareTable12(level+1, 1);
+        activity.levelData.updateSquareEndingIn5Score(level+1, 1);
         activity.levelItems.clear();
-        activity.levelItems.addAll(activity.levelData.getSquareTable12());
+        activity.levelItems.addAll(activity.levelData.getSquareEndingIn5LevelStars());
         activity.scoreText.setText(String.valueOf(PrefsHelper.getInt(activity, "score", 0)));
         activity.levelAdapter.c();
     }

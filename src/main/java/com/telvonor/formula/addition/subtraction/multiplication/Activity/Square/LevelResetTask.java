@@ -24,9 +24,9 @@ class LevelResetTask
         activity.storedScore -= GameConstants.unlockCost;
         // Saved first, because the label below reads the score back from preferences.
         PrefsHelper.putInt(activity, "score", activity.storedScore);
-        activity.levelData.updateSquareTable10(level+1, 1);
+        activity.levelData.updateSquareEndingIn15Score(level+1, 1);
         activity.levelItems.clear();
-        activity.levelItems.addAll(activity.levelData.getSquareTable10());
+        activity.levelItems.addAll(activity.levelData.getSquareEndingIn15Levels());
         activity.scoreText.setText(String.valueOf(PrefsHelper.getInt(activity, "score", 0)));
         activity.levelAdapter.c();
 

@@ -24,9 +24,9 @@ class LevelRestartTask
         activity.storedScore -= GameConstants.unlockCost;
         // Saved first, because the label below reads the score back from preferences.
         PrefsHelper.putInt(activity, "score", activity.storedScore);
-        activity.levelData.updateSquareTable13(level+1, 1);
+        activity.levelData.updateSquareEndingIn75Score(level+1, 1);
         activity.levelItems.clear();
-        activity.levelItems.addAll(activity.levelData.getSquareTable13());
+        activity.levelItems.addAll(activity.levelData.getSquareEndingIn75LevelStars());
         activity.scoreText.setText(String.valueOf(PrefsHelper.getInt(activity, "score", 0)));
         activity.levelAdapter.c();
     }

@@ -23,10 +23,10 @@ class LevelSkipTask
     public void onComplete() {
         activity.storedScore -= GameConstants.unlockCost;
         PrefsHelper.putInt(activity, "score", activity.storedScore);
-        activity.levelData.updateSquareTable8(level+1, 1);
+        activity.levelData.updateSquareEndingIn05Score(level+1, 1);
         activity.levelItems.clear();
         // Rebuilt from the same table just updated, so the list shows the new status.
-        activity.levelItems.addAll(activity.levelData.getSquareTable8());
+        activity.levelItems.addAll(activity.levelData.getSquareEndingIn05Levels());
         activity.scoreText.setText(String.valueOf(PrefsHelper.getInt(activity, "score", 0)));
         activity.levelAdapter.c();
     }

@@ -24,9 +24,9 @@ class LevelUnlockTask
         activity.storedScore -= GameConstants.unlockCost;
         // Saved first, because the label below reads the score back from preferences.
         PrefsHelper.putInt(activity, "score", activity.storedScore);
-        activity.levelData.updateSquareTable2(level+1, 1);
+        activity.levelData.saveSquareBetween40To49Score(level+1, 1);
         activity.levelItems.clear();
-        activity.levelItems.addAll(activity.levelData.getSquareTable2());
+        activity.levelItems.addAll(activity.levelData.getSquareBetween40to49Levels());
         activity.scoreText.setText(String.valueOf(PrefsHelper.getInt(activity, "score", 0)));
         activity.levelAdapter.c();
 

@@ -21,11 +21,11 @@ class NextLevelCallback implements AdHelper.AdCallback {
     public void onAdClosed() {
         activity.storedScore -= GameConstants.retryPenalty;
         PrefsHelper.saveInt(activity, "score", activity.storedScore);
-        activity.levelData.unlockLevel(level + 1, 1);
+        activity.levelData.updateSquareBetween90And99Score(level + 1, 1);
 
 
         activity.levelItems.clear();
-        activity.levelItems.addAll(activity.levelData.getLevelItems());
+        activity.levelItems.addAll(activity.levelData.getSquareBetween90And99Levels());
 
         activity.scoreText.setText(String.valueOf(PrefsHelper.getInt(activity, "score", 0)));
 

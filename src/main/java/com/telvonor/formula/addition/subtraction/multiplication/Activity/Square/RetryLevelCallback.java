@@ -21,11 +21,11 @@ class RetryLevelCallback implements AdHelper.AdCallback {
     public void onAdClosed() {
         activity.storedScore -= GameConstants.retryPenalty;
         PrefsHelper.saveInt(activity, "score", activity.storedScore);
-        activity.levelData.retryLevel(level + 1, 1);
+        activity.levelData.updateSquareBetween100To109Score(level + 1, 1);
 
 
         activity.levelItems.clear();
-        activity.levelItems.addAll(activity.levelData.loadRetryItems());
+        activity.levelItems.addAll(activity.levelData.loadSquareBetween100To109Levels());
 
         activity.scoreText.setText(String.valueOf(PrefsHelper.getInt(activity, "score", 0)));
 

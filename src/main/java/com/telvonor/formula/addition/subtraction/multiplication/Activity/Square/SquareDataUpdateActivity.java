@@ -229,13 +229,13 @@ public class SquareDataUpdateActivity extends AppCompatActivity implements View.
             case "8": levelItems.clear(); levelItems.addAll(database.getSquareEndingIn75LevelStars()); break;
             case "9": levelItems.clear(); levelItems.addAll(database.getSquareEndingIn95LevelStars()); break;
             case "10": levelItems.clear(); levelItems.addAll(database.getSquareEndingIn125Levels()); break;
-            case "11": levelItems.clear(); levelItems.addAll(database.getSquareLevels11()); break;
-            case "12": levelItems.clear(); levelItems.addAll(database.getAllSquare80To89Levels()); break;
-            case "13": levelItems.clear(); levelItems.addAll(database.getSquareLevels13()); break;
-            case "14": levelItems.clear(); levelItems.addAll(database.getSquare60to69Levels()); break;
-            case "15": levelItems.clear(); levelItems.addAll(database.getSquare70To79Levels()); break;
-            case "16": levelItems.clear(); levelItems.addAll(database.getSquareLevels16()); break;
-            case "17": levelItems.clear(); levelItems.addAll(database.getSquareExtra17Levels()); break;
+            case "11": levelItems.clear(); levelItems.addAll(database.getSquareBetween40to49Levels()); break;
+            case "12": levelItems.clear(); levelItems.addAll(database.getSquare50to59Levels()); break;
+            case "13": levelItems.clear(); levelItems.addAll(database.getSquare60to69Levels()); break;
+            case "14": levelItems.clear(); levelItems.addAll(database.getSquare70To79Levels()); break;
+            case "15": levelItems.clear(); levelItems.addAll(database.getAllSquare80To89Levels()); break;
+            case "16": levelItems.clear(); levelItems.addAll(database.getSquareBetween90And99Levels()); break;
+            case "17": levelItems.clear(); levelItems.addAll(database.loadSquareBetween100To109Levels()); break;
             default: break;
         }
     }
@@ -290,72 +290,72 @@ public class SquareDataUpdateActivity extends AppCompatActivity implements View.
                 // Writes correctAnswers as the stars for the current sub-level and then reads the
                 // row back, so the order matters: reading first would show the old value. The read
                 // must return at least one row, because get(0) below has no empty check.
-                database.updateSquareStars1(GameConstants.squareLevel1, GameConstants.squareLevel1, correctAnswers);
+                database.updateSquareBtw10to19Star(GameConstants.squareLevel1, GameConstants.squareLevel1, correctAnswers);
                 currentOptions.addAll(database.loadSquareBetween10to19Levels(String.valueOf(GameConstants.squareLevel1)));
                 break;
             case "2":
-                database.updateSquareStars2(GameConstants.squareLevel2, GameConstants.squareLevel2, correctAnswers);
+                database.updateSquareBtw20to29Star(GameConstants.squareLevel2, GameConstants.squareLevel2, correctAnswers);
                 currentOptions.addAll(database.getSquareBtw20to29LevelStar(String.valueOf(GameConstants.squareLevel2)));
                 break;
             case "3":
-                database.updateSquareStars3(GameConstants.squareLevel3, GameConstants.squareLevel3, correctAnswers);
+                database.updateSquareBtw30to30Star(GameConstants.squareLevel3, GameConstants.squareLevel3, correctAnswers);
                 currentOptions.addAll(database.getSquareBtw30to30Stars(String.valueOf(GameConstants.squareLevel3)));
                 break;
             case "4":
-                database.updateSquareStars4(GameConstants.squareLevel4, GameConstants.squareLevel4, correctAnswers);
+                database.updateSquareEndingIn5Star(GameConstants.squareLevel4, GameConstants.squareLevel4, correctAnswers);
                 currentOptions.addAll(database.getSquareEndingIn5LevelStarsById(String.valueOf(GameConstants.squareLevel4)));
                 break;
             case "5":
-                database.updateSquareStars5(GameConstants.squareLevel5, GameConstants.squareLevel5, correctAnswers);
+                database.updateSquareEnding05Star(GameConstants.squareLevel5, GameConstants.squareLevel5, correctAnswers);
                 currentOptions.addAll(database.getSquareEndingIn05LevelsById(String.valueOf(GameConstants.squareLevel5)));
                 break;
             case "6":
-                database.updateSquareStars6(GameConstants.squareLevel6, GameConstants.squareLevel6, correctAnswers);
+                database.updateSquareEndingIn15Star(GameConstants.squareLevel6, GameConstants.squareLevel6, correctAnswers);
                 currentOptions.addAll(database.getSquareEndingIn15LevelsById(String.valueOf(GameConstants.squareLevel6)));
                 break;
             case "7":
-                database.updateSquareStars7(GameConstants.squareLevel7, GameConstants.squareLevel7, correctAnswers);
+                database.updateSquareEndingIn25Star(GameConstants.squareLevel7, GameConstants.squareLevel7, correctAnswers);
                 currentOptions.addAll(database.getSquareEndingIn25StarsById(String.valueOf(GameConstants.squareLevel7)));
                 break;
             case "8":
-                database.updateSquareStars8(GameConstants.squareLevel8, GameConstants.squareLevel8, correctAnswers);
+                database.updateSquareEndingIn75Star(GameConstants.squareLevel8, GameConstants.squareLevel8, correctAnswers);
                 currentOptions.addAll(database.getSquareEndingIn75LevelStarsById(String.valueOf(GameConstants.squareLevel8)));
                 break;
             case "9":
-                database.updateSquareStars9(GameConstants.squareLevel9, GameConstants.squareLevel9, correctAnswers);
+                database.updateSquareEndingIn95Star(GameConstants.squareLevel9, GameConstants.squareLevel9, correctAnswers);
                 currentOptions.addAll(database.getSquareEndingIn95LevelStarsById(String.valueOf(GameConstants.squareLevel9)));
                 break;
             case "10":
-                database.updateSquareStars10(GameConstants.squareLevel10, GameConstants.squareLevel10, correctAnswers);
+                database.updateSquareEndingIn125Star(GameConstants.squareLevel10, GameConstants.squareLevel10, correctAnswers);
                 currentOptions.addAll(database.getSquareEndingIn125LevelsById(String.valueOf(GameConstants.squareLevel10)));
                 break;
             case "11":
-                database.updateSquareStars11(GameConstants.squareLevel11, GameConstants.squareLevel11, correctAnswers);
+                database.saveSquareBetween40To49Star(GameConstants.squareLevel11, GameConstants.squareLevel11, correctAnswers);
                 currentOptions.addAll(database.getSquareBetween40to49Stars(String.valueOf(GameConstants.squareLevel11)));
                 break;
             case "12":
-                database.updateSquareStars12(GameConstants.squareLevel12, GameConstants.squareLevel12, correctAnswers);
-                currentOptions.addAll(database.getSquareLevelStars12(String.valueOf(GameConstants.squareLevel12)));
+                database.saveSquareBetween50To59Star(GameConstants.squareLevel12, GameConstants.squareLevel12, correctAnswers);
+                currentOptions.addAll(database.loadSquareBetween50To59LevelStars(String.valueOf(GameConstants.squareLevel12)));
                 break;
             case "13":
-                database.updateSquareStars13(GameConstants.squareLevel13, GameConstants.squareLevel13, correctAnswers);
-                currentOptions.addAll(database.getSquare60to69Levels(String.valueOf(GameConstants.squareLevel13)));
+                database.updateSquareBetween60to69Star(GameConstants.squareLevel13, GameConstants.squareLevel13, correctAnswers);
+                currentOptions.addAll(database.getSquareBetween60to69Levels(String.valueOf(GameConstants.squareLevel13)));
                 break;
             case "14":
-                database.updateSquareStars14(GameConstants.squareLevel14, GameConstants.squareLevel14, correctAnswers);
+                database.updateSquareBetween70to79Star(GameConstants.squareLevel14, GameConstants.squareLevel14, correctAnswers);
                 currentOptions.addAll(database.getSquare70to79Levels(String.valueOf(GameConstants.squareLevel14)));
                 break;
             case "15":
-                database.updateSquareStars15(GameConstants.squareLevel15, GameConstants.squareLevel15, correctAnswers);
-                currentOptions.addAll(database.getSquareLevelStars15(String.valueOf(GameConstants.squareLevel15)));
+                database.updateSquareBetween80to89Star(GameConstants.squareLevel15, GameConstants.squareLevel15, correctAnswers);
+                currentOptions.addAll(database.getSquare80To89Levels(String.valueOf(GameConstants.squareLevel15)));
                 break;
             case "16":
-                database.updateSquareStars16(GameConstants.squareLevel16, GameConstants.squareLevel16, correctAnswers);
-                currentOptions.addAll(database.getSquareLevelStars16(String.valueOf(GameConstants.squareLevel16)));
+                database.updateSquareBetween90And99Star(GameConstants.squareLevel16, GameConstants.squareLevel16, correctAnswers);
+                currentOptions.addAll(database.getSquareBetween90And99Levels(String.valueOf(GameConstants.squareLevel16)));
                 break;
             case "17":
-                database.updateSquareStars17(GameConstants.squareLevel17, GameConstants.squareLevel17, correctAnswers);
-                currentOptions.addAll(database.getSquareLevelStars17(String.valueOf(GameConstants.squareLevel17)));
+                database.updateSquareBetween100To109Star(GameConstants.squareLevel17, GameConstants.squareLevel17, correctAnswers);
+                currentOptions.addAll(database.getSquareBetween100To109Levels(String.valueOf(GameConstants.squareLevel17)));
                 break;
             default: break;
         }
@@ -1115,23 +1115,23 @@ public class SquareDataUpdateActivity extends AppCompatActivity implements View.
         switch (level) {
             // The sub-level saturates at 10: 9 becomes 10, and 10 stays 10. The resulting
             // sub-level is then written with status 1.
-            case "1": if (GameConstants.squareLevel1 < 10) GameConstants.squareLevel1++; else GameConstants.squareLevel1 = 10; database.updateSquareStatus1(GameConstants.squareLevel1, 1); break;
-            case "2": if (GameConstants.squareLevel2 < 10) GameConstants.squareLevel2++; else GameConstants.squareLevel2 = 10; database.updateSquareStatus2(GameConstants.squareLevel2, 1); break;
-            case "3": if (GameConstants.squareLevel3 < 10) GameConstants.squareLevel3++; else GameConstants.squareLevel3 = 10; database.updateSquareStatus3(GameConstants.squareLevel3, 1); break;
-            case "4": if (GameConstants.squareLevel4 < 10) GameConstants.squareLevel4++; else GameConstants.squareLevel4 = 10; database.updateSquareStatus4(GameConstants.squareLevel4, 1); break;
-            case "5": if (GameConstants.squareLevel5 < 10) GameConstants.squareLevel5++; else GameConstants.squareLevel5 = 10; database.updateSquareStatus5(GameConstants.squareLevel5, 1); break;
-            case "6": if (GameConstants.squareLevel6 < 10) GameConstants.squareLevel6++; else GameConstants.squareLevel6 = 10; database.updateSquareStatus6(GameConstants.squareLevel6, 1); break;
-            case "7": if (GameConstants.squareLevel7 < 10) GameConstants.squareLevel7++; else GameConstants.squareLevel7 = 10; database.updateSquareStatus7(GameConstants.squareLevel7, 1); break;
-            case "8": if (GameConstants.squareLevel8 < 10) GameConstants.squareLevel8++; else GameConstants.squareLevel8 = 10; database.updateSquareStatus8(GameConstants.squareLevel8, 1); break;
-            case "9": if (GameConstants.squareLevel9 < 10) GameConstants.squareLevel9++; else GameConstants.squareLevel9 = 10; database.updateSquareStatus9(GameConstants.squareLevel9, 1); break;
-            case "10": if (GameConstants.squareLevel10 < 10) GameConstants.squareLevel10++; else GameConstants.squareLevel10 = 10; database.updateSquareStatus10(GameConstants.squareLevel10, 1); break;
-            case "11": if (GameConstants.squareLevel11 < 10) GameConstants.squareLevel11++; else GameConstants.squareLevel11 = 10; database.updateSquareStatus11(GameConstants.squareLevel11, 1); break;
-            case "12": if (GameConstants.squareLevel12 < 10) GameConstants.squareLevel12++; else GameConstants.squareLevel12 = 10; database.updateSquareStatus12(GameConstants.squareLevel12, 1); break;
-            case "13": if (GameConstants.squareLevel13 < 10) GameConstants.squareLevel13++; else GameConstants.squareLevel13 = 10; database.updateSquareStatus13(GameConstants.squareLevel13, 1); break;
-            case "14": if (GameConstants.squareLevel14 < 10) GameConstants.squareLevel14++; else GameConstants.squareLevel14 = 10; database.updateSquareStatus14(GameConstants.squareLevel14, 1); break;
-            case "15": if (GameConstants.squareLevel15 < 10) GameConstants.squareLevel15++; else GameConstants.squareLevel15 = 10; database.updateSquareStatus15(GameConstants.squareLevel15, 1); break;
-            case "16": if (GameConstants.squareLevel16 < 10) GameConstants.squareLevel16++; else GameConstants.squareLevel16 = 10; database.updateSquareStatus16(GameConstants.squareLevel16, 1); break;
-            case "17": if (GameConstants.squareLevel17 < 10) GameConstants.squareLevel17++; else GameConstants.squareLevel17 = 10; database.updateSquareStatus17(GameConstants.squareLevel17, 1); break;
+            case "1": if (GameConstants.squareLevel1 < 10) GameConstants.squareLevel1++; else GameConstants.squareLevel1 = 10; database.updateSquareBtw10to19Score(GameConstants.squareLevel1, 1); break;
+            case "2": if (GameConstants.squareLevel2 < 10) GameConstants.squareLevel2++; else GameConstants.squareLevel2 = 10; database.updateSquareBtw20to29Score(GameConstants.squareLevel2, 1); break;
+            case "3": if (GameConstants.squareLevel3 < 10) GameConstants.squareLevel3++; else GameConstants.squareLevel3 = 10; database.updateSquareBtw30to30Score(GameConstants.squareLevel3, 1); break;
+            case "4": if (GameConstants.squareLevel4 < 10) GameConstants.squareLevel4++; else GameConstants.squareLevel4 = 10; database.updateSquareEndingIn5Score(GameConstants.squareLevel4, 1); break;
+            case "5": if (GameConstants.squareLevel5 < 10) GameConstants.squareLevel5++; else GameConstants.squareLevel5 = 10; database.updateSquareEndingIn05Score(GameConstants.squareLevel5, 1); break;
+            case "6": if (GameConstants.squareLevel6 < 10) GameConstants.squareLevel6++; else GameConstants.squareLevel6 = 10; database.updateSquareEndingIn15Score(GameConstants.squareLevel6, 1); break;
+            case "7": if (GameConstants.squareLevel7 < 10) GameConstants.squareLevel7++; else GameConstants.squareLevel7 = 10; database.updateSquareEndingIn25Score(GameConstants.squareLevel7, 1); break;
+            case "8": if (GameConstants.squareLevel8 < 10) GameConstants.squareLevel8++; else GameConstants.squareLevel8 = 10; database.updateSquareEndingIn75Score(GameConstants.squareLevel8, 1); break;
+            case "9": if (GameConstants.squareLevel9 < 10) GameConstants.squareLevel9++; else GameConstants.squareLevel9 = 10; database.updateSquareEndingIn95Score(GameConstants.squareLevel9, 1); break;
+            case "10": if (GameConstants.squareLevel10 < 10) GameConstants.squareLevel10++; else GameConstants.squareLevel10 = 10; database.updateSquareEndingIn125Score(GameConstants.squareLevel10, 1); break;
+            case "11": if (GameConstants.squareLevel11 < 10) GameConstants.squareLevel11++; else GameConstants.squareLevel11 = 10; database.saveSquareBetween40To49Score(GameConstants.squareLevel11, 1); break;
+            case "12": if (GameConstants.squareLevel12 < 10) GameConstants.squareLevel12++; else GameConstants.squareLevel12 = 10; database.saveSquareBetween50To59Score(GameConstants.squareLevel12, 1); break;
+            case "13": if (GameConstants.squareLevel13 < 10) GameConstants.squareLevel13++; else GameConstants.squareLevel13 = 10; database.updateSquareBetween60to69Score(GameConstants.squareLevel13, 1); break;
+            case "14": if (GameConstants.squareLevel14 < 10) GameConstants.squareLevel14++; else GameConstants.squareLevel14 = 10; database.updateSquareBetween70to79Score(GameConstants.squareLevel14, 1); break;
+            case "15": if (GameConstants.squareLevel15 < 10) GameConstants.squareLevel15++; else GameConstants.squareLevel15 = 10; database.updateSquareBetween80to89Score(GameConstants.squareLevel15, 1); break;
+            case "16": if (GameConstants.squareLevel16 < 10) GameConstants.squareLevel16++; else GameConstants.squareLevel16 = 10; database.updateSquareBetween90And99Score(GameConstants.squareLevel16, 1); break;
+            case "17": if (GameConstants.squareLevel17 < 10) GameConstants.squareLevel17++; else GameConstants.squareLevel17 = 10; database.updateSquareBetween100To109Score(GameConstants.squareLevel17, 1); break;
             default: break;
         }
     }
@@ -1177,71 +1177,71 @@ public class SquareDataUpdateActivity extends AppCompatActivity implements View.
         switch (levelKey) {
             case "1":
                 currentOptions.addAll(database.loadSquareBetween10to19Levels(String.valueOf(level)));
-                questions.addAll(database.getSquareQuestions1(String.valueOf(number)));
+                questions.addAll(database.getSquareBetween10To19Questions(String.valueOf(number)));
                 break;
             case "2":
                 currentOptions.addAll(database.getSquareBtw20to29LevelStar(String.valueOf(level)));
-                questions.addAll(database.getSquareQuestions2(String.valueOf(number)));
+                questions.addAll(database.loadSquareBetween20to29Questions(String.valueOf(number)));
                 break;
             case "3":
                 currentOptions.addAll(database.getSquareBtw30to30Stars(String.valueOf(level)));
-                questions.addAll(database.getSquareQuestions3(String.valueOf(number)));
+                questions.addAll(database.getSquareBetween30To39Question(String.valueOf(number)));
                 break;
             case "4":
                 currentOptions.addAll(database.getSquareEndingIn5LevelStarsById(String.valueOf(level)));
-                questions.addAll(database.getSquareQuestions4(String.valueOf(number)));
+                questions.addAll(database.getSquareEndingin5Questions(String.valueOf(number)));
                 break;
             case "5":
                 currentOptions.addAll(database.getSquareEndingIn05LevelsById(String.valueOf(level)));
-                questions.addAll(database.getSquareQuestions5(String.valueOf(number)));
+                questions.addAll(database.getSquareEndingIn05(String.valueOf(number)));
                 break;
             case "6":
                 currentOptions.addAll(database.getSquareEndingIn15LevelsById(String.valueOf(level)));
-                questions.addAll(database.getSquareQuestions6(String.valueOf(number)));
+                questions.addAll(database.loadSquareEndingIn15Questions(String.valueOf(number)));
                 break;
             case "7":
                 currentOptions.addAll(database.getSquareEndingIn25StarsById(String.valueOf(level)));
-                questions.addAll(database.getSquareQuestions7(String.valueOf(number)));
+                questions.addAll(database.loadSquareEndingIn25Questions(String.valueOf(number)));
                 break;
             case "8":
                 currentOptions.addAll(database.getSquareEndingIn75LevelStarsById(String.valueOf(level)));
-                questions.addAll(database.getSquareQuestions8(String.valueOf(number)));
+                questions.addAll(database.getSquareEndingin75Questions(String.valueOf(number)));
                 break;
             case "9":
                 currentOptions.addAll(database.getSquareEndingIn95LevelStarsById(String.valueOf(level)));
-                questions.addAll(database.getSquareQuestions9(String.valueOf(number)));
+                questions.addAll(database.getSquareEndingIn95QuestionsById(String.valueOf(number)));
                 break;
             case "10":
                 currentOptions.addAll(database.getSquareEndingIn125LevelsById(String.valueOf(level)));
-                questions.addAll(database.getSquareQuestions10(String.valueOf(number)));
+                questions.addAll(database.getSquareEndingIn125(String.valueOf(number)));
                 break;
             case "11":
                 currentOptions.addAll(database.getSquareBetween40to49Stars(String.valueOf(level)));
-                questions.addAll(database.getSquareQuestions11(String.valueOf(number)));
+                questions.addAll(database.getSquareBetween40to49Questions(String.valueOf(number)));
                 break;
             case "12":
-                currentOptions.addAll(database.getSquareLevelStars12(String.valueOf(level)));
-                questions.addAll(database.getSquareQuestions12(String.valueOf(number)));
+                currentOptions.addAll(database.loadSquareBetween50To59LevelStars(String.valueOf(level)));
+                questions.addAll(database.loadSquareBetween50To59Levels(String.valueOf(number)));
                 break;
             case "13":
-                currentOptions.addAll(database.getSquare60to69Levels(String.valueOf(level)));
-                questions.addAll(database.getSquareQuestions13(String.valueOf(number)));
+                currentOptions.addAll(database.getSquareBetween60to69Levels(String.valueOf(level)));
+                questions.addAll(database.getSquareBetween60to69Questions(String.valueOf(number)));
                 break;
             case "14":
                 currentOptions.addAll(database.getSquare70to79Levels(String.valueOf(level)));
-                questions.addAll(database.getSquareQuestions14(String.valueOf(number)));
+                questions.addAll(database.getSquareBetween70to79Questions(String.valueOf(number)));
                 break;
             case "15":
-                currentOptions.addAll(database.getSquareLevelStars15(String.valueOf(level)));
-                questions.addAll(database.getSquareQuestions15(String.valueOf(number)));
+                currentOptions.addAll(database.getSquare80To89Levels(String.valueOf(level)));
+                questions.addAll(database.getSquare80To89Questions(String.valueOf(number)));
                 break;
             case "16":
-                currentOptions.addAll(database.getSquareLevelStars16(String.valueOf(level)));
-                questions.addAll(database.getSquareQuestions16(String.valueOf(number)));
+                currentOptions.addAll(database.getSquareBetween90And99Levels(String.valueOf(level)));
+                questions.addAll(database.getSquareBetween90And99Questions(String.valueOf(number)));
                 break;
             case "17":
-                currentOptions.addAll(database.getSquareLevelStars17(String.valueOf(level)));
-                questions.addAll(database.getSquareQuestions17(String.valueOf(number)));
+                currentOptions.addAll(database.getSquareBetween100To109Levels(String.valueOf(level)));
+                questions.addAll(database.getSquareBetween100To109QuestionsById(String.valueOf(number)));
                 break;
             default: break;
         }
@@ -1267,104 +1267,104 @@ public class SquareDataUpdateActivity extends AppCompatActivity implements View.
                 // for it.
                 GameConstants.squareLevel1++;
                 PrefsHelper.putInt(getApplicationContext(), "level_add", GameConstants.squareLevel1);
-                database.updateSquareStatus1(GameConstants.squareLevel1, 1);
-                database.updateSquareStars1(GameConstants.squareLevel1, GameConstants.squareLevel1, 0);
+                database.updateSquareBtw10to19Score(GameConstants.squareLevel1, 1);
+                database.updateSquareBtw10to19Star(GameConstants.squareLevel1, GameConstants.squareLevel1, 0);
                 break;
             case "2":
                 GameConstants.squareLevel2++;
                 PrefsHelper.putInt(getApplicationContext(), "level_add_close_to_100", GameConstants.squareLevel2);
-                database.updateSquareStatus2(GameConstants.squareLevel2, 1);
-                database.updateSquareStars2(GameConstants.squareLevel2, GameConstants.squareLevel2, 0);
+                database.updateSquareBtw20to29Score(GameConstants.squareLevel2, 1);
+                database.updateSquareBtw20to29Star(GameConstants.squareLevel2, GameConstants.squareLevel2, 0);
                 break;
             case "3":
                 GameConstants.squareLevel3++;
                 PrefsHelper.putInt(getApplicationContext(), "level_add_close_to_100", GameConstants.squareLevel3);
-                database.updateSquareStatus3(GameConstants.squareLevel3, 1);
-                database.updateSquareStars3(GameConstants.squareLevel3, GameConstants.squareLevel3, 0);
+                database.updateSquareBtw30to30Score(GameConstants.squareLevel3, 1);
+                database.updateSquareBtw30to30Star(GameConstants.squareLevel3, GameConstants.squareLevel3, 0);
                 break;
             case "4":
                 GameConstants.squareLevel4++;
                 PrefsHelper.putInt(getApplicationContext(), "level_add_close_to_100", GameConstants.squareLevel4);
-                database.updateSquareStatus4(GameConstants.squareLevel4, 1);
-                database.updateSquareStars4(GameConstants.squareLevel4, GameConstants.squareLevel4, 0);
+                database.updateSquareEndingIn5Score(GameConstants.squareLevel4, 1);
+                database.updateSquareEndingIn5Star(GameConstants.squareLevel4, GameConstants.squareLevel4, 0);
                 break;
             case "5":
                 GameConstants.squareLevel5++;
                 PrefsHelper.putInt(getApplicationContext(), "level_add_close_to_100", GameConstants.squareLevel5);
-                database.updateSquareStatus5(GameConstants.squareLevel5, 1);
-                database.updateSquareStars5(GameConstants.squareLevel5, GameConstants.squareLevel5, 0);
+                database.updateSquareEndingIn05Score(GameConstants.squareLevel5, 1);
+                database.updateSquareEnding05Star(GameConstants.squareLevel5, GameConstants.squareLevel5, 0);
                 break;
             case "6":
                 GameConstants.squareLevel6++;
                 PrefsHelper.putInt(getApplicationContext(), "level_add_close_to_100", GameConstants.squareLevel6);
-                database.updateSquareStatus6(GameConstants.squareLevel6, 1);
-                database.updateSquareStars6(GameConstants.squareLevel6, GameConstants.squareLevel6, 0);
+                database.updateSquareEndingIn15Score(GameConstants.squareLevel6, 1);
+                database.updateSquareEndingIn15Star(GameConstants.squareLevel6, GameConstants.squareLevel6, 0);
                 break;
             case "7":
                 GameConstants.squareLevel7++;
                 PrefsHelper.putInt(getApplicationContext(), "level_add_close_to_100", GameConstants.squareLevel7);
-                database.updateSquareStatus7(GameConstants.squareLevel7, 1);
-                database.updateSquareStars7(GameConstants.squareLevel7, GameConstants.squareLevel7, 0);
+                database.updateSquareEndingIn25Score(GameConstants.squareLevel7, 1);
+                database.updateSquareEndingIn25Star(GameConstants.squareLevel7, GameConstants.squareLevel7, 0);
                 break;
             case "8":
                 GameConstants.squareLevel8++;
                 PrefsHelper.putInt(getApplicationContext(), "level_add_close_to_100", GameConstants.squareLevel8);
-                database.updateSquareStatus8(GameConstants.squareLevel8, 1);
-                database.updateSquareStars8(GameConstants.squareLevel8, GameConstants.squareLevel8, 2);
+                database.updateSquareEndingIn75Score(GameConstants.squareLevel8, 1);
+                database.updateSquareEndingIn75Star(GameConstants.squareLevel8, GameConstants.squareLevel8, 2);
                 break;
             case "9":
                 GameConstants.squareLevel9++;
                 PrefsHelper.putInt(getApplicationContext(), "level_add_close_to_100", GameConstants.squareLevel9);
-                database.updateSquareStatus9(GameConstants.squareLevel9, 1);
-                database.updateSquareStars9(GameConstants.squareLevel9, GameConstants.squareLevel9, 0);
+                database.updateSquareEndingIn95Score(GameConstants.squareLevel9, 1);
+                database.updateSquareEndingIn95Star(GameConstants.squareLevel9, GameConstants.squareLevel9, 0);
                 break;
             case "10":
                 GameConstants.squareLevel10++;
                 PrefsHelper.putInt(getApplicationContext(), "level_add_close_to_100", GameConstants.squareLevel10);
-                database.updateSquareStatus10(GameConstants.squareLevel10, 1);
-                database.updateSquareStars10(GameConstants.squareLevel10, GameConstants.squareLevel10, 0);
+                database.updateSquareEndingIn125Score(GameConstants.squareLevel10, 1);
+                database.updateSquareEndingIn125Star(GameConstants.squareLevel10, GameConstants.squareLevel10, 0);
                 break;
             case "11":
                 GameConstants.squareLevel11++;
                 PrefsHelper.putInt(getApplicationContext(), "level_add_close_to_100", GameConstants.squareLevel2);
-                database.updateSquareStatus11(GameConstants.squareLevel11, 1);
-                database.updateSquareStars11(GameConstants.squareLevel11, GameConstants.squareLevel11, 0);
+                database.saveSquareBetween40To49Score(GameConstants.squareLevel11, 1);
+                database.saveSquareBetween40To49Star(GameConstants.squareLevel11, GameConstants.squareLevel11, 0);
                 break;
             case "12":
                 GameConstants.squareLevel12++;
                 PrefsHelper.putInt(getApplicationContext(), "level_add_close_to_100", GameConstants.squareLevel12);
-                database.updateSquareStatus12(GameConstants.squareLevel12, 1);
-                database.updateSquareStars12(GameConstants.squareLevel12, GameConstants.squareLevel12, 0);
+                database.saveSquareBetween50To59Score(GameConstants.squareLevel12, 1);
+                database.saveSquareBetween50To59Star(GameConstants.squareLevel12, GameConstants.squareLevel12, 0);
                 break;
             case "13":
                 GameConstants.squareLevel13++;
                 PrefsHelper.putInt(getApplicationContext(), "level_add_close_to_100", GameConstants.squareLevel13);
-                database.updateSquareStatus13(GameConstants.squareLevel13, 1);
-                database.updateSquareStars13(GameConstants.squareLevel13, GameConstants.squareLevel13, 0);
+                database.updateSquareBetween60to69Score(GameConstants.squareLevel13, 1);
+                database.updateSquareBetween60to69Star(GameConstants.squareLevel13, GameConstants.squareLevel13, 0);
                 break;
             case "14":
                 GameConstants.squareLevel14++;
                 PrefsHelper.putInt(getApplicationContext(), "level_add_close_to_100", GameConstants.squareLevel14);
-                database.updateSquareStatus14(GameConstants.squareLevel14, 1);
-                database.updateSquareStars14(GameConstants.squareLevel14, GameConstants.squareLevel14, 0);
+                database.updateSquareBetween70to79Score(GameConstants.squareLevel14, 1);
+                database.updateSquareBetween70to79Star(GameConstants.squareLevel14, GameConstants.squareLevel14, 0);
                 break;
             case "15":
                 GameConstants.squareLevel15++;
                 PrefsHelper.putInt(getApplicationContext(), "level_add_close_to_100", GameConstants.squareLevel15);
-                database.updateSquareStatus15(GameConstants.squareLevel15, 1);
-                database.updateSquareStars15(GameConstants.squareLevel15, GameConstants.squareLevel15, 0);
+                database.updateSquareBetween80to89Score(GameConstants.squareLevel15, 1);
+                database.updateSquareBetween80to89Star(GameConstants.squareLevel15, GameConstants.squareLevel15, 0);
                 break;
             case "16":
                 GameConstants.squareLevel16++;
                 PrefsHelper.putInt(getApplicationContext(), "level_add_close_to_100", GameConstants.squareLevel16);
-                database.updateSquareStatus16(GameConstants.squareLevel16, 1);
-                database.updateSquareStars16(GameConstants.squareLevel16, GameConstants.squareLevel16, 0);
+                database.updateSquareBetween90And99Score(GameConstants.squareLevel16, 1);
+                database.updateSquareBetween90And99Star(GameConstants.squareLevel16, GameConstants.squareLevel16, 0);
                 break;
             case "17":
                 GameConstants.squareLevel17++;
                 PrefsHelper.putInt(getApplicationContext(), "level_add_close_to_100", GameConstants.squareLevel17);
-                database.updateSquareStatus17(GameConstants.squareLevel17, 1);
-                database.updateSquareStars17(GameConstants.squareLevel17, GameConstants.squareLevel17, 0);
+                database.updateSquareBetween100To109Score(GameConstants.squareLevel17, 1);
+                database.updateSquareBetween100To109Star(GameConstants.squareLevel17, GameConstants.squareLevel17, 0);
                 break;
             default: break;
         }

@@ -22,9 +22,9 @@ class CloseTo100UnlockCallback implements UnlockDialog.AdCallback {
    public void onConfirm() {
       level.currentScore -= GameConstants.wrongAnswerPenalty;
       PrefsHelper.saveInt(level, "score", level.currentScore);
-      level.database.openCloseTo100Level(index + 1, 1);
+      level.database.updateSubCloseTo100Score(index + 1, 1);
       level.levels.clear();
-      level.levels.addAll(level.database.getCloseTo100Levels());
+      level.levels.addAll(level.database.getSubCloseto100Levels());
       level.scoreText.setText(String.valueOf(PrefsHelper.getInt(level, "score", 0)));
       level.levelAdapter.notifyDataSetChanged();    
    }

@@ -22,11 +22,11 @@ class From1000UnlockCallback implements UnlockDialog.AdCallback {
    public void onConfirm() {
       level.currentScore -= GameConstants.wrongAnswerPenalty;
       PrefsHelper.saveInt(level, "score", level.currentScore);
-      level.database.openFrom1000Level(index + 1, 1);
+      level.database.updateSubFrom1000Score(index + 1, 1);
       // The list is refilled in place because the adapter holds this same list. Notify only after
       // refilling.
       level.levels.clear();
-      level.levels.addAll(level.database.getFrom1000Levels());
+      level.levels.addAll(level.database.getSubFrom1000Levels());
       level.scoreText.setText(String.valueOf(PrefsHelper.getInt(level, "score", 0)));
       level.levelAdapter.notifyDataSetChanged();    
    }

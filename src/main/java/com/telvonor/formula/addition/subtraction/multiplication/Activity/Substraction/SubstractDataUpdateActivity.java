@@ -655,7 +655,7 @@ public class SubstractDataUpdateActivity extends AppCompatActivity implements Vi
                 if (!currentModule.equals(null))
                     numList.remove(currentModule);
                 listQuesAns.clear();
-                listQuesAns.addAll(questionDao.getSubOneQuestions(String.valueOf(currentModule)));
+                listQuesAns.addAll(questionDao.loadSubtractions(String.valueOf(currentModule)));
                 break;
             case "2":
                 scoreText.setText(String.valueOf(pointScore));
@@ -663,7 +663,7 @@ public class SubstractDataUpdateActivity extends AppCompatActivity implements Vi
                 levelText.setText(" :" + String.valueOf(level));
 
                 optionList.clear();
-                optionList.addAll(questionDao.getSubTwoLevel(String.valueOf(level)));
+                optionList.addAll(questionDao.getSubCloseTo100Levels(String.valueOf(level)));
 
                 questionText.setText(" :" + String.valueOf(questionCount));
                 Collections.shuffle(numList);
@@ -674,7 +674,7 @@ public class SubstractDataUpdateActivity extends AppCompatActivity implements Vi
                 if (!currentModule.equals(null))
                     numList.remove(currentModule);
                 listQuesAns.clear();
-                listQuesAns.addAll(questionDao.getSubTwoQuestions(String.valueOf(currentModule)));
+                listQuesAns.addAll(questionDao.loadSubtractionCloseTo100Levels(String.valueOf(currentModule)));
                 break;
             case "3":
                 scoreText.setText(String.valueOf(pointScore));
@@ -693,7 +693,7 @@ public class SubstractDataUpdateActivity extends AppCompatActivity implements Vi
                 if (!currentModule.equals(null))
                     numList.remove(currentModule);
                 listQuesAns.clear();
-                listQuesAns.addAll(questionDao.getSubThreeQuestions(String.valueOf(currentModule)));
+                listQuesAns.addAll(questionDao.getSubtractionFrom1000Questions(String.valueOf(currentModule)));
                 break;
             default:
                 return;
@@ -1260,20 +1260,20 @@ public class SubstractDataUpdateActivity extends AppCompatActivity implements Vi
             case "1":
                 GameConstants.subOneLevel++;
                 PrefsHelper.putInt(getApplicationContext(), "level_add", GameConstants.subOneLevel);
-                questionDao.unlockSubOneLevel(GameConstants.subOneLevel, 1);
-                questionDao.updateSubOneLevel(GameConstants.subOneLevel, GameConstants.subOneLevel, 0);
+                questionDao.setSubLevelScore(GameConstants.subOneLevel, 1);
+                questionDao.setSubLevelStar(GameConstants.subOneLevel, GameConstants.subOneLevel, 0);
                 break;
             case "2":
                 GameConstants.subTwoLevel++;
                 PrefsHelper.putInt(getApplicationContext(), "level_add_close_to_100", GameConstants.subTwoLevel);
-                questionDao.unlockSubTwoLevel(GameConstants.subTwoLevel, 1);
-                questionDao.updateSubTwoLevel(GameConstants.subTwoLevel, GameConstants.subTwoLevel, 1);
+                questionDao.updateSubCloseTo100Score(GameConstants.subTwoLevel, 1);
+                questionDao.updateSubCloseTo100Star(GameConstants.subTwoLevel, GameConstants.subTwoLevel, 1);
                 break;
             case "3":
                 GameConstants.subThreeLevel++;
                 PrefsHelper.putInt(getApplicationContext(), "level_add_close_to_100", GameConstants.subThreeLevel);
-                questionDao.unlockSubThreeLevel(GameConstants.subThreeLevel, 1);
-                questionDao.updateSubThreeLevel(GameConstants.subThreeLevel, GameConstants.subThreeLevel, 1);
+                questionDao.updateSubFrom1000Score(GameConstants.subThreeLevel, 1);
+                questionDao.updateSubFrom1000Star(GameConstants.subThreeLevel, GameConstants.subThreeLevel, 1);
                 break;
         }
         totalScore = 0;
@@ -1297,17 +1297,17 @@ public class SubstractDataUpdateActivity extends AppCompatActivity implements Vi
     private void loadStoredQuestions() {
         switch (subType) {
             case "1":
-                questionDao.updateSubOneLevel(GameConstants.subOneLevel, GameConstants.subOneLevel, correctQuestion);
+                questionDao.setSubLevelStar(GameConstants.subOneLevel, GameConstants.subOneLevel, correctQuestion);
                 optionList.clear();
                 optionList.addAll(questionDao.getSubOneLevel(String.valueOf(GameConstants.subOneLevel)));
                 break;
             case "2":
-                questionDao.updateSubTwoLevel(GameConstants.subTwoLevel, GameConstants.subTwoLevel, correctQuestion);
+                questionDao.updateSubCloseTo100Star(GameConstants.subTwoLevel, GameConstants.subTwoLevel, correctQuestion);
                 optionList.clear();
-                optionList.addAll(questionDao.getSubTwoLevel(String.valueOf(GameConstants.subTwoLevel)));
+                optionList.addAll(questionDao.getSubCloseTo100Levels(String.valueOf(GameConstants.subTwoLevel)));
                 break;
             case "3":
-                questionDao.updateSubThreeLevel(GameConstants.subThreeLevel, GameConstants.subThreeLevel, correctQuestion);
+                questionDao.updateSubFrom1000Star(GameConstants.subThreeLevel, GameConstants.subThreeLevel, correctQuestion);
                 optionList.clear();
                 optionList.addAll(questionDao.getSubThreeLevel(String.valueOf(GameConstants.subThreeLevel)));
                 break;
@@ -1372,7 +1372,7 @@ public class SubstractDataUpdateActivity extends AppCompatActivity implements Vi
     private void recordCorrectAnswer(String currentAnswer) {
 
         try {
-            questionDao.insertAnswer("Sub", listQuesAns.get(0).getNum1(), listQuesAns.get(0).getNum2(), currentAnswer, "-");
+            questionDao.saveHistory("Sub", listQuesAns.get(0).getNum1(), listQuesAns.get(0).getNum2(), currentAnswer, "-");
             // The count goes up only after insertAnswer succeeds. If insertAnswer throws, the
             // catch skips counting, the star update and the sound.
             correctQuestion = correctQuestion + 1;
@@ -1402,7 +1402,7 @@ public class SubstractDataUpdateActivity extends AppCompatActivity implements Vi
 
         try {
             /// insert wrong answer
-            questionDao.insertAnswer("Sub", listQuesAns.get(0).getNum1(), listQuesAns.get(0).getNum2(), currentAnswer, "-");
+            questionDao.saveHistory("Sub", listQuesAns.get(0).getNum1(), listQuesAns.get(0).getNum2(), currentAnswer, "-");
             if (prefsHelper.getBoolean("IS_GAME_SOUND", true)) {
                 MediaPlayer player = MediaPlayer.create(this, R.raw.wrong_2);
                 player.start();
@@ -1489,7 +1489,7 @@ public class SubstractDataUpdateActivity extends AppCompatActivity implements Vi
                 } else {
                     GameConstants.subOneLevel = 10;
                 }
-                questionDao.unlockSubOneLevel(GameConstants.subOneLevel, 1);
+                questionDao.setSubLevelScore(GameConstants.subOneLevel, 1);
                 break;
             case "2":
                 if (GameConstants.subTwoLevel < 10) {
@@ -1497,7 +1497,7 @@ public class SubstractDataUpdateActivity extends AppCompatActivity implements Vi
                 } else {
                     GameConstants.subTwoLevel = 10;
                 }
-                questionDao.unlockSubTwoLevel(GameConstants.subTwoLevel, 1);
+                questionDao.updateSubCloseTo100Score(GameConstants.subTwoLevel, 1);
                 break;
             case "3":
                 if (GameConstants.subThreeLevel < 10) {
@@ -1505,7 +1505,7 @@ public class SubstractDataUpdateActivity extends AppCompatActivity implements Vi
                 } else {
                     GameConstants.subThreeLevel = 10;
                 }
-                questionDao.unlockSubThreeLevel(GameConstants.subThreeLevel, 1);
+                questionDao.updateSubFrom1000Score(GameConstants.subThreeLevel, 1);
                 break;
         }
         openLevelScreen();
@@ -1526,15 +1526,15 @@ public class SubstractDataUpdateActivity extends AppCompatActivity implements Vi
         switch (subType) {
             case "1":
                 levelStoreList.clear();
-                levelStoreList.addAll(questionDao.getSubOneLevels());
+                levelStoreList.addAll(questionDao.getSubLevels());
                 break;
             case "2":
                 levelStoreList.clear();
-                levelStoreList.addAll(questionDao.getSubTwoLevels());
+                levelStoreList.addAll(questionDao.getSubCloseto100Levels());
                 break;
             case "3":
                 levelStoreList.clear();
-                levelStoreList.addAll(questionDao.getSubThreeLevels());
+                levelStoreList.addAll(questionDao.getSubFrom1000Levels());
                 break;
         }
     }

@@ -23,11 +23,11 @@ class SubtractionUnlockCallback implements UnlockDialog.AdCallback {
       // There is no lower bound: a score of 5 with a penalty of 10 saves -5.
       level.currentScore -= GameConstants.wrongAnswerPenalty;
       PrefsHelper.saveInt(level, "score", level.currentScore);
-      level.database.openSubtractionLevel(index + 1, 1);
+      level.database.setSubLevelScore(index + 1, 1);
       // The list is refilled in place because the adapter holds this same list. Notify only after
       // refilling.
       level.levels.clear();
-      level.levels.addAll(level.database.getSubtractionLevels());
+      level.levels.addAll(level.database.getSubLevels());
       // The label reads back the saved preference, so it shows what was stored.
       level.scoreText.setText(String.valueOf(PrefsHelper.getInt(level, "score", 0)));
       level.levelAdapter.notifyDataSetChanged();    
