@@ -1,8 +1,8 @@
 #!/usr/bin/env bash
 # Android resource step, run by Maven in generate-sources: unpacks the AARs that
 # maven-dependency-plugin copied, puts their classes where javac and the tests find them,
-# runs Debian's aapt once per resource package to make each R.java, links the resource
-# package Robolectric reads, and writes Robolectric's test_config.properties.
+# runs Debian's aapt once per resource package to make each R.java, builds the database asset,
+# links the resource package Robolectric reads, and writes Robolectric's test_config.properties.
 set -euo pipefail
 target=$1; pkg=$2
 base=$(cd "$(dirname "$0")" && pwd)
@@ -24,11 +24,16 @@ for p in "${pkgs[@]}"; do
   aapt package -f -m --auto-add-overlay -M "$base/src/main/AndroidManifest.xml" "${res[@]}" \
     -I "$fw" -J "$gen" --custom-package "$p"
 done
+# Assets: src/main/assets (when present) plus the database file db/generate.py builds.
+assets=$target/assets
+rm -rf "$assets" && mkdir -p "$assets"
+[ -d "$base/src/main/assets" ] && cp -r "$base/src/main/assets/." "$assets/"
+python3 "$base/db/generate.py" "$assets/hindi_database.sql"
 aapt package -f --auto-add-overlay -M "$base/src/main/AndroidManifest.xml" "${res[@]}" \
-  -A "$base/src/main/assets" -I "$fw" -F "$target/resources.ap_"
+  -A "$assets" -I "$fw" -F "$target/resources.ap_"
 cat > "$target/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_resource_apk=$target/resources.ap_
 android_merged_manifest=$base/src/main/AndroidManifest.xml
-android_merged_assets=$base/src/main/assets
+android_merged_assets=$assets
 android_custom_package=$pkg
 PROPS
