@@ -2848,15 +2848,15 @@ public class LevelDatabase {
                 do {
                     // VideoItem columns go to setters named for video fields. Number1 goes to
                     // subtitle, Number2 to category, Opreator to imageUrl and Total to
-                    // description. Option1 to Option4 go to thumbnail, source, duration and
+                    // description. Option1 to Option4 go to author, date, duration and
                     // rating, Answer to playurl and Random_keypad to language.
                     VideoItem item = new VideoItem();
                     item.setSubtitle(cursor.getString(Integer.parseInt(cursor.getColumnIndex("Number1") + "")));
                     item.setCategory(cursor.getString(Integer.parseInt(cursor.getColumnIndex("Number2") + "")));
                     item.setImageUrl(cursor.getString(Integer.parseInt(cursor.getColumnIndex("Opreator") + "")));
                     item.setDescription(cursor.getString(Integer.parseInt(cursor.getColumnIndex("Total") + "")));
-                    item.setThumbnail(cursor.getString(Integer.parseInt(cursor.getColumnIndex("Option1") + "")));
-                    item.setSource(cursor.getString(Integer.parseInt(cursor.getColumnIndex("Option2") + "")));
+                    item.setAuthor(cursor.getString(Integer.parseInt(cursor.getColumnIndex("Option1") + "")));
+                    item.setDate(cursor.getString(Integer.parseInt(cursor.getColumnIndex("Option2") + "")));
                     item.setDuration(cursor.getString(Integer.parseInt(cursor.getColumnIndex("Option3") + "")));
                     item.setRating(cursor.getString(Integer.parseInt(cursor.getColumnIndex("Option4") + "")));
                     item.setPlayurl(cursor.getString(Integer.parseInt(cursor.getColumnIndex("Answer") + "")));
@@ -3052,8 +3052,8 @@ public class LevelDatabase {
                     item.setSubtitle(cursor.getString(Integer.parseInt(cursor.getColumnIndex("Number1") + "")));
                     item.setCategory(cursor.getString(Integer.parseInt(cursor.getColumnIndex("Number2") + "")));
                     item.setDescription(cursor.getString(Integer.parseInt(cursor.getColumnIndex("Total") + "")));
-                    item.setThumbnail(cursor.getString(Integer.parseInt(cursor.getColumnIndex("Option1") + "")));
-                    item.setSource(cursor.getString(Integer.parseInt(cursor.getColumnIndex("Option2") + "")));
+                    item.setAuthor(cursor.getString(Integer.parseInt(cursor.getColumnIndex("Option1") + "")));
+                    item.setDate(cursor.getString(Integer.parseInt(cursor.getColumnIndex("Option2") + "")));
                     item.setDuration(cursor.getString(Integer.parseInt(cursor.getColumnIndex("Option3") + "")));
                     item.setRating(cursor.getString(Integer.parseInt(cursor.getColumnIndex("Option4") + "")));
                     item.setPlayurl(cursor.getString(Integer.parseInt(cursor.getColumnIndex("Answer") + "")));
@@ -3092,8 +3092,8 @@ public class LevelDatabase {
                     VideoItem item = new VideoItem();
                     item.setSubtitle(cursor.getString(Integer.parseInt(cursor.getColumnIndex("Number1") + "")));
                     item.setDescription(cursor.getString(Integer.parseInt(cursor.getColumnIndex("Total") + "")));
-                    item.setThumbnail(cursor.getString(Integer.parseInt(cursor.getColumnIndex("Option1") + "")));
-                    item.setSource(cursor.getString(Integer.parseInt(cursor.getColumnIndex("Option2") + "")));
+                    item.setAuthor(cursor.getString(Integer.parseInt(cursor.getColumnIndex("Option1") + "")));
+                    item.setDate(cursor.getString(Integer.parseInt(cursor.getColumnIndex("Option2") + "")));
                     item.setDuration(cursor.getString(Integer.parseInt(cursor.getColumnIndex("Option3") + "")));
                     item.setRating(cursor.getString(Integer.parseInt(cursor.getColumnIndex("Option4") + "")));
                     item.setPlayurl(cursor.getString(Integer.parseInt(cursor.getColumnIndex("Answer") + "")));
