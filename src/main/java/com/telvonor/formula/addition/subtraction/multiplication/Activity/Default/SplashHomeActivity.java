@@ -112,7 +112,7 @@ public class SplashHomeActivity extends BaseActivity implements View.OnClickList
         currentActivity = this;
         this.analytics = FirebaseAnalytics.getInstance(this);
         new GridLayoutManager(currentActivity, 3);
-        this.start.setOnClickListener(new StartClickListener(this));
+        this.start.setOnClickListener(new MainNavClickListener(this));
     }
 
     private void onSetupFinished() {
@@ -130,7 +130,7 @@ public class SplashHomeActivity extends BaseActivity implements View.OnClickList
             MainApplication.getInstance().loadInterstitialAd();
             // Relies on loadInterstitialAd having assigned a new interstitialAd, or this line
             // throws.
-            MainApplication.getInstance().interstitialAd.setAdListener(new ReloadedAdListener(this));
+            MainApplication.getInstance().interstitialAd.setAdListener(new RetryAdListener(this));
         }
     }
 
@@ -144,11 +144,11 @@ public class SplashHomeActivity extends BaseActivity implements View.OnClickList
      */
     private void loadNativeAd(Dialog dialog) {
         this.nativeAd = new NativeAd(this, getString(R.string.facebook_native_id));
-        this.nativeAd.setAdListener(new NativeAdLoadListener(this, dialog));
+        this.nativeAd.setAdListener(new NativeAdLoadedListener(this, dialog));
         this.nativeAd.loadAd();
     }
 
-    private void populateNativeAd(Dialog dialog, NativeAd ad) {
+    void populateNativeAd(Dialog dialog, NativeAd ad) {
         // Clears any earlier registration before the ad is bound to the new views.
         ad.unregisterView();
         this.nativeAdContainer = (NativeAdLayout) dialog.findViewById(R.id.native_ad_container);
@@ -214,17 +214,17 @@ public class SplashHomeActivity extends BaseActivity implements View.OnClickList
                 // Stays hidden until AdImageLoadListener reports a successful load.
                 relativeLayout.setVisibility(View.INVISIBLE);
                 textView.setText(fullScreenAds.get(i).name);
-                adImageLayout.getViewTreeObserver().addOnGlobalLayoutListener(new ExitAdLayoutListener(this, adImageLayout));
+                adImageLayout.getViewTreeObserver().addOnGlobalLayoutListener(new AdImageLayoutListener(this, adImageLayout));
                 com.squareup.picasso.Picasso.with(this).load(fullScreenAds.get(i).imgurl).into(imageView, new AdImageLoadListener(this, relativeLayout, progressBar, textView));
                 imageView.setOnClickListener(new AdClickListener(this, i));
                 Animation zoomIn = AnimationUtils.loadAnimation(this, R.anim.zoomin);
                 Animation zoomOut = AnimationUtils.loadAnimation(this, R.anim.zoomout);
                 Animation shake = AnimationUtils.loadAnimation(this, R.anim.shake);
                 downloadButton.setAnimation(shake);
-                shake.setAnimationListener(new ExitShakeAnimationListener(this, downloadButton, shake));
+                shake.setAnimationListener(new RepeatAnimationListener(this, downloadButton, shake));
                 // Each zoom listener holds the other animation, so the two alternate.
-                zoomIn.setAnimationListener(new ExitZoomInAnimationListener(this, null, zoomOut));
-                zoomOut.setAnimationListener(new ExitZoomOutAnimationListener(this, null, zoomIn));
+                zoomIn.setAnimationListener(new RepeatAnimationListener(this, null, zoomOut));
+                zoomOut.setAnimationListener(new RepeatAnimationListener(this, null, zoomIn));
                 downloadButton.setOnClickListener(new AppLinkClickListener(this, i));
                 button.setOnClickListener(new ExitDialogClickListener(this));
                 this.fullScreenDialog.show();
@@ -266,16 +266,16 @@ public class SplashHomeActivity extends BaseActivity implements View.OnClickList
                 RelativeLayout rootLayout = (RelativeLayout) this.fullScreenDialog.findViewById(R.id.relative);
                 relativeLayout.setVisibility(View.INVISIBLE);
                 textView.setText(fullScreenAds.get(i).name);
-                adImageLayout.getViewTreeObserver().addOnGlobalLayoutListener(new PolicyAdLayoutListener(this, adImageLayout));
+                adImageLayout.getViewTreeObserver().addOnGlobalLayoutListener(new AdImageLayoutListener(this, adImageLayout));
                 com.squareup.picasso.Picasso.with(this).load(fullScreenAds.get(i).imgurl).into(imageView, new LoadCompleteCallback(this, relativeLayout, progressBar, textView));
                 imageView.setOnClickListener(new AppLinkTapListener(this, i));
                 Animation zoomIn = AnimationUtils.loadAnimation(this, R.anim.zoomin);
                 Animation zoomOut = AnimationUtils.loadAnimation(this, R.anim.zoomout);
                 Animation shake = AnimationUtils.loadAnimation(this, R.anim.shake);
                 downloadButton.setAnimation(shake);
-                shake.setAnimationListener(new PolicyShakeAnimationListener(this, downloadButton, shake));
-                zoomIn.setAnimationListener(new PolicyZoomInAnimationListener(this, null, zoomOut));
-                zoomOut.setAnimationListener(new PolicyZoomOutAnimationListener(this, null, zoomIn));
+                shake.setAnimationListener(new RepeatAnimationListener(this, downloadButton, shake));
+                zoomIn.setAnimationListener(new RepeatAnimationListener(this, null, zoomOut));
+                zoomOut.setAnimationListener(new RepeatAnimationListener(this, null, zoomIn));
                 downloadButton.setOnClickListener(new AppLinkOpenListener(this, i));
                 button.setOnClickListener(new PolicyDialogClickListener(this));
                 this.fullScreenDialog.show();

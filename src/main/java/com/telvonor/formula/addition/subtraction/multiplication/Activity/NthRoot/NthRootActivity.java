@@ -25,7 +25,7 @@ import com.facebook.ads.AdView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.telvonor.formula.addition.subtraction.multiplication.Activity.Default.SplashHomeActivity;
 import com.telvonor.formula.addition.subtraction.multiplication.Activity.MainApplication;
-import com.telvonor.formula.addition.subtraction.multiplication.Database.DatabaseHelper;
+import app.database.LevelDatabase;
 import com.telvonor.formula.addition.subtraction.multiplication.Model.TimerValues;
 import com.telvonor.formula.addition.subtraction.multiplication.Other.GameConstants;
 import com.telvonor.formula.addition.subtraction.multiplication.Other.PrefsHelper;
@@ -56,7 +56,7 @@ public class NthRootActivity extends AppCompatActivity implements View.OnClickLi
             layoutPower3Tens,
             layoutPower3Hundreds;
     protected ArrayList<TimerValues> levelList = new ArrayList<>();
-    protected DatabaseHelper dbHelper;
+    protected LevelDatabase dbHelper;
     protected ImageView backButton;
     protected TextView textCompletedPower2, textCompletedPower2Tens;
     protected TextView textCompletedPower2Hundreds, textCompletedPower2Thousands;
@@ -150,7 +150,7 @@ public class NthRootActivity extends AppCompatActivity implements View.OnClickLi
         resetCounters();
         // dbHelper must exist before onResume runs, which reads every level list from it. onCreate
         // calls this before the first resume.
-        dbHelper = new DatabaseHelper(this);
+        dbHelper = new LevelDatabase(this);
         levelCompleteText = findViewById(R.id.txt_level_complete);
         backButton = findViewById(R.id.iv_back);
         layoutPower2Single = findViewById(R.id.liner_exponential_2_a);

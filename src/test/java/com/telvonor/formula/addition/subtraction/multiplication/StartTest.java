@@ -1,0 +1,30 @@
+package com.telvonor.formula.addition.subtraction.multiplication;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.telvonor.formula.addition.subtraction.multiplication.Activity.Default.SplashHomeActivity;
+import com.telvonor.formula.addition.subtraction.multiplication.Activity.Default.Splash_screen;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+
+    @Test
+    public void launcherHandsOnToHomeAfterItsDelay() {
+        Splash_screen splash = Robolectric.buildActivity(Splash_screen.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertEquals(SplashHomeActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(true, splash.isFinishing());
+    }
+}
