@@ -56,25 +56,16 @@ public class GameConstants {
     public static final String volumeKey = "SEL_VOLUME";
 
     // ---- Addition ----
-    public static int additionalLevelTime;
     public static final String additionLevelCompleted = "addition_completed";
     public static final int adScoreThreshold = 50;
-    public static int altLevelId;
-    public static int closeTo100LevelTime;
     public static int currentScore;
-    public static int levelId;
     public static int levelOneCount;
     public static int levelTwoCount;
 
     // ---- Subtraction ----
-    public static int from1000Level;
-    public static int levelIdOne;
-    public static int levelIdThree;
-    public static int levelIdTwo;
     public static final String SEL_VOLUME_NORMAL = "SEL_VOLUME";
     public static int subOneLevel;
     public static int subOtherTrickFlag;
-    public static int substractionLevel;
     public static int subThreeLevel;
     public static final String subtractionCompleteKey = "subtraction_completed";
     public static int subTrickFlag;
