@@ -16,6 +16,8 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.telvonor.formula.addition.subtraction.multiplication.Activity.Default.SplashHomeActivity;
+import com.telvonor.formula.addition.subtraction.multiplication.Model.AdsModel;
 import com.telvonor.formula.addition.subtraction.multiplication.Other.GameConstants;
 import com.telvonor.formula.addition.subtraction.multiplication.Other.PrefsHelper;
 import com.telvonor.formula.addition.subtraction.multiplication.Other.SharedPrefs;
@@ -143,6 +145,27 @@ public class AdditionTest {
         Intent trick = shadowOf(menu).getNextStartedActivity();
         assertEquals(AdditionTrickActivity.class.getName(), trick.getComponent().getClassName());
         assertEquals("2", trick.getStringExtra("add"));
+
+        // Back: the interstitial, then the house ad, whose cancel leaves the menu. Tasks run one
+        // by one until the house ad shows, as its download button then shakes on and on.
+        AdsModel houseAd = new AdsModel();
+        houseAd.name = "Promo";
+        houseAd.imgurl = "file:///promo.png";
+        houseAd.playurl = "https://example.org/promo";
+        SplashHomeActivity.fullScreenAds.add(houseAd);
+        try {
+            menu.onBackPressed();
+            for (int i = 0; i < 20 && (ShadowDialog.getLatestDialog() == null
+                    || ShadowDialog.getLatestDialog().findViewById(R.id.tv_app_name) == null); i++) {
+                shadowOf(android.os.Looper.getMainLooper()).runOneTask();
+            }
+            Dialog ad = ShadowDialog.getLatestDialog();
+            assertEquals("Promo", ((TextView) ad.findViewById(R.id.tv_app_name)).getText().toString());
+            ad.findViewById(R.id.btn_cancel).performClick();
+            assertTrue(menu.isFinishing());
+        } finally {
+            SplashHomeActivity.fullScreenAds.clear();
+        }
     }
 
     @Test
