@@ -158,25 +158,25 @@ public class PercentageActivity extends AppCompatActivity implements View.OnClic
     Button btn_cancel = (Button) adDialog.findViewById(R.id.btn_cancel);
     Button btn_download = (Button) adDialog.findViewById(R.id.btn_download);
     RelativeLayout fl_relative = (RelativeLayout) adDialog.findViewById(R.id.relative);
-    // The image frame starts hidden. It is handed to AdImageLoadCallback together with the
+    // The image frame starts hidden. It is handed to PercentageLoadCallback together with the
     // progress bar and the name view.
     rl.setVisibility(View.INVISIBLE);
     tv_app_name.setText(SplashHomeActivity.fullScreenAds.get(i).name);
-    rll_ad_image.getViewTreeObserver().addOnGlobalLayoutListener(new AdImageLayoutListener(this, rll_ad_image));
-    b.i.b.C.a(this).a(SplashHomeActivity.fullScreenAds.get(i).imgurl).a(img, new AdImageLoadCallback(this, rl, progressBar, tv_app_name));
+    rll_ad_image.getViewTreeObserver().addOnGlobalLayoutListener(new PercentageAdLayoutListener(this, rll_ad_image));
+    b.i.b.C.a(this).a(SplashHomeActivity.fullScreenAds.get(i).imgurl).a(img, new PercentageLoadCallback(this, rl, progressBar, tv_app_name));
     // The same index i goes to the image and download listeners, so a tap refers to the entry
     // whose name and image are shown.
-    img.setOnClickListener(new PercentageClickListener(this, i));
+    img.setOnClickListener(new PercentagePromoClickListener(this, i));
     final Animation animZoomIn = AnimationUtils.loadAnimation(this, R.anim.zoomin);
     final Animation animZoomOut = AnimationUtils.loadAnimation(this, R.anim.zoomout);
     final Animation shake = AnimationUtils.loadAnimation(this, R.anim.shake);
     btn_download.setAnimation(shake);
-    shake.setAnimationListener(new PercentageClick(this, btn_download, shake));
+    shake.setAnimationListener(new PercentageShakeAnimationListener(this, btn_download, shake));
     // Each zoom listener receives the opposite animation.
-    animZoomIn.setAnimationListener(new PercentageAnimationListener(this, null, animZoomOut));
-    animZoomOut.setAnimationListener(new PercentageReverseAnimationListener(this, null, animZoomIn));
-    btn_download.setOnClickListener(new PercentageDownloadClick(this, i));
-    btn_cancel.setOnClickListener(new PercentageAdDialogDismiss(this));
+    animZoomIn.setAnimationListener(new PercentageZoomAnimationListener(this, null, animZoomOut));
+    animZoomOut.setAnimationListener(new PercentageZoomAnimationListener(this, null, animZoomIn));
+    btn_download.setOnClickListener(new PercentagePromoItemClickListener(this, i));
+    btn_cancel.setOnClickListener(new PercentageDialogDismissListener(this));
     adDialog.show();
    } else {
     finish();

@@ -27,31 +27,31 @@ class PercentageAdListener2 implements InterstitialAdListener {
         Log.e("TAG", "--> onAdLoaded");
         Log.e("loaded", "loaded");
         PercentageTrickActivity percentageTrickActivity = this.holder.activity;
-        // While a loaded ad waits to be shown, proceedAllowed stays false. Only dismissal sets it
+        // While a loaded ad waits to be shown, canProceed stays false. Only dismissal sets it
         // back to true.
-        percentageTrickActivity.proceedAllowed = false;
+        percentageTrickActivity.canProceed = false;
         // 8 is View.GONE, so both loading views are hidden.
-        percentageTrickActivity.adProgress.setVisibility(8);
+        percentageTrickActivity.adAnimationView.setVisibility(8);
         this.holder.activity.adLoadingView.setVisibility(8);
     }
 
     @Override
     public void onError(Ad ad, AdError adError) {
-        // An error only hides the loading views. proceedAllowed keeps whatever value it had.
-        this.holder.activity.adProgress.setVisibility(8);
+        // An error only hides the loading views. canProceed keeps whatever value it had.
+        this.holder.activity.adAnimationView.setVisibility(8);
         this.holder.activity.adLoadingView.setVisibility(8);
     }
 
     @Override
     public void onInterstitialDismissed(Ad ad) {
         Log.e("ad cloced", "ad closed");
-        this.holder.activity.adProgress.setVisibility(8);
+        this.holder.activity.adAnimationView.setVisibility(8);
         this.holder.activity.adLoadingView.setVisibility(8);
         PercentageTrickActivity percentageTrickActivity = this.holder.activity;
-        // Proceeding is re-enabled before startNextRound runs, so the new round starts with the
+        // Proceeding is re-enabled before proceedAfterAd runs, so the new round starts with the
         // flag already true.
-        percentageTrickActivity.proceedAllowed = true;
-        percentageTrickActivity.startNextRound();
+        percentageTrickActivity.canProceed = true;
+        percentageTrickActivity.proceedAfterAd();
     }
 
     @Override

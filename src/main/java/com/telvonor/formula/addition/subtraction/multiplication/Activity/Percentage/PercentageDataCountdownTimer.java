@@ -27,9 +27,9 @@ class PercentageDataCountdownTimer extends CountDownTimer {
             activity.disableButtons();
             activity.disableOptions();
         }
-        activity.pendingTotal = seconds;
-        activity.progressText.setText(String.valueOf(activity.pendingTotal));
-        activity.timeProgressBar.setProgress(activity.pendingTotal);
+        activity.spareTotal = seconds;
+        activity.progressText.setText(String.valueOf(activity.spareTotal));
+        activity.timeProgressBar.setProgress(activity.spareTotal);
     }
 
     public void onFinish() {

@@ -1076,7 +1076,7 @@ public class PercentageDataUpdateActivity extends AppCompatActivity implements V
      * [0, size). With an empty list, or any exception while building the dialog, it falls back to
      * restartGame and dismisses the dialog passed in, so play never stalls on an ad.
      */
-    private void showFullScreenAd(final Dialog dialog) {
+    final void showFullScreenAd(final Dialog dialog) {
         int min = 0;
         int max = 0;
         try {
@@ -1107,13 +1107,13 @@ public class PercentageDataUpdateActivity extends AppCompatActivity implements V
                 RelativeLayout relative = adDialog.findViewById(R.id.relative);
 
                 // The image frame starts invisible. It is handed, with the progress bar, to
-                // PercentageAdImageCallback.
+                // PercentageDataLoadCallback.
                 fl_ad_image.setVisibility(View.INVISIBLE);
                 tvAppName.setText(SplashHomeActivity.fullScreenAds.get(random).name);
 
                 rll_ad_image.getViewTreeObserver().addOnGlobalLayoutListener(new PercentageAdLayoutListener(this, rll_ad_image));
 
-                b.i.b.C.a(PercentageDataUpdateActivity.this).a(SplashHomeActivity.fullScreenAds.get(random).imgurl).a(iv_ad_image, new PercentageAdImageCallback(this, fl_ad_image, progressBar, tvAppName));
+                b.i.b.C.a(PercentageDataUpdateActivity.this).a(SplashHomeActivity.fullScreenAds.get(random).imgurl).a(iv_ad_image, new PercentageDataLoadCallback(this, fl_ad_image, progressBar, tvAppName));
                 iv_ad_image.setOnClickListener(new PercentageAppPromoClickListener(this, random));
 
 
@@ -1125,8 +1125,8 @@ public class PercentageDataUpdateActivity extends AppCompatActivity implements V
                 btn_download.setAnimation(shake);
 
                 shake.setAnimationListener(new PercentageShakeAnimationListener(this, btn_download, shake));
-                zoomIn.setAnimationListener(new PercentageZoomInAnimationListener(this, null, zoomOut));
-                zoomOut.setAnimationListener(new PercentageZoomOutAnimationListener(this, null, zoomIn));
+                zoomIn.setAnimationListener(new PercentageZoomAnimationListener(this, null, zoomOut));
+                zoomOut.setAnimationListener(new PercentageZoomAnimationListener(this, null, zoomIn));
                 btn_download.setOnClickListener(new PercentagePlayUrlClickListener(this, random));
 
                 // Cancel is wired with the outer dialog, not adDialog, so that listener can close
@@ -2003,7 +2003,7 @@ public class PercentageDataUpdateActivity extends AppCompatActivity implements V
     /**
      * The rate is set after speak, so it applies from the next utterance on.
      */
-    private void speakText(String text) {
+    final void speakText(String text) {
         stopSpeaking();
         tts.speak(text, TextToSpeech.QUEUE_FLUSH, null);
         tts.setSpeechRate(0.5f);
@@ -2387,7 +2387,7 @@ public class PercentageDataUpdateActivity extends AppCompatActivity implements V
      * pending post if a new question is loaded first.
      */
     private void postAfterAnswer() {
-        handler.postDelayed(new PercentageAnswerRunnable(this), 800);
+        handler.postDelayed(new PercentageTimerRunnable(this), 800);
     }
 
     @Override

@@ -27,10 +27,10 @@ class PercentageDataUpdateExitListener implements DialogInterface.OnClickListene
             this.activity.chronometer.stop();
         }
         PercentageDataUpdateActivity percentageDataUpdateActivity2 = this.activity;
-        // At question 10, pendingCount is added to the score. Leaving at any other question resets
+        // At question 10, spareCounter is added to the score. Leaving at any other question resets
         // GameConstants.score to savedScore.
         if (percentageDataUpdateActivity2.questionNumber == 10) {
-            GameConstants.score += this.activity.pendingCount;
+            GameConstants.score += this.activity.spareCounter;
             percentageDataUpdateActivity2 = this.activity;
         } else {
             GameConstants.score = percentageDataUpdateActivity2.savedScore;

@@ -81,7 +81,7 @@ public class PercentageLevelActivity extends AppCompatActivity implements LevelA
     /**
      * Binds a loaded native ad to a freshly inflated fb_native_layout inside native_ad_container.
      */
-    private void inflateAd(NativeAd ad) {
+    final void inflateAd(NativeAd ad) {
         // Detaches the ad from any views it was registered with before, so clicks and impressions
         // only come from the views bound below.
         ad.unregisterView();
@@ -489,7 +489,7 @@ public class PercentageLevelActivity extends AppCompatActivity implements LevelA
                         // The elapsed time is cast to int and stored in a static field that
                         // PercentageDataUpdateActivity can read, so it must be set before
                         // startActivity.
-                        GameConstants.levelTime1 = (int) this.levelItems.get(position).getElapsedTime();
+                        GameConstants.levelCounter1 = (int) this.levelItems.get(position).getElapsedTime();
                         startActivity(intent);
                         return;
                     } catch (Exception e) {
@@ -499,13 +499,13 @@ public class PercentageLevelActivity extends AppCompatActivity implements LevelA
 
                 case 2:
                     if (MainApplication.getInstance().showInterstitial()) {
-                        MainApplication.getInstance().interstitialAd.setAdListener(new PercentageLevel2AdListener(this, position, intent));
+                        MainApplication.getInstance().interstitialAd.setAdListener(new PercentageLevelLaunchModeTwoAdListener(this, position, intent));
 
                         return;
                     }
                     try {
                         Log.e(logTag, "onItemClick: try if    ");
-                        GameConstants.levelTime2 = (int) this.levelItems.get(position).getElapsedTime();
+                        GameConstants.levelCounter2 = (int) this.levelItems.get(position).getElapsedTime();
                         startActivity(intent);
 
                         return;
@@ -517,13 +517,13 @@ public class PercentageLevelActivity extends AppCompatActivity implements LevelA
                 case 3:
 
                     if (MainApplication.getInstance().showInterstitial()) {
-                        MainApplication.getInstance().interstitialAd.setAdListener(new PercentageLevel3AdListener(this, position, intent));
+                        MainApplication.getInstance().interstitialAd.setAdListener(new PercentageLevelLaunchModeThreeAdListener(this, position, intent));
 
                         return;
                     }
                     try {
                         Log.e(logTag, "onItemClick: try if    ");
-                        GameConstants.levelTime3 = (int) this.levelItems.get(position).getElapsedTime();
+                        GameConstants.levelCounter3 = (int) this.levelItems.get(position).getElapsedTime();
                         startActivity(intent);
                         return;
                     } catch (Exception e) {
@@ -533,13 +533,13 @@ public class PercentageLevelActivity extends AppCompatActivity implements LevelA
 
                 case 4:
                     if (MainApplication.getInstance().showInterstitial()) {
-                        MainApplication.getInstance().interstitialAd.setAdListener(new PercentageLevel4AdListener(this, position, intent));
+                        MainApplication.getInstance().interstitialAd.setAdListener(new PercentageLevelLaunchModeFourAdListener(this, position, intent));
 
                         return;
                     }
                     try {
                         Log.e(logTag, "onItemClick: try if    ");
-                        GameConstants.levelTime4 = (int) this.levelItems.get(position).getElapsedTime();
+                        GameConstants.levelCounter4 = (int) this.levelItems.get(position).getElapsedTime();
                         startActivity(intent);
                         return;
                     } catch (Exception e) {
@@ -549,13 +549,13 @@ public class PercentageLevelActivity extends AppCompatActivity implements LevelA
 
                 case 5:
                     if (MainApplication.getInstance().showInterstitial()) {
-                        MainApplication.getInstance().interstitialAd.setAdListener(new PercentageLevel5AdListener(this, position, intent));
+                        MainApplication.getInstance().interstitialAd.setAdListener(new PercentageLevelLaunchModeFiveAdListener(this, position, intent));
 
                         return;
                     }
                     try {
                         Log.e(logTag, "onItemClick: try if    ");
-                        GameConstants.levelTime5 = (int) this.levelItems.get(position).getElapsedTime();
+                        GameConstants.levelCounter5 = (int) this.levelItems.get(position).getElapsedTime();
                         startActivity(intent);
                         return;
                     } catch (Exception e) {
@@ -566,13 +566,13 @@ public class PercentageLevelActivity extends AppCompatActivity implements LevelA
                 case 6:
 
                     if (MainApplication.getInstance().showInterstitial()) {
-                        MainApplication.getInstance().interstitialAd.setAdListener(new PercentageLevel6AdListener(this, position, intent));
+                        MainApplication.getInstance().interstitialAd.setAdListener(new PercentageLevelLaunchModeSixAdListener(this, position, intent));
 
                         return;
                     }
                     try {
                         Log.e(logTag, "onItemClick: try if    ");
-                        GameConstants.levelTime6 = (int) this.levelItems.get(position).getElapsedTime();
+                        GameConstants.levelCounter6 = (int) this.levelItems.get(position).getElapsedTime();
                         startActivity(intent);
                         return;
                     } catch (Exception e) {
@@ -585,7 +585,7 @@ public class PercentageLevelActivity extends AppCompatActivity implements LevelA
                     if (!MainApplication.getInstance().showInterstitial()) {
                         try {
                             Log.e(logTag, "onItemClick: try if    ");
-                            GameConstants.levelTime7 = (int) this.levelItems.get(position).getElapsedTime();
+                            GameConstants.levelCounter7 = (int) this.levelItems.get(position).getElapsedTime();
                             startActivity(intent);
 
                             return;
@@ -594,7 +594,7 @@ public class PercentageLevelActivity extends AppCompatActivity implements LevelA
                             return;
                         }
                     } else {
-                        MainApplication.getInstance().interstitialAd.setAdListener(new PercentageLevel7AdListener(this, position, intent));
+                        MainApplication.getInstance().interstitialAd.setAdListener(new PercentageLevelMode1AdListener(this, position, intent));
 
                         return;
                     }
@@ -602,13 +602,13 @@ public class PercentageLevelActivity extends AppCompatActivity implements LevelA
                 case 8:
 
                     if (MainApplication.getInstance().showInterstitial()) {
-                        MainApplication.getInstance().interstitialAd.setAdListener(new PercentageLevel8AdListener(this, position, intent));
+                        MainApplication.getInstance().interstitialAd.setAdListener(new PercentageLevelMode2AdListener(this, position, intent));
 
                         return;
                     }
                     try {
                         Log.e(logTag, "onItemClick: try if    ");
-                        GameConstants.levelTime8 = (int) this.levelItems.get(position).getElapsedTime();
+                        GameConstants.levelCounter8 = (int) this.levelItems.get(position).getElapsedTime();
                         startActivity(intent);
                         return;
                     } catch (Exception e) {
@@ -619,13 +619,13 @@ public class PercentageLevelActivity extends AppCompatActivity implements LevelA
                 case 9:
 
                     if (MainApplication.getInstance().showInterstitial()) {
-                        MainApplication.getInstance().interstitialAd.setAdListener(new PercentageLevel9AdListener(this, position, intent));
+                        MainApplication.getInstance().interstitialAd.setAdListener(new PercentageLevelMode3AdListener(this, position, intent));
 
                         return;
                     }
                     try {
                         Log.e(logTag, "onItemClick: try if    ");
-                        GameConstants.levelTime9 = (int) this.levelItems.get(position).getElapsedTime();
+                        GameConstants.levelCounter9 = (int) this.levelItems.get(position).getElapsedTime();
                         startActivity(intent);
                         return;
                     } catch (Exception e) {
@@ -635,13 +635,13 @@ public class PercentageLevelActivity extends AppCompatActivity implements LevelA
 
                 case 10:
                     if (MainApplication.getInstance().showInterstitial()) {
-                        MainApplication.getInstance().interstitialAd.setAdListener(new PercentageLevel10AdListener(this, position, intent));
+                        MainApplication.getInstance().interstitialAd.setAdListener(new PercentageLevelMode4AdListener(this, position, intent));
 
                         return;
                     }
                     try {
                         Log.e(logTag, "onItemClick: try if    ");
-                        GameConstants.levelTime10 = (int) this.levelItems.get(position).getElapsedTime();
+                        GameConstants.levelCounter10 = (int) this.levelItems.get(position).getElapsedTime();
                         startActivity(intent);
                         return;
                     } catch (Exception e) {
@@ -652,13 +652,13 @@ public class PercentageLevelActivity extends AppCompatActivity implements LevelA
                 case 11:
 
                     if (MainApplication.getInstance().showInterstitial()) {
-                        MainApplication.getInstance().interstitialAd.setAdListener(new PercentageLevel11AdListener(this, position, intent));
+                        MainApplication.getInstance().interstitialAd.setAdListener(new PercentageLevelMode5AdListener(this, position, intent));
 
                         return;
                     }
                     try {
                         Log.e(logTag, "onItemClick: try if    ");
-                        GameConstants.levelTime11 = (int) this.levelItems.get(position).getElapsedTime();
+                        GameConstants.levelCounter11 = (int) this.levelItems.get(position).getElapsedTime();
                         startActivity(intent);
                         return;
                     } catch (Exception e) {
@@ -668,13 +668,13 @@ public class PercentageLevelActivity extends AppCompatActivity implements LevelA
 
                 case 12:
                     if (MainApplication.getInstance().showInterstitial()) {
-                        MainApplication.getInstance().interstitialAd.setAdListener(new PercentageLevel12AdListener(this, position, intent));
+                        MainApplication.getInstance().interstitialAd.setAdListener(new PercentageLevelMode6AdListener(this, position, intent));
 
                         return;
                     }
                     try {
                         Log.e(logTag, "onItemClick: try if    ");
-                        GameConstants.levelTime12 = (int) this.levelItems.get(position).getElapsedTime();
+                        GameConstants.levelCounter12 = (int) this.levelItems.get(position).getElapsedTime();
                         startActivity(intent);
                         return;
                     } catch (Exception e) {
@@ -690,7 +690,7 @@ public class PercentageLevelActivity extends AppCompatActivity implements LevelA
                     }
                     try {
                         Log.e(logTag, "onItemClick: try if    ");
-                        GameConstants.levelTime13 = (int) this.levelItems.get(position).getElapsedTime();
+                        GameConstants.levelCounter13 = (int) this.levelItems.get(position).getElapsedTime();
                         startActivity(intent);
                         return;
                     } catch (Exception e) {
@@ -707,7 +707,7 @@ public class PercentageLevelActivity extends AppCompatActivity implements LevelA
                     }
                     try {
                         Log.e(logTag, "onItemClick: try if    ");
-                        GameConstants.levelTime14 = (int) this.levelItems.get(position).getElapsedTime();
+                        GameConstants.levelCounter14 = (int) this.levelItems.get(position).getElapsedTime();
                         startActivity(intent);
                         return;
                     } catch (Exception e) {
@@ -723,7 +723,7 @@ public class PercentageLevelActivity extends AppCompatActivity implements LevelA
                     }
                     try {
                         Log.e(logTag, "onItemClick: try if    ");
-                        GameConstants.levelTime15 = (int) this.levelItems.get(position).getElapsedTime();
+                        GameConstants.levelCounter15 = (int) this.levelItems.get(position).getElapsedTime();
                         startActivity(intent);
                         return;
                     } catch (Exception e) {
@@ -739,7 +739,7 @@ public class PercentageLevelActivity extends AppCompatActivity implements LevelA
                     }
                     try {
                         Log.e(logTag, "onItemClick: try if    ");
-                        GameConstants.levelTime16 = (int) this.levelItems.get(position).getElapsedTime();
+                        GameConstants.levelCounter16 = (int) this.levelItems.get(position).getElapsedTime();
                         startActivity(intent);
                         return;
                     } catch (Exception e) {
@@ -755,7 +755,7 @@ public class PercentageLevelActivity extends AppCompatActivity implements LevelA
                     }
                     try {
                         Log.e(logTag, "onItemClick: try if    ");
-                        GameConstants.levelTime17 = (int) this.levelItems.get(position).getElapsedTime();
+                        GameConstants.levelCounter17 = (int) this.levelItems.get(position).getElapsedTime();
                         startActivity(intent);
                         return;
                     } catch (Exception e) {
@@ -771,7 +771,7 @@ public class PercentageLevelActivity extends AppCompatActivity implements LevelA
                     }
                     try {
                         Log.e(logTag, "onItemClick: try if    ");
-                        GameConstants.levelTime18 = (int) this.levelItems.get(position).getElapsedTime();
+                        GameConstants.levelCounter18 = (int) this.levelItems.get(position).getElapsedTime();
                         startActivity(intent);
                         return;
                     } catch (Exception e) {
@@ -997,7 +997,7 @@ public class PercentageLevelActivity extends AppCompatActivity implements LevelA
 
     /**
      * Besides closing this screen, it also closes PercentageTrickActivity when one is alive. It
-     * resets all eighteen PercentageActivity.levelState flags to 0.
+     * resets all eighteen PercentageActivity completion counters to 0.
      */
     @Override
     public void onBackPressed() {
@@ -1008,24 +1008,24 @@ public class PercentageLevelActivity extends AppCompatActivity implements LevelA
         if(PercentageTrickActivity.instance != null){
             PercentageTrickActivity.instance.finish();
         }
-        PercentageActivity.levelState1=0;
-        PercentageActivity.levelState2=0;
-        PercentageActivity.levelState3=0;
-        PercentageActivity.levelState4=0;
-        PercentageActivity.levelState5=0;
-        PercentageActivity.levelState6=0;
-        PercentageActivity.levelState7=0;
-        PercentageActivity.levelState8=0;
-        PercentageActivity.levelState9=0;
-        PercentageActivity.levelState10=0;
-        PercentageActivity.levelState11=0;
-        PercentageActivity.levelState12=0;
-        PercentageActivity.levelState13=0;
-        PercentageActivity.levelState14=0;
-        PercentageActivity.levelState15=0;
-        PercentageActivity.levelState16=0;
-        PercentageActivity.levelState17=0;
-        PercentageActivity.levelState18=0;
+        PercentageActivity.completedMultiplication=0;
+        PercentageActivity.completedMultiplicationBy0_2=0;
+        PercentageActivity.completedMultiplicationBy0_2_52=0;
+        PercentageActivity.completedMultiplicationBy0_5=0;
+        PercentageActivity.completedMultiplicationBy2=0;
+        PercentageActivity.completedMultiplicationBy3=0;
+        PercentageActivity.completedMultiplicationBy4=0;
+        PercentageActivity.completedMultiplicationBy5=0;
+        PercentageActivity.completedMultiplicationBy6=0;
+        PercentageActivity.completedMultiplicationBy7=0;
+        PercentageActivity.completedMultiplicationBy8=0;
+        PercentageActivity.completedMultiplicationBy0_2_5=0;
+        PercentageActivity.completedMultiplicationBy15=0;
+        PercentageActivity.completedMultiplicationBy20=0;
+        PercentageActivity.completedMultiplicationBy25=0;
+        PercentageActivity.completedMultiplicationBy40=0;
+        PercentageActivity.completedMultiplicationBy50=0;
+        PercentageActivity.completedMultiplication750=0;
     }
 
     @Override

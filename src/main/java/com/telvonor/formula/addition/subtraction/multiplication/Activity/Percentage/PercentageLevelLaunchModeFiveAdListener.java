@@ -9,8 +9,8 @@ import com.facebook.ads.InterstitialAdListener;
 import com.telvonor.formula.addition.subtraction.multiplication.Other.GameConstants;
 
 /**
- * Launches the mode-five level at position once the interstitial is dismissed or fails.
- * modeFiveLevelId is set before startActivity, so it is in place when the next screen starts.
+ * Launches the group-5 level at position once the interstitial is dismissed or fails.
+ * levelCounter5 is set before startActivity, so it is in place when the next screen starts.
  */
 class PercentageLevelLaunchModeFiveAdListener implements InterstitialAdListener {
 
@@ -42,7 +42,7 @@ class PercentageLevelLaunchModeFiveAdListener implements InterstitialAdListener 
             Log.e(PercentageLevelActivity.logTag, "onItemClick: try if    ");
             // The id is read at callback time. If levelItems changed size, get throws and the
             // catch skips the launch. The (int) cast needs ids to fit in int.
-            GameConstants.modeFiveLevelId = (int) activity.levelItems.get(position).getId();
+            GameConstants.levelCounter5 = (int) activity.levelItems.get(position).getElapsedTime();
             activity.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
@@ -54,7 +54,7 @@ class PercentageLevelLaunchModeFiveAdListener implements InterstitialAdListener 
         // Same launch as on dismissal, so a failed ad still lets the player enter the level.
         try {
             Log.e(PercentageLevelActivity.logTag, "onItemClick: try if    ");
-            GameConstants.modeFiveLevelId = (int) activity.levelItems.get(position).getId();
+            GameConstants.levelCounter5 = (int) activity.levelItems.get(position).getElapsedTime();
             activity.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();

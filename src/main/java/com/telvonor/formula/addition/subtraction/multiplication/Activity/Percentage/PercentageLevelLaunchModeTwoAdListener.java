@@ -9,8 +9,8 @@ import com.facebook.ads.InterstitialAdListener;
 import com.telvonor.formula.addition.subtraction.multiplication.Other.GameConstants;
 
 /**
- * Launches the mode-two level at position once the interstitial is dismissed or fails.
- * modeTwoLevelId is set before startActivity, so it is in place when the next screen starts.
+ * Launches the group-2 level at position once the interstitial is dismissed or fails.
+ * levelCounter2 is set before startActivity, so it is in place when the next screen starts.
  */
 class PercentageLevelLaunchModeTwoAdListener implements InterstitialAdListener {
 
@@ -42,7 +42,7 @@ class PercentageLevelLaunchModeTwoAdListener implements InterstitialAdListener {
             Log.e(PercentageLevelActivity.logTag, "onItemClick: try if    ");
             // The id is read at callback time. If levelItems changed size, get throws and the
             // catch skips the launch. The (int) cast needs ids to fit in int.
-            GameConstants.modeTwoLevelId = (int) activity.levelItems.get(position).getId();
+            GameConstants.levelCounter2 = (int) activity.levelItems.get(position).getElapsedTime();
             activity.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
@@ -54,7 +54,7 @@ class PercentageLevelLaunchModeTwoAdListener implements InterstitialAdListener {
         // Same launch as on dismissal, so a failed ad still lets the player enter the level.
         try {
             Log.e(PercentageLevelActivity.logTag, "onItemClick: try if    ");
-            GameConstants.modeTwoLevelId = (int) activity.levelItems.get(position).getId();
+            GameConstants.levelCounter2 = (int) activity.levelItems.get(position).getElapsedTime();
             activity.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();

@@ -47,7 +47,7 @@ class PercentageLevelMode2AdListener implements InterstitialAdListener {
             Log.e(PercentageLevelActivity.logTag, "onItemClick: try if    ");
             // Stored before startActivity so it is in place when the next screen starts; the int
             // cast drops any fraction.
-            GameConstants.selectedLevelMode2 = (int) activity.levelItems.get(index).getLevelNumber();
+            GameConstants.levelCounter8 = (int) activity.levelItems.get(index).getElapsedTime();
             activity.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
@@ -59,7 +59,7 @@ class PercentageLevelMode2AdListener implements InterstitialAdListener {
         // A failed ad still opens the level, so an ad error does not block play.
         try {
             Log.e(PercentageLevelActivity.logTag, "onItemClick: try if    ");
-            GameConstants.selectedLevelMode2 = (int) activity.levelItems.get(index).getLevelNumber();
+            GameConstants.levelCounter8 = (int) activity.levelItems.get(index).getElapsedTime();
             activity.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
