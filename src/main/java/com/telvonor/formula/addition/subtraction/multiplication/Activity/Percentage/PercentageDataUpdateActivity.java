@@ -721,8 +721,8 @@ public class PercentageDataUpdateActivity extends AppCompatActivity implements V
     /**
      * This acts only when the shared interstitial is not loaded. It detaches the old listener,
      * drops the instance and asks MainApplication for a new load. The next line dereferences
-     * interstitialAd, so that load must have assigned it again. Both dismissal and a load error
-     * lead to restartGame, so the game continues either way.
+     * interstitialAd, so that load must have assigned it again. The new ad's listener does
+     * nothing, because the callers already move the game on.
      */
     final void reloadInterstitialAd() {
         if (MainApplication.getInstance().interstitialAd.isAdLoaded() == false) {
@@ -736,12 +736,10 @@ public class PercentageDataUpdateActivity extends AppCompatActivity implements V
 
                 @Override
                 public void onInterstitialDismissed(Ad ad) {
-                    restartGame();
                 }
 
                 @Override
                 public void onError(Ad ad, AdError adError) {
-                    restartGame();
                 }
 
                 @Override
@@ -2281,8 +2279,8 @@ public class PercentageDataUpdateActivity extends AppCompatActivity implements V
     /**
      * This re-enables every answer control and resets colours and icons before the new question is
      * drawn. The row's fields map to the screen as follows: category + "%" is the first number and
-     * subtitle the second. The four options are author, date, playurl and rating, and the correct
-     * one is compared against title. The volume preference then picks the voice mode.
+     * subtitle the second. The four options are author, date, duration and rating, and the
+     * correct one is compared against playurl (the Answer column). The volume preference then picks the voice mode.
      * "img_vol_eyer" speaks, "img_vol_stop" is muted, and any other value uses the voice layout.
      * questionList must not be empty.
      */
@@ -2341,7 +2339,7 @@ public class PercentageDataUpdateActivity extends AppCompatActivity implements V
 
         option2Text.setText(questionList.get(0).getDate());
 
-        option3Text.setText(questionList.get(0).getPlayurl());
+        option3Text.setText(questionList.get(0).getDuration());
         option4Text.setText(questionList.get(0).getRating());
         final String currentDate = PrefsHelper.getString(PercentageDataUpdateActivity.this, GameConstants.volumeKey, "img_vol_stop");
         if (currentDate.equalsIgnoreCase("img_vol_eyer")) {
@@ -2534,19 +2532,19 @@ public class PercentageDataUpdateActivity extends AppCompatActivity implements V
                     answerEdit.getText().delete(en - 1, en);
                 }
                 break;
-            // The typed text is checked against the row's title field.
+            // The typed text is checked against the row's Answer (playurl field).
             case R.id.btn_check:
                 try {
                     String userInput = answerEdit.getText().toString();
-                    String realAnswer = questionList.get(0).getTitle();
+                    String realAnswer = questionList.get(0).getPlayurl();
                     checkAnswer(userInput, realAnswer, checkButton, null);
                 } catch (Exception ignored) {
                 }
                 break;
             // A right/wrong question shows the statement's value (author field) against the true
-            // answer (title field). Pressing "wrong" is correct only when the two differ. Example:
-            // author "15" and title "15" means the statement is true, so this tap scores -10.
-            // Author "20" and title "15" scores +50.
+            // answer (playurl field, the Answer column). Pressing "wrong" is correct only when the two differ. Example:
+            // author "15" and answer "15" means the statement is true, so this tap scores -10.
+            // Author "20" and answer "15" scores +50.
             case R.id.liner_wrong:
             case R.id.card_false:
             case R.id.img_btn_wrong:
@@ -2556,7 +2554,7 @@ public class PercentageDataUpdateActivity extends AppCompatActivity implements V
                 if (questionList != null && questionList.size() > 0) {
 
                     String text = questionList.get(0).getAuthor();
-                    String text_ = questionList.get(0).getTitle();
+                    String text_ = questionList.get(0).getPlayurl();
                     solutionText.setText(text);
                     Log.i(TAG, "onClick:img_btn_wrong " + text);
                     Log.i(TAG, "onClick:img_btn_wrong " + text_);
@@ -2577,7 +2575,7 @@ public class PercentageDataUpdateActivity extends AppCompatActivity implements V
                 }
                 break;
             // This is the mirror of the "wrong" case. Pressing "right" is correct only when the
-            // author field equals the title field. solutionText is then set to the title so the
+            // author field equals the answer. solutionText is then set to the answer so the
             // confirmed answer stays on screen.
             case R.id.img_btn_right:
             case R.id.liner_right:
@@ -2587,7 +2585,7 @@ public class PercentageDataUpdateActivity extends AppCompatActivity implements V
                 stopSpeaking();
                 if (questionList != null && questionList.size() > 0) {
                     String text = questionList.get(0).getAuthor();
-                    String text_ = questionList.get(0).getTitle();
+                    String text_ = questionList.get(0).getPlayurl();
                     solutionText.setText(text);
                     Log.i(TAG, "onClick:img_btn_right " + text);
                     Log.i(TAG, "onClick:img_btn_right " + text_);
@@ -2614,7 +2612,7 @@ public class PercentageDataUpdateActivity extends AppCompatActivity implements V
                 disableOptions();
                 if (questionList != null && questionList.size() > 0) {
                     try {
-                        checkAnswer(option1Text.getText().toString(), questionList.get(0).getTitle(), optionOneLayout, option1Text);
+                        checkAnswer(option1Text.getText().toString(), questionList.get(0).getPlayurl(), optionOneLayout, option1Text);
                     } catch (Exception ignored) {
                     }
                 }
@@ -2623,7 +2621,7 @@ public class PercentageDataUpdateActivity extends AppCompatActivity implements V
                 disableOptions();
                 if (questionList != null && questionList.size() > 0) {
                     try {
-                        checkAnswer(option2Text.getText().toString(), questionList.get(0).getTitle(), optionTwoLayout, option2Text);
+                        checkAnswer(option2Text.getText().toString(), questionList.get(0).getPlayurl(), optionTwoLayout, option2Text);
                     } catch (Exception ignored) {
                     }
                 }
@@ -2632,7 +2630,7 @@ public class PercentageDataUpdateActivity extends AppCompatActivity implements V
                 disableOptions();
                 if (questionList != null && questionList.size() > 0) {
                     try {
-                        checkAnswer(option3Text.getText().toString(), questionList.get(0).getTitle(), optionThreeLayout, option3Text);
+                        checkAnswer(option3Text.getText().toString(), questionList.get(0).getPlayurl(), optionThreeLayout, option3Text);
                     } catch (Exception ignored) {
                     }
                 }
@@ -2641,7 +2639,7 @@ public class PercentageDataUpdateActivity extends AppCompatActivity implements V
                 disableOptions();
                 if (questionList != null && questionList.size() > 0) {
                     try {
-                        checkAnswer(option4Text.getText().toString(), questionList.get(0).getTitle(), optionFourLayout, option4Text);
+                        checkAnswer(option4Text.getText().toString(), questionList.get(0).getPlayurl(), optionFourLayout, option4Text);
                     } catch (Exception ignored) {
                     }
                 }
@@ -2654,7 +2652,7 @@ public class PercentageDataUpdateActivity extends AppCompatActivity implements V
                 intent.putExtra("per", level);
                 intent.putExtra("NUM_1", questionList.get(0).getSubtitle());
                 intent.putExtra("NUM_2", questionList.get(0).getCategory());
-                intent.putExtra("Answer", questionList.get(0).getTitle());
+                intent.putExtra("Answer", questionList.get(0).getPlayurl());
                 startActivity(intent);
                 break;
             case R.id.edit_sol:
