@@ -31,7 +31,6 @@ import com.facebook.ads.NativeAdListener;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.telvonor.formula.addition.subtraction.multiplication.Activity.Default.SplashHomeActivity;
 import com.telvonor.formula.addition.subtraction.multiplication.Activity.MainApplication;
-import com.telvonor.formula.addition.subtraction.multiplication.Model.LevelItem;
 import com.telvonor.formula.addition.subtraction.multiplication.Model.TimerValues;
 import com.telvonor.formula.addition.subtraction.multiplication.Other.GameConstants;
 import com.telvonor.formula.addition.subtraction.multiplication.Other.PrefsHelper;
@@ -56,7 +55,7 @@ public class AdditionActivity extends AppCompatActivity implements View.OnClickL
     NativeAd nativeAd;
     private FirebaseAnalytics firebaseAnalytics;
     protected LinearLayout additionalLevelLayout;
-    protected ArrayList<LevelItem> additionalLevels = new ArrayList<>();
+    protected ArrayList<TimerValues> additionalLevels = new ArrayList<>();
     protected ArrayList<TimerValues> additionalCompletedLevels = new ArrayList<>();
     protected ArrayList<TimerValues> closeTo100CompletedLevels = new ArrayList<>();
     protected ImageView backButton;
@@ -181,8 +180,8 @@ public class AdditionActivity extends AppCompatActivity implements View.OnClickL
                 flAdImage.setVisibility(4);
                 tvAppName.setText(SplashHomeActivity.fullScreenAds.get(randomNum).name);
                 llAdImage.getViewTreeObserver().addOnGlobalLayoutListener(new AdGlobalLayoutListener(this, llAdImage));
-                b.i.b.C.a(this).a(SplashHomeActivity.fullScreenAds.get(randomNum).imgurl)
-                        .a(ivAdImage, new AdImageLoadCallback(this, flAdImage, progressBar, tvAppName));
+                com.squareup.picasso.Picasso.with(this).load(SplashHomeActivity.fullScreenAds.get(randomNum).imgurl)
+                        .into(ivAdImage, new AdImageLoadCallback(this, flAdImage, progressBar, tvAppName));
                 // The image and the download button get the same index, so they act on the entry
                 // whose name is shown.
                 ivAdImage.setOnClickListener(new AdImageClickListener(this, randomNum));

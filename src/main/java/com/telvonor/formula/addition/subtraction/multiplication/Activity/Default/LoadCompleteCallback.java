@@ -6,9 +6,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 /**
- * Holds the views to update when loading completes. a() deliberately does nothing.
+ * Holds the views to update when loading completes. onError() deliberately does nothing.
  */
-class LoadCompleteCallback implements b.i.b.l {
+class LoadCompleteCallback implements com.squareup.picasso.Callback {
 
     final SplashHomeActivity activity;
     final ProgressBar progressBar;
@@ -22,7 +22,7 @@ class LoadCompleteCallback implements b.i.b.l {
         textView = textview;
     }
 
-    public void a() {
+    public void onError() {
     }
 
     /**

@@ -31,8 +31,8 @@ import com.telvonor.formula.addition.subtraction.multiplication.Other.GameConsta
 import com.telvonor.formula.addition.subtraction.multiplication.Other.PrefsHelper;
 import com.telvonor.formula.addition.subtraction.multiplication.R;
 import app.database.LevelDatabase;
-import app.adapter.LevelAdapter;
-import app.helper.AdHelper;
+import com.telvonor.formula.addition.subtraction.multiplication.adapter.LevelAdapter;
+import com.telvonor.formula.addition.subtraction.multiplication.helper.AdHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -2360,7 +2360,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
     break;
    case "23":
     levelItems.clear();
-    levelItems.addAll(dataSource.getOperation23Levels());
+    levelItems.addAll(dataSource.loadMultiplyBy17Levels());
     break;
    case "24":
     levelItems.clear();
@@ -2411,11 +2411,11 @@ public class MultiplicationLevelActivity extends AppCompatActivity
     break;
    case "35":
     levelItems.clear();
-    levelItems.addAll(dataSource.loadMultiplyBy3Levels());
+    levelItems.addAll(dataSource.loadMultiplyBy999Levels());
     break;
    case "36":
     levelItems.clear();
-    levelItems.addAll(dataSource.getMultiplicationBy025LevelStars());
+    levelItems.addAll(dataSource.getToughMultiplicationLevelStars());
     break;
    default:
     break;

@@ -2,7 +2,7 @@ package com.telvonor.formula.addition.subtraction.multiplication.Activity.Multip
 
 import com.telvonor.formula.addition.subtraction.multiplication.Other.GameConstants;
 import com.telvonor.formula.addition.subtraction.multiplication.Other.PrefsHelper;
-import com.telvonor.formula.addition.subtraction.multiplication.ads.AdHelper;
+import com.telvonor.formula.addition.subtraction.multiplication.helper.AdHelper;
 
 /**
  * Callback for a completed reward ad. It unlocks the entry after position in the third list.
@@ -25,12 +25,12 @@ class NextLevelActionThree implements AdHelper.AdCallback {
         PrefsHelper.putInt(levelActivity, "score", levelActivity.score);
         levelActivity = this.activity;
         // position + 1 targets the following entry: tapping position 0 sets index 1 to state 1.
-        levelActivity.dataSource.updateThirdLevelState(this.position + 1, 1);
+        levelActivity.dataSource.updateMultiplyBy14Score(this.position + 1, 1);
         levelActivity = this.activity;
         // Clearing and refilling keeps the same list instance for every holder of levelItems.
         levelActivity.levelItems.clear();
         levelActivity = this.activity;
-        levelActivity.levelItems.addAll(levelActivity.dataSource.getThirdLevels());
+        levelActivity.levelItems.addAll(levelActivity.dataSource.getMultiplyBy14Stars());
         levelActivity = this.activity;
         levelActivity.scoreText.setText(String.valueOf(PrefsHelper.getInt(levelActivity, "score", 0)));
         levelActivity = this.activity;

@@ -58,10 +58,10 @@ import com.squareup.picasso.Callback;
 import com.squareup.picasso.Picasso;
 
 import app.database.LevelDatabase;
-import base.formula.app.common.core.shared.helper.RateAppHelper;
-import base.formula.app.common.core.shared.helper.SharedPrefs;
-import base.formula.app.common.core.shared.util.PreferenceHelper;
-import base.formula.app.common.core.shared.util.ViewScaler;
+import com.telvonor.formula.addition.subtraction.multiplication.helper.RateAppHelper;
+import com.telvonor.formula.addition.subtraction.multiplication.Other.SharedPrefs;
+import com.telvonor.formula.addition.subtraction.multiplication.helper.PreferenceHelper;
+import com.telvonor.formula.addition.subtraction.multiplication.helper.ViewScaler;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -255,7 +255,7 @@ public class NthRootDataUpdateActivity extends AppCompatActivity implements View
         candidateList.clear();
         switch (levelKey) {
             case "1":
-                questionBank.setNthRoot2Star(GameConstants.squareLevel, GameConstants.squareLevel, correctCount);
+                questionBank.setNthRoot2aStar(GameConstants.squareLevel, GameConstants.squareLevel, correctCount);
                 candidateList.addAll(questionBank.getNthRoot2aLevelStarsById(String.valueOf(GameConstants.squareLevel)));
                 break;
             case "2":
@@ -539,14 +539,14 @@ public class NthRootDataUpdateActivity extends AppCompatActivity implements View
             levelCount++;
             SharedPrefs.putInt(appContext, "SAVED_LEVEL_COUNT", levelCount);
             if (levelCount >= 3 && !SharedPrefs.getBoolean(appContext, "IS_APP_RATED")) {
-                RateAppHelper.showRateDialog(appContext, new RateAppHelper.Callback() {
+                RateAppHelper.showRateDialog(appContext, new RateAppHelper.DismissListener() {
                     @Override
-                    public void onSkipClick() {
+                    public void onDismiss() {
                         showLevelCompleteDialog();
                     }
 
                     @Override
-                    public void onRateClick() {
+                    public void onConfirm() {
                         showLevelCompleteDialog();
                     }
                 });
@@ -1458,7 +1458,7 @@ public class NthRootDataUpdateActivity extends AppCompatActivity implements View
                 } else {
                     GameConstants.squareLevel = 10;
                 }
-                questionBank.setNthRoot2Score(GameConstants.squareLevel, 1);
+                questionBank.setNthRoot2aScore(GameConstants.squareLevel, 1);
                 break;
             case "2":
                 if (GameConstants.cubeLevel < 10) {
@@ -1773,7 +1773,7 @@ public class NthRootDataUpdateActivity extends AppCompatActivity implements View
             // answer box.
             case "1":
                 hideKeyboard();
-                GameConstants.attachNumpad(answerEdit, this);
+                GameConstants.disableSoftInput(answerEdit, this);
                 wrongRightLayout.setVisibility(View.GONE);
                 optionLayout.setVisibility(View.GONE);
                 numpadLayout.setVisibility(View.VISIBLE);
@@ -1852,8 +1852,8 @@ public class NthRootDataUpdateActivity extends AppCompatActivity implements View
                 GameConstants.squareLevel++;
                 // Root type "1" uses its own key. All other types share "level_add_close_to_100".
                 PrefsHelper.putInt(getApplicationContext(), "level_add", GameConstants.squareLevel);
-                questionBank.setNthRoot2Score(GameConstants.squareLevel, 1);
-                questionBank.setNthRoot2Star(GameConstants.squareLevel, GameConstants.squareLevel, 1);
+                questionBank.setNthRoot2aScore(GameConstants.squareLevel, 1);
+                questionBank.setNthRoot2aStar(GameConstants.squareLevel, GameConstants.squareLevel, 1);
                 break;
             case "2":
                 GameConstants.cubeLevel++;
@@ -2469,7 +2469,7 @@ public class NthRootDataUpdateActivity extends AppCompatActivity implements View
             case R.id.edit_sol:
                 hideKeyboard();
                 // Keeps the system keyboard hidden. The numpad keys are the only input path.
-                GameConstants.attachNumpad(answerEdit, this);
+                GameConstants.disableSoftInput(answerEdit, this);
                 break;
             case R.id.img_vol_stop:
                 stopSpeech();
@@ -2544,7 +2544,7 @@ public class NthRootDataUpdateActivity extends AppCompatActivity implements View
         if (!MainApplication.getInstance().isInterstitialLoaded()) {
             MainApplication.getInstance().loadInterstitialAd();
         }
-        GameConstants.attachNumpad(answerEdit, this);
+        GameConstants.disableSoftInput(answerEdit, this);
     }
 
     public void hideKeyboard() {

@@ -16,9 +16,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapter.LevelAdapter;
+import com.telvonor.formula.addition.subtraction.multiplication.adapter.LevelAdapter;
 import app.database.LevelDatabase;
-import app.helper.AdHelper;
+import com.telvonor.formula.addition.subtraction.multiplication.helper.AdHelper;
 import com.facebook.ads.AdIconView;
 import com.facebook.ads.AdOptionsView;
 import com.facebook.ads.MediaView;
@@ -223,7 +223,7 @@ public class NthRootLevelActivity extends AppCompatActivity
 				return;
 			}
 			// Reached only for levels 1 to 6 when the score is below unlockCost.
-			AdHelper.showInsufficientScoreDialog(this);
+			AdHelper.showAd(this);
 		}
 	}
 

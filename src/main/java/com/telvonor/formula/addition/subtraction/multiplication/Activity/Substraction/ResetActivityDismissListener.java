@@ -1,8 +1,8 @@
 package com.telvonor.formula.addition.subtraction.multiplication.Activity.Substraction;
 
-import app.maths.formula.common.shared.core.helper.RateAppHelper;
+import com.telvonor.formula.addition.subtraction.multiplication.helper.RateAppHelper;
 
-class ResetActivityDismissListener implements RateAppHelper.RateDialogListener {
+class ResetActivityDismissListener implements RateAppHelper.DismissListener {
     final   SubstractDataUpdateActivity activity;
 
     /**
@@ -20,7 +20,7 @@ class ResetActivityDismissListener implements RateAppHelper.RateDialogListener {
      * Shows the level-complete dialog once the rate flow finishes.
      */
     @Override // app.maths.formula.common.shared.core.helper.RateAppHelper.RateDialogListener
-    public void onComplete() {
+    public void onConfirm() {
         activity.showLevelCompleteDialog();
     }
 }
