@@ -494,38 +494,8 @@ public class GameConstants {
     public static int levelCounter16;
     public static int levelCounter17;
     public static int levelCounter18;
-    public static int levelTime1;
-    public static int levelTime2;
-    public static int levelTime3;
-    public static int levelTime4;
-    public static int levelTime5;
-    public static int levelTime6;
-    public static int levelTime7;
-    public static int levelTime8;
-    public static int levelTime9;
-    public static int levelTime10;
-    public static int levelTime11;
-    public static int levelTime12;
-    public static int levelTime13;
-    public static int levelTime14;
-    public static int levelTime15;
-    public static int levelTime16;
-    public static int levelTime17;
-    public static int levelTime18;
-    public static int modeFiveLevelId;
-    public static int modeFourLevelId;
-    public static int modeOneLevelId;
-    public static int modeSixLevelId;
-    public static int modeThreeLevelId;
-    public static int modeTwoLevelId;
     public static final int passingScore = 50;
     public static final String PERCENTAGE_COMPLETED = "percentage_completed";
-    public static int selectedLevelMode1;
-    public static int selectedLevelMode2;
-    public static int selectedLevelMode3;
-    public static int selectedLevelMode4;
-    public static int selectedLevelMode5;
-    public static int selectedLevelMode6;
     /** Keeps the system keyboard off the answer field; input comes from the numpad. */
     public static void disableSoftInput(EditText editText, Activity activity) {
         editText.setShowSoftInputOnFocus(false);

@@ -151,7 +151,7 @@ public class PercentageTrickActivity extends AppCompatActivity implements View.O
         if (!MainApplication.getInstance().isInterstitialLoaded()) {
             MainApplication.getInstance().loadInterstitialAd();
         }
-        if (GameConstants.isNetworkAvailable(this)) {
+        if (GameConstants.isAdsEnabled(this)) {
             if (this.canProceed) {
                 proceedAfterAd();
             }
