@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.telvonor.formula.addition.subtraction.multiplication.Activity.Default.SplashHomeActivity;
 import com.telvonor.formula.addition.subtraction.multiplication.Activity.Default.Splash_screen;
 
@@ -26,5 +28,15 @@ public class StartTest {
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(SplashHomeActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(true, splash.isFinishing());
+    }
+
+    @Test
+    public void homeFillsThePromoGridFromThePromoDataLeavingOutThisApp() {
+        SplashHomeActivity home = Robolectric.buildActivity(SplashHomeActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView grid = home.findViewById(R.id.list_ads_app);
+        // stubs/firebase-database.json holds four entries, the fourth being this app's own page.
+        assertEquals(3, grid.getAdapter().getItemCount());
+        assertEquals(4, SplashHomeActivity.backupAds.size());
     }
 }
