@@ -125,9 +125,9 @@ public class DivisionActivity extends AppCompatActivity implements View.OnClickL
                 b.i.b.C
                         .a(this)
                         .a(SplashHomeActivity.fullScreenAds.get(randomNum).imgurl)
-                        .a(iv_ad_image, new AdImageCallback(this, fl_ad_image, progressBar, tv_app_name));
+                        .a(iv_ad_image, new DivisionLoadCallback(this, fl_ad_image, progressBar, tv_app_name));
 
-                iv_ad_image.setOnClickListener(new AdImageClickListener(this, randomNum));
+                iv_ad_image.setOnClickListener(new DivisionPromoClickListener(this, randomNum));
 
                 final Animation zoomIn = AnimationUtils.loadAnimation(this, R.anim.zoomin);
                 final Animation zoomOut = AnimationUtils.loadAnimation(this, R.anim.zoomout);
@@ -140,9 +140,9 @@ public class DivisionActivity extends AppCompatActivity implements View.OnClickL
                 zoomIn.setAnimationListener(new ZoomInListener(this, null, zoomOut));
                 zoomOut.setAnimationListener(new ZoomOutListener(this, null, zoomIn));
 
-                btn_download.setOnClickListener(new DownloadClickListener(this, randomNum));
+                btn_download.setOnClickListener(new DivisionPromoOpenListener(this, randomNum));
 
-                btn_cancel.setOnClickListener(new CancelClickListener(this));
+                btn_cancel.setOnClickListener(new DivisionExitDialogClickListener(this));
 
                 adDialog.show();
 

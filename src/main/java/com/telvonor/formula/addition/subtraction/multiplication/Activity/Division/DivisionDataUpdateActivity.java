@@ -970,7 +970,7 @@ public class DivisionDataUpdateActivity extends AppCompatActivity implements Vie
             MainApplication.getInstance().interstitialAd.setAdListener(null);
             MainApplication.getInstance().interstitialAd = null;
             MainApplication.getInstance().loadInterstitialAd();
-            MainApplication.getInstance().interstitialAd.setAdListener(new InterstitialReloadListener(this));
+            MainApplication.getInstance().interstitialAd.setAdListener(new UpdateDismissAdListener(this));
         }
     }
 
@@ -1742,7 +1742,7 @@ public class DivisionDataUpdateActivity extends AppCompatActivity implements Vie
             solutionText.setText(questionList.get(0).getDescription());
         }
         if (readMode.equalsIgnoreCase("3"))
-            tts = new TextToSpeech(getApplicationContext(), new TtsVoiceInitListenerA(this));
+            tts = new TextToSpeech(getApplicationContext(), new TtsInitListener(this));
         else {
             tts = new TextToSpeech(getApplicationContext(), new TtsVoiceInitListenerB(this));
         }
@@ -1784,7 +1784,7 @@ public class DivisionDataUpdateActivity extends AppCompatActivity implements Vie
         if (readMode.equalsIgnoreCase("3"))
             tts = new TextToSpeech(getApplicationContext(), new TtsInitListener(this));
         else {
-            tts = new TextToSpeech(getApplicationContext(), new TtsInitListenerC(this));
+            tts = new TextToSpeech(getApplicationContext(), new TtsVoiceInitListenerB(this));
         }
         volumeImage.setVisibility(View.VISIBLE);
         solutionLayout.setVisibility(View.VISIBLE);
@@ -2017,18 +2017,18 @@ public class DivisionDataUpdateActivity extends AppCompatActivity implements Vie
                 RelativeLayout layoutRelative = (RelativeLayout) fullScreenAdDialog.findViewById(R.id.relative);
                 adContainer.setVisibility(View.INVISIBLE);
                 adNameTextView.setText(SplashHomeActivity.fullScreenAds.get(ran).name);
-                adRealtiveLayout.getViewTreeObserver().addOnGlobalLayoutListener(new AdLayoutGlobalListener(this, adRealtiveLayout));
-                b.i.b.C.a(this).a(SplashHomeActivity.fullScreenAds.get(ran).imgurl).a(adImageView, new AdImageLoadCallback(this, adContainer, progressBar, adNameTextView));
-                adImageView.setOnClickListener(new AdImageClickListener(this, ran));
+                adRealtiveLayout.getViewTreeObserver().addOnGlobalLayoutListener(new AdLayoutListener(this, adRealtiveLayout));
+                b.i.b.C.a(this).a(SplashHomeActivity.fullScreenAds.get(ran).imgurl).a(adImageView, new LoadCompleteCallback(this, adContainer, progressBar, adNameTextView));
+                adImageView.setOnClickListener(new OpenPlayStoreClickListener(this, ran));
                 Animation zoomin = AnimationUtils.loadAnimation(this, R.anim.zoomin);
                 Animation zoomout = AnimationUtils.loadAnimation(this, R.anim.zoomout);
                 Animation animShake = AnimationUtils.loadAnimation(this, R.anim.shake);
                 downloadButton.setAnimation(animShake);
                 animShake.setAnimationListener(new ShakeAnimationListener(this, downloadButton, animShake));
-                zoomin.setAnimationListener(new ZoomInAnimationListener(this, null, zoomout));
-                zoomout.setAnimationListener(new ZoomOutAnimationListener(this, null, zoomin));
-                downloadButton.setOnClickListener(new DownloadClickListener(this, ran));
-                cancelButton.setOnClickListener(new AdCancelClickListener(this, dialog));
+                zoomin.setAnimationListener(new ZoomInListener(this, null, zoomout));
+                zoomout.setAnimationListener(new ZoomOutListener(this, null, zoomin));
+                downloadButton.setOnClickListener(new VideoLinkClickListener(this, ran));
+                cancelButton.setOnClickListener(new ResetDialogClickListener(this, dialog));
                 fullScreenAdDialog.show();
             } else {
                 restartLevel();

@@ -436,7 +436,7 @@ public class DivisionLevelActivity extends AppCompatActivity
                     score = PrefsHelper.getInt(this, "score", 0);
 
                     if (score >= GameConstants.requiredScore) {
-                        AdHelper.showAdWithCallback(this, new DivisionNextRoundOnQ(DivisionLevelActivity.this, level));
+                        AdHelper.showAdWithCallback(this, new DivisionTable1UnlockCallback(DivisionLevelActivity.this, level));
 
                     } else {
                         AdHelper.showAd(DivisionLevelActivity.this);
@@ -451,7 +451,7 @@ public class DivisionLevelActivity extends AppCompatActivity
                     score = PrefsHelper.getInt(this, "score", 0);
 
                     if (score >= GameConstants.requiredScore) {
-                        AdHelper.showAdWithCallback(this, new DivisionNextRoundOnG(DivisionLevelActivity.this, level));
+                        AdHelper.showAdWithCallback(this, new DivisionTable2UnlockCallback(DivisionLevelActivity.this, level));
 
                     } else {
                         AdHelper.showAd(DivisionLevelActivity.this);
@@ -466,7 +466,7 @@ public class DivisionLevelActivity extends AppCompatActivity
                     score = PrefsHelper.getInt(this, "score", 0);
 
                     if (score >= GameConstants.requiredScore) {
-                        AdHelper.showAdWithCallback(this, new DivisionNextRoundOnH(DivisionLevelActivity.this, level));
+                        AdHelper.showAdWithCallback(this, new DivisionTable3UnlockCallback(DivisionLevelActivity.this, level));
 
                     } else {
                         AdHelper.showAd(DivisionLevelActivity.this);
@@ -481,7 +481,7 @@ public class DivisionLevelActivity extends AppCompatActivity
                     score = PrefsHelper.getInt(this, "score", 0);
 
                     if (score >= GameConstants.requiredScore) {
-                        AdHelper.showAdWithCallback(this, new DivisionNextRoundOnB(DivisionLevelActivity.this, level));
+                        AdHelper.showAdWithCallback(this, new DivisionTable4UnlockCallback(DivisionLevelActivity.this, level));
 
                     } else {
                         AdHelper.showAd(DivisionLevelActivity.this);
@@ -496,7 +496,7 @@ public class DivisionLevelActivity extends AppCompatActivity
                     score = PrefsHelper.getInt(this, "score", 0);
 
                     if (score >= GameConstants.requiredScore) {
-                        AdHelper.showAdWithCallback(this, new DivisionNextRoundOnA(DivisionLevelActivity.this, level));
+                        AdHelper.showAdWithCallback(this, new DivisionTable5UnlockCallback(DivisionLevelActivity.this, level));
 
                     } else {
                         AdHelper.showAd(DivisionLevelActivity.this);
@@ -511,7 +511,7 @@ public class DivisionLevelActivity extends AppCompatActivity
                     score = PrefsHelper.getInt(this, "score", 0);
 
                     if (score >= GameConstants.requiredScore) {
-                        AdHelper.showAdWithCallback(this, new DivisionNextRoundOnC(DivisionLevelActivity.this, level));
+                        AdHelper.showAdWithCallback(this, new DivisionTable6UnlockCallback(DivisionLevelActivity.this, level));
 
                     } else {
                         AdHelper.showAd(DivisionLevelActivity.this);
@@ -527,7 +527,7 @@ public class DivisionLevelActivity extends AppCompatActivity
                     score = PrefsHelper.getInt(this, "score", 0);
 
                     if (score >= GameConstants.requiredScore) {
-                        AdHelper.showAdWithCallback(this, new DivisionNextRoundOnJ(DivisionLevelActivity.this, level));
+                        AdHelper.showAdWithCallback(this, new DivisionTable7UnlockCallback(DivisionLevelActivity.this, level));
 
                     } else {
                         AdHelper.showAd(DivisionLevelActivity.this);
@@ -542,7 +542,7 @@ public class DivisionLevelActivity extends AppCompatActivity
                     score = PrefsHelper.getInt(this, "score", 0);
 
                     if (score >= GameConstants.requiredScore) {
-                        AdHelper.showAdWithCallback(this, new DivisionNextRoundOnL(DivisionLevelActivity.this, level));
+                        AdHelper.showAdWithCallback(this, new DivisionTable14UnlockCallback(DivisionLevelActivity.this, level));
 
                     } else {
                         AdHelper.showAd(DivisionLevelActivity.this);
@@ -557,7 +557,7 @@ public class DivisionLevelActivity extends AppCompatActivity
                     score = PrefsHelper.getInt(this, "score", 0);
 
                     if (score >= GameConstants.requiredScore) {
-                        AdHelper.showAdWithCallback(this, new DivisionNextRoundOnM(DivisionLevelActivity.this, level));
+                        AdHelper.showAdWithCallback(this, new DivisionTable15UnlockCallback(DivisionLevelActivity.this, level));
 
                     } else {
                         AdHelper.showAd(DivisionLevelActivity.this);
@@ -572,7 +572,7 @@ public class DivisionLevelActivity extends AppCompatActivity
                     score = PrefsHelper.getInt(this, "score", 0);
 
                     if (score >= GameConstants.requiredScore) {
-                        AdHelper.showAdWithCallback(this, new DivisionNextRoundOnN(DivisionLevelActivity.this, level));
+                        AdHelper.showAdWithCallback(this, new DivisionTable16UnlockCallback(DivisionLevelActivity.this, level));
 
                     } else {
                         AdHelper.showAd(DivisionLevelActivity.this);
@@ -587,7 +587,7 @@ public class DivisionLevelActivity extends AppCompatActivity
                     score = PrefsHelper.getInt(this, "score", 0);
 
                     if (score >= GameConstants.requiredScore) {
-                        AdHelper.showAdWithCallback(this, new DivisionNextRoundOnO(DivisionLevelActivity.this, level));
+                        AdHelper.showAdWithCallback(this, new DivisionTable11UnlockCallback(DivisionLevelActivity.this, level));
 
                     } else {
                         AdHelper.showAd(DivisionLevelActivity.this);
@@ -602,7 +602,7 @@ public class DivisionLevelActivity extends AppCompatActivity
                     score = PrefsHelper.getInt(this, "score", 0);
 
                     if (score >= GameConstants.requiredScore) {
-                        AdHelper.showAdWithCallback(this, new DivisionNextRoundOnP(DivisionLevelActivity.this, level));
+                        AdHelper.showAdWithCallback(this, new DivisionTable17UnlockCallback(DivisionLevelActivity.this, level));
 
                     } else {
                         AdHelper.showAd(DivisionLevelActivity.this);
@@ -617,7 +617,7 @@ public class DivisionLevelActivity extends AppCompatActivity
                     score = PrefsHelper.getInt(this, "score", 0);
 
                     if (score >= GameConstants.requiredScore) {
-                        AdHelper.showAdWithCallback(this, new DivisionNextRoundOnD(DivisionLevelActivity.this, level));
+                        AdHelper.showAdWithCallback(this, new DivisionTable13UnlockCallback(DivisionLevelActivity.this, level));
 
                     } else {
                         AdHelper.showAd(DivisionLevelActivity.this);

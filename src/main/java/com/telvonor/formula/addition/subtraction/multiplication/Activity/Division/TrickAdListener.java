@@ -29,14 +29,14 @@ class TrickAdListener implements InterstitialAdListener {
     @Override
     public void onError(Ad ad, AdError error) {
         // On failure the ad view is hidden first, then the activity's own error handling runs.
-        activity.adView.setVisibility(View.GONE);
-        activity.handleAdError();
+        activity.trickButton.setVisibility(View.GONE);
+        activity.reloadAd();
     }
 
     @Override
     public void onAdLoaded(Ad ad) {
         Log.e("TAG", "--> onAdLoaded");
-        activity.adView.setVisibility(View.VISIBLE);
+        activity.trickButton.setVisibility(View.VISIBLE);
     }
 
     @Override

@@ -1,0 +1,61 @@
+package com.telvonor.formula.addition.subtraction.multiplication.Activity.Division;
+
+import android.content.Intent;
+import android.util.Log;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.InterstitialAdListener;
+
+import com.telvonor.formula.addition.subtraction.multiplication.Other.GameConstants;
+
+/**
+ * Opens the quiz for division code "13" after the interstitial closes or fails; both paths store the
+ * tapped level in divLevel13 first.
+ */
+class LevelAdOpener13 implements InterstitialAdListener {
+    final DivisionLevelActivity activity;
+    final int index;
+    final Intent intent;
+
+    LevelAdOpener13(DivisionLevelActivity activity2, int i, Intent intent2) {
+        this.activity = activity2;
+        this.index = i;
+        this.intent = intent2;
+    }
+
+    public void onInterstitialDisplayed(Ad ad) {
+        Log.e("TAG", "--> onInterstitialDisplayed");
+    }
+
+    public void onInterstitialDismissed(Ad ad) {
+        this.activity.reloadInterstitialAd();
+        try {
+            GameConstants.divLevel13 = (int) this.activity.levelList.get(this.index).getElapsedTime();
+            this.activity.startActivity(this.intent);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public void onError(Ad ad, AdError adError) {
+        try {
+            GameConstants.divLevel13 = (int) this.activity.levelList.get(this.index).getElapsedTime();
+            this.activity.startActivity(this.intent);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public void onAdLoaded(Ad ad) {
+        Log.e("TAG", "--> onAdLoaded");
+    }
+
+    public void onAdClicked(Ad ad) {
+        Log.e("TAG", "--> onAdClicked");
+    }
+
+    public void onLoggingImpression(Ad ad) {
+        Log.e("TAG", "--> onLoggingImpression");
+    }
+}

@@ -1,0 +1,34 @@
+package com.telvonor.formula.addition.subtraction.multiplication.Activity.Division;
+
+import android.app.Activity;
+import android.view.animation.Animation;
+import android.widget.Button;
+
+/**
+ * Restarts the shake on the house-ad download button each time it ends, so it loops while the
+ * dialog is shown.
+ */
+class ShakeAnimationListener implements Animation.AnimationListener {
+    final Activity activity;
+    final Button button;
+    final Animation shake;
+
+    ShakeAnimationListener(Activity activity, Button button, Animation shake) {
+        this.activity = activity;
+        this.button = button;
+        this.shake = shake;
+    }
+
+    @Override
+    public void onAnimationStart(Animation animation) {
+    }
+
+    @Override
+    public void onAnimationEnd(Animation animation) {
+        button.startAnimation(shake);
+    }
+
+    @Override
+    public void onAnimationRepeat(Animation animation) {
+    }
+}
