@@ -232,7 +232,7 @@ public class DivisionActivity extends AppCompatActivity implements View.OnClickL
         if (!MainApplication.getInstance().interstitialAd.isAdLoaded()) {
             MainApplication.getInstance().interstitialAd.setAdListener(null);
             MainApplication.getInstance().interstitialAd = null;
-            MainApplication.getInstance().loadInterstitial();
+            MainApplication.getInstance().loadInterstitialAd();
             MainApplication.getInstance().interstitialAd.setAdListener(new DivisionAdCloseListener(this));
         }
     }
@@ -417,8 +417,8 @@ public class DivisionActivity extends AppCompatActivity implements View.OnClickL
         // This reset keeps a second resume from adding its counts on top of the first.
         resetCounters();
         // An interstitial is requested on every resume unless one is already ready.
-        if (!MainApplication.getInstance().isInterstitialReady()) {
-            MainApplication.getInstance().loadInterstitial();
+        if (!MainApplication.getInstance().isInterstitialLoaded()) {
+            MainApplication.getInstance().loadInterstitialAd();
         }
         // Count the completed levels of each division table
         try {

@@ -1796,7 +1796,7 @@ public class DivisionDataUpdateActivity extends AppCompatActivity implements Vie
     /**
      * Stops current speech, and QUEUE_FLUSH drops anything still queued before this word.
      */
-    private void speakText(String word) {
+    void speakText(String word) {
         stopSpeaking();
         tts.speak(word, TextToSpeech.QUEUE_FLUSH, null);
         tts.setSpeechRate(0.5f);
@@ -1994,7 +1994,7 @@ public class DivisionDataUpdateActivity extends AppCompatActivity implements Vie
      * With no ads, or on any exception, it falls back to restartLevel and dismisses the passed
      * dialog, so play continues without an ad.
      */
-    private void showAdDialog(Dialog dialog) {
+    void showAdDialog(Dialog dialog) {
         try {
             if (SplashHomeActivity.fullScreenAds.size() > 0) {
                 int max = SplashHomeActivity.fullScreenAds.size() - 1, min = 0;

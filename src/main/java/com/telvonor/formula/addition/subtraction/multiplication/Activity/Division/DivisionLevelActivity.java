@@ -139,7 +139,7 @@ public class DivisionLevelActivity extends AppCompatActivity
     /**
      * Opens or unlocks a level. finalstarred == 1 opens the level screen directly, and any other
      * value goes through the score check below. adLevel (1 to 17) picks which per-type listener
-     * and which GameConstants.divisionElapsedTimeN slot is used. level indexes levelList. An
+     * and which GameConstants.divLevelN slot is used. level indexes levelList. An
      * adLevel outside 1..17 falls through both switches, and nothing happens.
      */
     final void openLevel(final long finalstarred, final int adLevel, final int level) {
@@ -151,14 +151,14 @@ public class DivisionLevelActivity extends AppCompatActivity
             // time is stored first and the screen starts at once.
             switch (adLevel) {
                 case 1:
-                    if (MainApplication.getInstance().showInterstitialAd()) {
+                    if (MainApplication.getInstance().showInterstitial()) {
                         MainApplication.getInstance().interstitialAd.setAdListener(new LevelIntentAdListenerA(this, level, intent2));
                     } else {
                         try {
-                            // The elapsed time must be in GameConstants before startActivity,
+                            // The chosen level must be in GameConstants before startActivity,
                             // because the next screen reads it from there. If level is out of
                             // range, the exception is caught and the screen is not opened.
-                            GameConstants.divisionElapsedTime1 = (int) levelList.get(level).getElapsedTime();
+                            GameConstants.divLevel1 = (int) levelList.get(level).getElapsedTime();
                             startActivity(intent2);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -167,11 +167,11 @@ public class DivisionLevelActivity extends AppCompatActivity
                     break;
                 case 2:
 
-                    if (MainApplication.getInstance().showInterstitialAd()) {
+                    if (MainApplication.getInstance().showInterstitial()) {
                         MainApplication.getInstance().interstitialAd.setAdListener(new LevelIntentAdListenerB(this, level, intent2));
                     } else {
                         try {
-                            GameConstants.divisionElapsedTime2 = (int) levelList.get(level).getElapsedTime();
+                            GameConstants.divLevel2 = (int) levelList.get(level).getElapsedTime();
                             startActivity(intent2);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -181,11 +181,11 @@ public class DivisionLevelActivity extends AppCompatActivity
                     break;
                 case 3:
 
-                    if (MainApplication.getInstance().showInterstitialAd()) {
+                    if (MainApplication.getInstance().showInterstitial()) {
                         MainApplication.getInstance().interstitialAd.setAdListener(new LevelIntentAdListenerC(this, level, intent2));
                     } else {
                         try {
-                            GameConstants.divisionElapsedTime3 = (int) levelList.get(level).getElapsedTime();
+                            GameConstants.divLevel3 = (int) levelList.get(level).getElapsedTime();
                             startActivity(intent2);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -197,11 +197,11 @@ public class DivisionLevelActivity extends AppCompatActivity
                 case 4:
 
 
-                    if (MainApplication.getInstance().showInterstitialAd()) {
+                    if (MainApplication.getInstance().showInterstitial()) {
                         MainApplication.getInstance().interstitialAd.setAdListener(new LevelIntentAdListenerD(this, level, intent2));
                     } else {
                         try {
-                            GameConstants.divisionElapsedTime4 = (int) levelList.get(level).getElapsedTime();
+                            GameConstants.divLevel4 = (int) levelList.get(level).getElapsedTime();
                             startActivity(intent2);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -213,11 +213,11 @@ public class DivisionLevelActivity extends AppCompatActivity
                 case 5:
 
 
-                    if (MainApplication.getInstance().showInterstitialAd()) {
+                    if (MainApplication.getInstance().showInterstitial()) {
                         MainApplication.getInstance().interstitialAd.setAdListener(new LevelIntentAdListenerE(this, level, intent2));
                     } else {
                         try {
-                            GameConstants.divisionElapsedTime5 = (int) levelList.get(level).getElapsedTime();
+                            GameConstants.divLevel5 = (int) levelList.get(level).getElapsedTime();
                             startActivity(intent2);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -229,11 +229,11 @@ public class DivisionLevelActivity extends AppCompatActivity
                 case 6:
 
 
-                    if (MainApplication.getInstance().showInterstitialAd()) {
+                    if (MainApplication.getInstance().showInterstitial()) {
                         MainApplication.getInstance().interstitialAd.setAdListener(new InterstitialIntentListener(this, level, intent2));
                     } else {
                         try {
-                            GameConstants.divisionElapsedTime6 = (int) levelList.get(level).getElapsedTime();
+                            GameConstants.divLevel6 = (int) levelList.get(level).getElapsedTime();
                             startActivity(intent2);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -245,11 +245,11 @@ public class DivisionLevelActivity extends AppCompatActivity
                 case 7:
 
 
-                    if (MainApplication.getInstance().showInterstitialAd()) {
+                    if (MainApplication.getInstance().showInterstitial()) {
                         MainApplication.getInstance().interstitialAd.setAdListener(new LevelAdOpener7(this, level, intent2));
                     } else {
                         try {
-                            GameConstants.divisionElapsedTime7 = (int) levelList.get(level).getElapsedTime();
+                            GameConstants.divLevel7 = (int) levelList.get(level).getElapsedTime();
                             startActivity(intent2);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -261,11 +261,11 @@ public class DivisionLevelActivity extends AppCompatActivity
                 case 8:
 
 
-                    if (MainApplication.getInstance().showInterstitialAd()) {
+                    if (MainApplication.getInstance().showInterstitial()) {
                         MainApplication.getInstance().interstitialAd.setAdListener(new LevelAdOpener8(this, level, intent2));
                     } else {
                         try {
-                            GameConstants.divisionElapsedTime8 = (int) levelList.get(level).getElapsedTime();
+                            GameConstants.divLevel8 = (int) levelList.get(level).getElapsedTime();
                             startActivity(intent2);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -277,11 +277,11 @@ public class DivisionLevelActivity extends AppCompatActivity
                 case 9:
 
 
-                    if (MainApplication.getInstance().showInterstitialAd()) {
+                    if (MainApplication.getInstance().showInterstitial()) {
                         MainApplication.getInstance().interstitialAd.setAdListener(new LevelAdOpener9(this, level, intent2));
                     } else {
                         try {
-                            GameConstants.divisionElapsedTime9 = (int) levelList.get(level).getElapsedTime();
+                            GameConstants.divLevel9 = (int) levelList.get(level).getElapsedTime();
                             startActivity(intent2);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -293,11 +293,11 @@ public class DivisionLevelActivity extends AppCompatActivity
                 case 10:
 
 
-                    if (MainApplication.getInstance().showInterstitialAd()) {
+                    if (MainApplication.getInstance().showInterstitial()) {
                         MainApplication.getInstance().interstitialAd.setAdListener(new LevelAdOpener10(this, level, intent2));
                     } else {
                         try {
-                            GameConstants.divisionElapsedTime10 = (int) levelList.get(level).getElapsedTime();
+                            GameConstants.divLevel10 = (int) levelList.get(level).getElapsedTime();
                             startActivity(intent2);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -309,11 +309,11 @@ public class DivisionLevelActivity extends AppCompatActivity
                 case 11:
 
 
-                    if (MainApplication.getInstance().showInterstitialAd()) {
+                    if (MainApplication.getInstance().showInterstitial()) {
                         MainApplication.getInstance().interstitialAd.setAdListener(new LevelAdOpener11(this, level, intent2));
                     } else {
                         try {
-                            GameConstants.divisionElapsedTime11 = (int) levelList.get(level).getElapsedTime();
+                            GameConstants.divLevel11 = (int) levelList.get(level).getElapsedTime();
                             startActivity(intent2);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -325,11 +325,11 @@ public class DivisionLevelActivity extends AppCompatActivity
                 case 12:
 
 
-                    if (MainApplication.getInstance().showInterstitialAd()) {
+                    if (MainApplication.getInstance().showInterstitial()) {
                         MainApplication.getInstance().interstitialAd.setAdListener(new LevelAdOpener12(this, level, intent2));
                     } else {
                         try {
-                            GameConstants.divisionElapsedTime12 = (int) levelList.get(level).getElapsedTime();
+                            GameConstants.divLevel12 = (int) levelList.get(level).getElapsedTime();
                             startActivity(intent2);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -341,11 +341,11 @@ public class DivisionLevelActivity extends AppCompatActivity
                 case 13:
 
 
-                    if (MainApplication.getInstance().showInterstitialAd()) {
+                    if (MainApplication.getInstance().showInterstitial()) {
                         MainApplication.getInstance().interstitialAd.setAdListener(new LevelAdOpener13(this, level, intent2));
                     } else {
                         try {
-                            GameConstants.divisionElapsedTime13 = (int) levelList.get(level).getElapsedTime();
+                            GameConstants.divLevel13 = (int) levelList.get(level).getElapsedTime();
                             startActivity(intent2);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -357,11 +357,11 @@ public class DivisionLevelActivity extends AppCompatActivity
                 case 14:
 
 
-                    if (MainApplication.getInstance().showInterstitialAd()) {
+                    if (MainApplication.getInstance().showInterstitial()) {
                         MainApplication.getInstance().interstitialAd.setAdListener(new LevelAdOpener14(this, level, intent2));
                     } else {
                         try {
-                            GameConstants.divisionElapsedTime14 = (int) levelList.get(level).getElapsedTime();
+                            GameConstants.divLevel14 = (int) levelList.get(level).getElapsedTime();
                             startActivity(intent2);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -373,11 +373,11 @@ public class DivisionLevelActivity extends AppCompatActivity
                 case 15:
 
 
-                    if (MainApplication.getInstance().showInterstitialAd()) {
+                    if (MainApplication.getInstance().showInterstitial()) {
                         MainApplication.getInstance().interstitialAd.setAdListener(new LevelAdOpener15(this, level, intent2));
                     } else {
                         try {
-                            GameConstants.divisionElapsedTime15 = (int) levelList.get(level).getElapsedTime();
+                            GameConstants.divLevel15 = (int) levelList.get(level).getElapsedTime();
                             startActivity(intent2);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -389,11 +389,11 @@ public class DivisionLevelActivity extends AppCompatActivity
                 case 16:
 
 
-                    if (MainApplication.getInstance().showInterstitialAd()) {
+                    if (MainApplication.getInstance().showInterstitial()) {
                         MainApplication.getInstance().interstitialAd.setAdListener(new LevelAdOpener16(this, level, intent2));
                     } else {
                         try {
-                            GameConstants.divisionElapsedTime16 = (int) levelList.get(level).getElapsedTime();
+                            GameConstants.divLevel16 = (int) levelList.get(level).getElapsedTime();
                             startActivity(intent2);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -405,11 +405,11 @@ public class DivisionLevelActivity extends AppCompatActivity
                 case 17:
 
 
-                    if (MainApplication.getInstance().showInterstitialAd()) {
+                    if (MainApplication.getInstance().showInterstitial()) {
                         MainApplication.getInstance().interstitialAd.setAdListener(new LevelAdIntentListener(this, level, intent2));
                     } else {
                         try {
-                            GameConstants.divisionElapsedTime17 = (int) levelList.get(level).getElapsedTime();
+                            GameConstants.divLevel17 = (int) levelList.get(level).getElapsedTime();
                             startActivity(intent2);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -932,7 +932,7 @@ public class DivisionLevelActivity extends AppCompatActivity
 
     /**
      * Leaving the grid also closes DivisionTrickActivity if it is still open. It then clears all
-     * divisionState flags to 0, so DivisionActivity starts from its initial state.
+     * DivisionActivity counters to 0, so DivisionActivity starts from its initial state.
      */
     @Override
     public void onBackPressed() {
@@ -945,24 +945,24 @@ public class DivisionLevelActivity extends AppCompatActivity
         if (DivisionTrickActivity.instance != null)
             DivisionTrickActivity.instance.finish();
 
-        DivisionActivity.divisionState1 = 0;
-        DivisionActivity.divisionState2 = 0;
-        DivisionActivity.divisionState3 = 0;
-        DivisionActivity.divisionState4 = 0;
-        DivisionActivity.divisionState5 = 0;
-        DivisionActivity.divisionState6 = 0;
-        DivisionActivity.divisionState7 = 0;
-        DivisionActivity.divisionState8 = 0;
-        DivisionActivity.divisionState8 = 0;
-        DivisionActivity.divisionState9 = 0;
-        DivisionActivity.divisionState10 = 0;
-        DivisionActivity.divisionState11 = 0;
-        DivisionActivity.divisionState12 = 0;
-        DivisionActivity.divisionState13 = 0;
-        DivisionActivity.divisionState14 = 0;
-        DivisionActivity.divisionState15 = 0;
-        DivisionActivity.divisionState16 = 0;
-        DivisionActivity.divisionState17 = 0;
+        DivisionActivity.countDiv = 0;
+        DivisionActivity.countDivBy2 = 0;
+        DivisionActivity.countDivBy3 = 0;
+        DivisionActivity.countDivBy0_2 = 0;
+        DivisionActivity.countDivBy0_25 = 0;
+        DivisionActivity.countDivBy0_5 = 0;
+        DivisionActivity.countDivBy4 = 0;
+        DivisionActivity.countDivBy5 = 0;
+        DivisionActivity.countDivBy5 = 0;
+        DivisionActivity.countDivBy6 = 0;
+        DivisionActivity.countDivBy7 = 0;
+        DivisionActivity.countDivBy8 = 0;
+        DivisionActivity.countDivBy9 = 0;
+        DivisionActivity.countDivBy15 = 0;
+        DivisionActivity.countDivBy20 = 0;
+        DivisionActivity.countDivBy25 = 0;
+        DivisionActivity.countDivBy40 = 0;
+        DivisionActivity.countDivBy50 = 0;
 
 
     }

@@ -35,7 +35,7 @@ class InterstitialIntentListener implements InterstitialAdListener {
         try {
             // Set before startActivity. An out-of-range levelIndex throws here, the error is only
             // printed, and no level opens.
-            GameConstants.selectedLevel = (int) levelActivity.levelList.get(levelIndex).getLevel();
+            GameConstants.divLevel6 = (int) levelActivity.levelList.get(levelIndex).getLevel();
             levelActivity.startActivity(nextIntent);
         } catch (Exception e) {
             e.printStackTrace();
@@ -45,7 +45,7 @@ class InterstitialIntentListener implements InterstitialAdListener {
     public void onError(Ad ad, AdError adError) {
         try {
             // Same as on dismissal, but nothing is reloaded.
-            GameConstants.selectedLevel = (int) levelActivity.levelList.get(levelIndex).getLevel();
+            GameConstants.divLevel6 = (int) levelActivity.levelList.get(levelIndex).getLevel();
             levelActivity.startActivity(nextIntent);
         } catch (Exception e) {
             e.printStackTrace();

@@ -47,11 +47,11 @@ class LevelAdIntentListener implements InterstitialAdListener {
     public void onInterstitialDismissed(Ad ad) {
         // A new ad is requested first; the level-opening steps sit in a try, so a failure there is
         // only logged.
-        this.activity.loadInterstitialAd();
+        this.activity.reloadInterstitialAd();
         try {
-            // selectedLevel is set before startActivity so the launched screen sees the tapped
+            // divLevel17 is set before startActivity so the launched screen sees the tapped
             // level's id; an index outside levelList throws, and the level does not open.
-            GameConstants.selectedLevel = (int) this.activity.levelList.get(this.level).getId();
+            GameConstants.divLevel17 = (int) this.activity.levelList.get(this.level).getId();
             this.activity.startActivity(this.mainPlay);
         } catch (Exception e) {
             e.printStackTrace();
@@ -63,7 +63,7 @@ class LevelAdIntentListener implements InterstitialAdListener {
         // The level still opens when the ad fails
         try {
             // Unlike dismissal, no new ad is requested on this path.
-            GameConstants.selectedLevel = (int) this.activity.levelList.get(this.level).getId();
+            GameConstants.divLevel17 = (int) this.activity.levelList.get(this.level).getId();
             this.activity.startActivity(this.mainPlay);
         } catch (Exception e) {
             e.printStackTrace();

@@ -10,7 +10,7 @@ import com.facebook.ads.InterstitialAdListener;
 import com.telvonor.formula.addition.subtraction.multiplication.Other.GameConstants;
 
 /**
- * Opens a level screen after the interstitial closes or fails; both paths set secondModeLevel
+ * Opens a level screen after the interstitial closes or fails; both paths set divLevel2
  * first.
  */
 class LevelIntentAdListenerB implements InterstitialAdListener {
@@ -32,7 +32,7 @@ class LevelIntentAdListenerB implements InterstitialAdListener {
         this.activity.reloadInterstitialAd();
         try {
             // Set before starting the activity, so the opened screen can read the chosen level.
-            GameConstants.secondModeLevel = (int) this.activity.levelList.get(this.index).getId();
+            GameConstants.divLevel2 = (int) this.activity.levelList.get(this.index).getId();
             this.activity.startActivity(this.intent);
         } catch (Exception e) {
             e.printStackTrace();
@@ -44,7 +44,7 @@ class LevelIntentAdListenerB implements InterstitialAdListener {
      */
     public void onError(Ad ad, AdError adError) {
         try {
-            GameConstants.secondModeLevel = (int) this.activity.levelList.get(this.index).getId();
+            GameConstants.divLevel2 = (int) this.activity.levelList.get(this.index).getId();
             this.activity.startActivity(this.intent);
         } catch (Exception e) {
             e.printStackTrace();

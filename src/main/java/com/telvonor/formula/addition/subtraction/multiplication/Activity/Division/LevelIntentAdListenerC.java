@@ -10,7 +10,7 @@ import com.facebook.ads.InterstitialAdListener;
 import com.telvonor.formula.addition.subtraction.multiplication.Other.GameConstants;
 
 /**
- * Opens a level screen after the interstitial closes or fails; both paths set thirdModeLevel
+ * Opens a level screen after the interstitial closes or fails; both paths set divLevel3
  * first.
  */
 class LevelIntentAdListenerC implements InterstitialAdListener {
@@ -32,7 +32,7 @@ class LevelIntentAdListenerC implements InterstitialAdListener {
         this.activity.reloadInterstitialAd();
         try {
             // Set before starting the activity, so the opened screen can read the chosen level.
-            GameConstants.thirdModeLevel = (int) this.activity.levelList.get(this.index).getId();
+            GameConstants.divLevel3 = (int) this.activity.levelList.get(this.index).getId();
             this.activity.startActivity(this.intent);
         } catch (Exception e) {
             e.printStackTrace();
@@ -44,7 +44,7 @@ class LevelIntentAdListenerC implements InterstitialAdListener {
      */
     public void onError(Ad ad, AdError adError) {
         try {
-            GameConstants.thirdModeLevel = (int) this.activity.levelList.get(this.index).getId();
+            GameConstants.divLevel3 = (int) this.activity.levelList.get(this.index).getId();
             this.activity.startActivity(this.intent);
         } catch (Exception e) {
             e.printStackTrace();

@@ -18,31 +18,31 @@ class QuestionCountdownTimer extends CountDownTimer {
         int seconds = (int) (j / 1000);
         // The answer is shown at one second left, and onFinish shows it again.
         if (seconds == 1) {
-            this.activity.stopQuestion();
-            this.activity.showAnswer();
+            this.activity.disableAnswerInputs();
+            this.activity.disableOptions();
         }
-        this.activity.secondsLeft = seconds;
-        this.activity.timerText.setText(String.valueOf(this.activity.secondsLeft));
-        this.activity.timerProgress.setProgress(this.activity.secondsLeft);
+        this.activity.unusedTotal = seconds;
+        this.activity.progressText.setText(String.valueOf(this.activity.unusedTotal));
+        this.activity.progressBar.setProgress(this.activity.unusedTotal);
     }
 
     public void onFinish() {
-        this.activity.stopQuestion();
-        this.activity.showAnswer();
-        this.activity.timerText.setText("0");
-        this.activity.timerProgress.setProgress(0);
-        this.activity.setOptionsEnabled(false);
-        this.activity.setAnswerText("0");
+        this.activity.disableAnswerInputs();
+        this.activity.disableOptions();
+        this.activity.progressText.setText("0");
+        this.activity.progressBar.setProgress(0);
+        this.activity.updateScore(false);
+        this.activity.onWrongAnswer("0");
         // After the last question the round ends, otherwise the next one starts
-        if (this.activity.questionCount > 10) {
-            this.activity.questionCount = 0;
-            this.activity.endGame();
+        if (this.activity.questionNumber > 10) {
+            this.activity.questionNumber = 0;
+            this.activity.onLevelCompleted();
         } else {
             // Only "sec" mode restarts the timer before the next question.
-            if (this.activity.timerMode.equalsIgnoreCase("sec")) {
-                this.activity.resetTimer();
+            if (this.activity.challengeMode.equalsIgnoreCase("sec")) {
+                this.activity.startCountdown();
             }
-            this.activity.nextQuestion();
+            this.activity.resetRoundState();
         }
     }
 }

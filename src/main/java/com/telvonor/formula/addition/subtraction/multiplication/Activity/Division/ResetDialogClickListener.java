@@ -15,9 +15,9 @@ class ResetDialogClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Closes the activity's current dialog, resets, then closes the dialog passed in;
-        // currentDialog must be non-null.
-        activity.currentDialog.dismiss();
-        activity.reset();
+        // fullScreenAdDialog must be non-null.
+        activity.fullScreenAdDialog.dismiss();
+        activity.restartLevel();
         dialog.dismiss();
     }
 }

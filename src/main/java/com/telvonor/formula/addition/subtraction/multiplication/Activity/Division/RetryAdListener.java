@@ -22,7 +22,7 @@ class RetryAdListener implements InterstitialAdListener {
 
     public void onInterstitialDismissed(Ad ad) {
         this.retryClickListener.activity.reloadInterstitialAd();
-        this.retryClickListener.activity.retryGame();
+        this.retryClickListener.activity.completeLevelAndReturn();
         this.retryClickListener.dialog.dismiss();
     }
 
@@ -30,7 +30,7 @@ class RetryAdListener implements InterstitialAdListener {
      * Failure restarts and dismisses the same way as closing, but requests no new ad.
      */
     public void onError(Ad ad, AdError adError) {
-        this.retryClickListener.activity.retryGame();
+        this.retryClickListener.activity.completeLevelAndReturn();
         this.retryClickListener.dialog.dismiss();
     }
 

@@ -18,13 +18,13 @@ class RetryClickListener implements View.OnClickListener {
     }
 
     public void onClick(View v) {
-        if (MainApplication.getInstance().showInterstitialAd()) {
+        if (MainApplication.getInstance().showInterstitial()) {
             MainApplication.getInstance().interstitialAd.setAdListener(new RetryAdListener(this));
             // Without this return, retry and dismiss would also run now, before RetryAdListener
             // runs them after the ad.
             return;
         }
-        this.activity.retryGame();
+        this.activity.completeLevelAndReturn();
         this.dialog.dismiss();
     }
 }

@@ -18,11 +18,11 @@ class TtsInitListener implements TextToSpeech.OnInitListener {
         // 0 is TextToSpeech.SUCCESS, and -1 and -2 are LANG_MISSING_DATA and LANG_NOT_SUPPORTED,
         // so speech runs only when US English is usable.
         if (status == 0) {
-            int result = activity.textToSpeech.setLanguage(Locale.US);
+            int result = activity.tts.setLanguage(Locale.US);
             if (!(result == -1 || result == -2)) {
                 DivisionDataUpdateActivity dataUpdateActivity = activity;
-                // Reads only the first item, so itemList must be non-empty.
-                dataUpdateActivity.speakOut(((VideoItem) dataUpdateActivity.itemList.get(0)).getSubtitle().concat("Divide by").concat(((VideoItem) activity.itemList.get(0)).getCategory()).concat("euqals").concat(((VideoItem) activity.itemList.get(0)).getAuthor()));
+                // Reads only the first item, so questionList must be non-empty.
+                dataUpdateActivity.speakText(((VideoItem) dataUpdateActivity.questionList.get(0)).getSubtitle().concat("Divide by").concat(((VideoItem) activity.questionList.get(0)).getCategory()).concat("euqals").concat(((VideoItem) activity.questionList.get(0)).getAuthor()));
             }
         }
     }

@@ -20,10 +20,10 @@ class UpdateAdClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // With an ad shown, UpdateAdListener continues later; otherwise load runs at once with
         // this dialog.
-        if (MainApplication.getInstance().showInterstitialAd()) {
+        if (MainApplication.getInstance().showInterstitial()) {
             MainApplication.getInstance().interstitialAd.setAdListener(new UpdateAdListener(this));
         } else {
-            this.activity.load(this.dialog);
+            this.activity.showAdDialog(this.dialog);
         }
     }
 }

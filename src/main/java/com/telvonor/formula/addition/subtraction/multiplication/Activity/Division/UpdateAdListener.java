@@ -26,7 +26,7 @@ class UpdateAdListener implements InterstitialAdListener {
      */
     public void onInterstitialDismissed(Ad ad) {
         this.updateClickListener.activity.reloadInterstitialAd();
-        this.updateClickListener.activity.continueGame();
+        this.updateClickListener.activity.restartLevel();
         this.updateClickListener.dialog.dismiss();
     }
 
@@ -34,7 +34,7 @@ class UpdateAdListener implements InterstitialAdListener {
      * On ad failure it falls back to load with the same dialog, as when no ad was shown.
      */
     public void onError(Ad ad, AdError adError) {
-        this.updateClickListener.activity.load(this.updateClickListener.dialog);
+        this.updateClickListener.activity.showAdDialog(this.updateClickListener.dialog);
     }
 
     public void onAdLoaded(Ad ad) {

@@ -17,22 +17,22 @@ class UpdateExitDialogListener implements DialogInterface.OnClickListener {
     }
 
     public void onClick(DialogInterface dialog, int id) {
-        if (this.activity.timerMode.equalsIgnoreCase("sec")) {
+        if (this.activity.challengeMode.equalsIgnoreCase("sec")) {
             // The countdown may not exist yet, so it is checked before cancelling.
             if (this.activity.countDownTimer != null) {
                 this.activity.countDownTimer.cancel();
             }
-        } else if (this.activity.timerMode.equalsIgnoreCase("timer")) {
-            this.activity.chronometer.stop();
+        } else if (this.activity.challengeMode.equalsIgnoreCase("timer")) {
+            this.activity.timerChronometer.stop();
         }
         // A finished round keeps its bonus, otherwise the score is restored
-        if (this.activity.questionCount == 10) {
-            GameConstants.score += this.activity.bonusScore;
+        if (this.activity.questionNumber == 10) {
+            GameConstants.score += this.activity.levelPoints;
         } else {
-            GameConstants.score = this.activity.initialScore;
+            GameConstants.score = this.activity.totalScore;
         }
         // Saved before finish so the stored value matches GameConstants.score.
-        PrefsHelper.putInt(this.activity.context, "score", GameConstants.score);
+        PrefsHelper.putInt(this.activity.appContext, "score", GameConstants.score);
         this.activity.finish();
     }
 }
