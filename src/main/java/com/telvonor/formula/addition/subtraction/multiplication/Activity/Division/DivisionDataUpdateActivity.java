@@ -1558,6 +1558,7 @@ public class DivisionDataUpdateActivity extends AppCompatActivity implements Vie
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 stopSpeaking();
+                if (countDownTimer != null) countDownTimer.cancel();
                 finish();
             }
         });
