@@ -28,13 +28,14 @@ import com.telvonor.formula.addition.subtraction.multiplication.Activity.NthRoot
 import com.telvonor.formula.addition.subtraction.multiplication.Activity.Percentage.PercentageActivity;
 import com.telvonor.formula.addition.subtraction.multiplication.Activity.Square.SquareActivity;
 import com.telvonor.formula.addition.subtraction.multiplication.Activity.Substraction.SubstractActivity;
+import com.telvonor.formula.addition.subtraction.multiplication.Other.AppConstants;
 import com.telvonor.formula.addition.subtraction.multiplication.Other.GameConstants;
 import com.telvonor.formula.addition.subtraction.multiplication.Other.PrefsHelper;
 import com.telvonor.formula.addition.subtraction.multiplication.R;
 import com.telvonor.formula.addition.subtraction.multiplication.database.DatabaseCopier;
 import app.database.LevelDatabase;
 import com.telvonor.formula.addition.subtraction.multiplication.helper.PreferenceHelper;
-import com.telvonor.formula.addition.subtraction.multiplication.image.ImageHelper;
+import com.telvonor.formula.addition.subtraction.multiplication.helper.ViewScaler;
 
 import java.io.File;
 import java.io.IOException;
@@ -42,9 +43,9 @@ import java.io.InputStream;
 
 /**
  * Home screen with the eight operation tiles. It is the click listener for those tiles and the
- * callback object handed to the b.b.a.a.a.d_2 instance built in onCreate.
+ * callback object handed to the BillingProcessor instance built in onCreate.
  */
-public class MainActivity extends AppCompatActivity implements View.OnClickListener, b.b.a.a.a.d_2.b_2 {
+public class MainActivity extends AppCompatActivity implements View.OnClickListener, com.anjlab.android.iab.v3.BillingProcessor.IBillingHandler {
 
 
     private static final String TAG = MainActivity.class.getSimpleName();
@@ -67,7 +68,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
      * Every tile's navigation is posted through this handler, 300 ms after the tap.
      */
     final Handler handler = new Handler();
-    b.b.a.a.a.d_2 mBillingProcessor;
+    com.anjlab.android.iab.v3.BillingProcessor mBillingProcessor;
     ProgressDialog progressDialog;
     public static InputStream openFileOutputS;
     protected boolean runFlag = true;
@@ -206,7 +207,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         linear09 = (LinearLayout) this
                 .findViewById(R.id.ll_app_center);
         iv_app_center = findViewById(R.id.iv_app_center);
-        ImageHelper.loadIcon(getApplicationContext(), iv_app_center, 77, 77);
+        ViewScaler.setSize(getApplicationContext(), iv_app_center, 77, 77);
     }
 
     /**
@@ -236,8 +237,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         initListener();
         product_id = getString(R.string.ads_product_key);
         licenceKey = getString(R.string.licenseKey);
-        mBillingProcessor = new b.b.a.a.a.d_2(activity, licenceKey, this);
-        mBillingProcessor.c();
+        mBillingProcessor = new com.anjlab.android.iab.v3.BillingProcessor(activity, licenceKey, this);
+        mBillingProcessor.initialize();
         // iv_remove_Ads is looked up here, after billing setup, rather than in initView.
         // setCenterVisibility depends on this field being set.
         iv_remove_Ads = findViewById(R.id.iv_remove_Ads);
@@ -255,7 +256,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         super.onActivityResult(requestCode, resultCode, data);
         Log.e(TAG, "onActivityResult: ");
         // results not consumed by the billing processor are passed on again
-        if (mBillingProcessor != null && !mBillingProcessor.a(requestCode, resultCode, data))
+        if (mBillingProcessor != null && !mBillingProcessor.handleActivityResult(requestCode, resultCode, data))
             super.onActivityResult(requestCode, resultCode, data);
     }
 
@@ -264,7 +265,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
      * remove-ads button and shows a message dialog.
      */
     @Override
-    public void a(String key, b.b.a.a.a.l details) {
+    public void onProductPurchased(String key, com.anjlab.android.iab.v3.TransactionDetails details) {
         if (progressDialog != null && progressDialog.isShowing()) {
             progressDialog.dismiss();
         }
@@ -275,17 +276,17 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     }
 
     @Override
-    public void k() {
+    public void onPurchaseHistoryRestored() {
 
     }
 
     @Override
-    public void a(int errorCode, Throwable error) {
+    public void onBillingError(int errorCode, Throwable error) {
 
     }
 
     @Override
-    public void l() {
+    public void onBillingInitialized() {
 
     }
 
@@ -786,7 +787,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             public void run() {
                 if (liner02 != null && liner01 != null && liner03 != null && liner04 != null && liner05 != null && liner07 != null && liner08 != null) {
                     try {
-                        AddStrings.getString(activity);
+                        AppConstants.getString(activity);
                         liner02.setVisibility(View.VISIBLE);
                         ((TextView) liner02.findViewById(R.id.tv_substraction))
                                 .setText(AppConstants.Subtractions);

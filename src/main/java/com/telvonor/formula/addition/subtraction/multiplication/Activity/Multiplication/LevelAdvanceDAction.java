@@ -2,7 +2,7 @@ package com.telvonor.formula.addition.subtraction.multiplication.Activity.Multip
 
 import com.telvonor.formula.addition.subtraction.multiplication.Other.GameConstants;
 import com.telvonor.formula.addition.subtraction.multiplication.Other.PrefsHelper;
-import base.framework.app.common.ui.helper.ads.AdHelper;
+import com.telvonor.formula.addition.subtraction.multiplication.helper.AdHelper;
 
 /**
  * Ad callback that charges unlockCost and unlocks the level after currentLevel through levelText.
@@ -17,16 +17,16 @@ class LevelAdvanceDAction implements AdHelper.AdCallback {
     }
 
     @Override
-    public void onConfirm() {
+    public void onComplete() {
         MultiplicationLevelActivity multiplicationLevelActivity = this.activity;
         // The score is reduced without a balance check, so the caller must confirm the score
         // covers unlockCost.
         multiplicationLevelActivity.score = multiplicationLevelActivity.score - GameConstants.unlockCost;
         PrefsHelper.putInt(this.activity, "score", this.activity.score);
-        this.activity.dbHelper.levelText(this.currentLevel + 1, 1);
+        this.activity.dbHelper.updateMultiplicationBy05Score(this.currentLevel + 1, 1);
         // The list is refilled from getLevelKItems after the write; the adapter is notified last.
         this.activity.levelList.clear();
-        this.activity.levelList.addAll(this.activity.dbHelper.getLevelKItems());
+        this.activity.levelList.addAll(this.activity.dbHelper.loadMultiplicationBy05Levels());
         this.activity.scoreText.setText(String.valueOf(PrefsHelper.getInt(this.activity, "score", 0)));
         this.activity.levelAdapter.notifyDataChanged();
     }

@@ -2,7 +2,7 @@ package com.telvonor.formula.addition.subtraction.multiplication.Activity.Multip
 
 import com.telvonor.formula.addition.subtraction.multiplication.Other.GameConstants;
 import com.telvonor.formula.addition.subtraction.multiplication.Other.PrefsHelper;
-import base.framework.app.common.ui.helper.ads.AdHelper;
+import com.telvonor.formula.addition.subtraction.multiplication.helper.AdHelper;
 
 /**
  * Ad callback that charges unlockCost and unlocks the level after currentLevel through loadLevelU.
@@ -17,16 +17,16 @@ class LevelAdvanceUAction implements AdHelper.AdCallback {
     }
 
     @Override
-    public void onConfirm() {
+    public void onComplete() {
         MultiplicationLevelActivity multiplicationLevelActivity = this.activity;
         // The score is reduced with no lower bound; the caller must check that it covers
         // unlockCost.
         multiplicationLevelActivity.score = multiplicationLevelActivity.score - GameConstants.unlockCost;
         PrefsHelper.putInt(this.activity, "score", this.activity.score);
-        this.activity.dbHelper.loadLevelU(this.currentLevel + 1, 1);
+        this.activity.dbHelper.updateMultiplicationBy6Score(this.currentLevel + 1, 1);
         // The list is cleared and refilled from getLevelBaItems only after loadLevelU runs.
         this.activity.levelList.clear();
-        this.activity.levelList.addAll(this.activity.dbHelper.getLevelBaItems());
+        this.activity.levelList.addAll(this.activity.dbHelper.getMultiplicationBy6Stars());
         this.activity.scoreText.setText(String.valueOf(PrefsHelper.getInt(this.activity, "score", 0)));
         this.activity.levelAdapter.notifyDataChanged();
     }

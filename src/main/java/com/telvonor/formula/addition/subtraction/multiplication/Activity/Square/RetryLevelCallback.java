@@ -1,6 +1,6 @@
 package com.telvonor.formula.addition.subtraction.multiplication.Activity.Square;
 
-import com.telvonor.formula.addition.subtraction.multiplication.Helper.AdHelper;
+import com.telvonor.formula.addition.subtraction.multiplication.helper.AdHelper;
 import com.telvonor.formula.addition.subtraction.multiplication.Other.GameConstants;
 import com.telvonor.formula.addition.subtraction.multiplication.Other.PrefsHelper;
 
@@ -18,14 +18,14 @@ class RetryLevelCallback implements AdHelper.AdCallback {
     }
 
     @Override
-    public void onAdClosed() {
+    public void onComplete() {
         activity.storedScore -= GameConstants.retryPenalty;
         PrefsHelper.saveInt(activity, "score", activity.storedScore);
-        activity.levelData.retryLevel(level + 1, 1);
+        activity.levelData.updateSquareBetween100To109Score(level + 1, 1);
 
 
         activity.levelItems.clear();
-        activity.levelItems.addAll(activity.levelData.loadRetryItems());
+        activity.levelItems.addAll(activity.levelData.loadSquareBetween100To109Levels());
 
         activity.scoreText.setText(String.valueOf(PrefsHelper.getInt(activity, "score", 0)));
 
