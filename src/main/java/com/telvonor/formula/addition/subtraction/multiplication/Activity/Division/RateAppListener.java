@@ -1,12 +1,12 @@
 package com.telvonor.formula.addition.subtraction.multiplication.Activity.Division;
 
-import app.maths.common.core.base.lib.rating.RateAppHelper;
+import com.telvonor.formula.addition.subtraction.multiplication.helper.RateAppHelper;
 
 /**
- * Listener of the rate prompt shown after a finished level: once the rate flow completes, the
+ * Listener of the rate prompt shown after a finished level: however the prompt closes, the
  * level-complete dialog follows.
  */
-class RateAppListener implements RateAppHelper.RateDialogListener {
+class RateAppListener implements RateAppHelper.DismissListener {
     final DivisionDataUpdateActivity activity;
 
     RateAppListener(DivisionDataUpdateActivity activity) {
@@ -14,11 +14,7 @@ class RateAppListener implements RateAppHelper.RateDialogListener {
     }
 
     @Override
-    public void onDismiss() {
-    }
-
-    @Override
-    public void onComplete() {
+    public void onConfirm() {
         activity.showLevelCompleteDialog();
     }
 }
