@@ -405,7 +405,7 @@ public class DivisionDataUpdateActivity extends AppCompatActivity implements Vie
                     String checkText = answerEdit.getText().toString();
                     // title holds the expected answer. An empty questionList throws here, and the
                     // catch ignores the press.
-                    String actualText = questionList.get(0).getTitle();
+                    String actualText = questionList.get(0).getPlayurl();
                     checkAnswer(checkText, actualText, checkButton, null);
                 } catch (Exception e) {
 
@@ -419,8 +419,8 @@ public class DivisionDataUpdateActivity extends AppCompatActivity implements Vie
                 showTricks.putExtra("div", divisionCode);
                 showTricks.putExtra("NUM_1", questionList.get(0).getSubtitle());
                 showTricks.putExtra("NUM_2", questionList.get(0).getCategory());
-                showTricks.putExtra("Answer", questionList.get(0).getTitle());
-                showTricks.putExtra("Opreator", questionList.get(0).getPlayurl());
+                showTricks.putExtra("Answer", questionList.get(0).getPlayurl());
+                showTricks.putExtra("Opreator", questionList.get(0).getImageUrl());
                 startActivity(showTricks);
                 break;
             case R.id.edit_sol:
@@ -455,7 +455,7 @@ public class DivisionDataUpdateActivity extends AppCompatActivity implements Vie
                 // question twice.
                 if (questionList != null && questionList.size() > 0) {
                     try {
-                        checkAnswer(op1Text.getText().toString(), questionList.get(0).getTitle(), option1Layout, op1Text);
+                        checkAnswer(op1Text.getText().toString(), questionList.get(0).getPlayurl(), option1Layout, op1Text);
                     } catch (Exception e) {
                     }
                 }
@@ -464,7 +464,7 @@ public class DivisionDataUpdateActivity extends AppCompatActivity implements Vie
                 disableOptions();
                 if (questionList != null && questionList.size() > 0) {
                     try {
-                        checkAnswer(op2Text.getText().toString(), questionList.get(0).getTitle(), option2Layout, op2Text);
+                        checkAnswer(op2Text.getText().toString(), questionList.get(0).getPlayurl(), option2Layout, op2Text);
                     } catch (Exception e) {
                     }
                 }
@@ -473,7 +473,7 @@ public class DivisionDataUpdateActivity extends AppCompatActivity implements Vie
                 disableOptions();
                 if (questionList != null && questionList.size() > 0) {
                     try {
-                        checkAnswer(op3Text.getText().toString(), questionList.get(0).getTitle(), option3Layout, op3Text);
+                        checkAnswer(op3Text.getText().toString(), questionList.get(0).getPlayurl(), option3Layout, op3Text);
                     } catch (Exception e) {
                     }
                 }
@@ -482,7 +482,7 @@ public class DivisionDataUpdateActivity extends AppCompatActivity implements Vie
                 disableOptions();
                 if (questionList != null && questionList.size() > 0) {
                     try {
-                        checkAnswer(op4Text.getText().toString(), questionList.get(0).getTitle(), option4Layout, op4Text);
+                        checkAnswer(op4Text.getText().toString(), questionList.get(0).getPlayurl(), option4Layout, op4Text);
                     } catch (Exception e) {
                     }
                 }
@@ -495,7 +495,7 @@ public class DivisionDataUpdateActivity extends AppCompatActivity implements Vie
                 disableOptions();
                 if (questionList != null && questionList.size() > 0) {
                     String standardQuestion = questionList.get(0).getAuthor();
-                    String ansCheck = questionList.get(0).getTitle();
+                    String ansCheck = questionList.get(0).getPlayurl();
                     solutionText.setText(standardQuestion);
                     Log.i(TAG, "onClick:img_btn_wrong " + standardQuestion);
                     Log.i(TAG, "onClick:img_btn_wrong " + ansCheck);
@@ -525,7 +525,7 @@ public class DivisionDataUpdateActivity extends AppCompatActivity implements Vie
                 stopSpeaking();
                 if (questionList != null && questionList.size() > 0) {
                     String standardQuestion = questionList.get(0).getAuthor();
-                    String ansCheck = questionList.get(0).getTitle();
+                    String ansCheck = questionList.get(0).getPlayurl();
                     solutionText.setText(standardQuestion);
                     Log.i(TAG, "onClick:img_btn_right " + standardQuestion);
                     Log.i(TAG, "onClick:img_btn_right " + ansCheck);
@@ -1477,9 +1477,9 @@ public class DivisionDataUpdateActivity extends AppCompatActivity implements Vie
     }
 
     /**
-     * The VideoItem fields map as follows: subtitle is the first number, playurl the operator,
-     * category the second number, and author, date, thirdOption and rating the four options. The
-     * tips intent uses the same mapping. Voice mode is restored last because those methods read
+     * The VideoItem fields map as follows: subtitle is the first number, imageUrl the operator,
+     * category the second number, playurl the answer, and author, date, thirdOption and rating the
+     * four options. The tips intent uses the same mapping. Voice mode is restored last because those methods read
      * readMode and the current question.
      */
     private void showQuestion() {
@@ -1524,7 +1524,7 @@ public class DivisionDataUpdateActivity extends AppCompatActivity implements Vie
             numpadButtons[i].setClickable(true);
         }
         num1Text.setText(questionList.get(0).getSubtitle());
-        opText.setText(questionList.get(0).getPlayurl());
+        opText.setText(questionList.get(0).getImageUrl());
         num2Text.setText(questionList.get(0).getCategory());
         op1Text.setText(questionList.get(0).getAuthor());
         op2Text.setText(questionList.get(0).getDate());
