@@ -5,7 +5,7 @@ import com.telvonor.formula.addition.subtraction.multiplication.Other.GameConsta
 import com.telvonor.formula.addition.subtraction.multiplication.Other.PrefsHelper;
 
 /**
- * Runs when the unlock ad completes; level is the tapped position, and the next table-15 level is
+ * Runs when the unlock ad completes; level is the tapped position, and the next division-by-6 level (code "9") is
  * stored with status 1.
  */
 class DivisionTable15UnlockCallback implements AdHelper.AdCallback {
@@ -25,10 +25,10 @@ class DivisionTable15UnlockCallback implements AdHelper.AdCallback {
         divisionLevelActivity.score -= GameConstants.unlockCost;
         PrefsHelper.putInt(this.activity, "score", this.activity.score);
         // Passes level + 1, e.g. 5 when level is 4.
-        this.activity.levelRepository.updateDivisionBy25Score(this.level + 1, 1);
+        this.activity.levelRepository.setDivision6Score(this.level + 1, 1);
         // Refilled in place, so levelList stays the same object for anything holding it.
         this.activity.levelList.clear();
-        this.activity.levelList.addAll(this.activity.levelRepository.loadDivisionBy25Stars());
+        this.activity.levelList.addAll(this.activity.levelRepository.getDivisionBy6Levels());
         this.activity.scoreText.setText(String.valueOf(PrefsHelper.getInt(this.activity, "score", 0)));
         this.activity.levelAdapter.c();
     }

@@ -5,7 +5,7 @@ import com.telvonor.formula.addition.subtraction.multiplication.Other.GameConsta
 import com.telvonor.formula.addition.subtraction.multiplication.Other.PrefsHelper;
 
 /**
- * Runs when the unlock ad completes; level is the tapped position, and the next table-16 level is
+ * Runs when the unlock ad completes; level is the tapped position, and the next division-by-7 level (code "10") is
  * stored with status 1.
  */
 class DivisionTable16UnlockCallback implements AdHelper.AdCallback {
@@ -25,10 +25,10 @@ class DivisionTable16UnlockCallback implements AdHelper.AdCallback {
         divisionLevelActivity.score -= GameConstants.unlockCost;
         PrefsHelper.putInt(this.activity, "score", this.activity.score);
         // Passes level + 1, e.g. 5 when level is 4.
-        this.activity.levelRepository.setDivisionBy40Score(this.level + 1, 1);
+        this.activity.levelRepository.setDivision7Score(this.level + 1, 1);
         // Refilled in place, so levelList stays the same object for anything holding it.
         this.activity.levelList.clear();
-        this.activity.levelList.addAll(this.activity.levelRepository.loadDivisionBy40Stars());
+        this.activity.levelList.addAll(this.activity.levelRepository.loadDivisionBy7Levels());
         this.activity.scoreText.setText(String.valueOf(PrefsHelper.getInt(this.activity, "score", 0)));
         this.activity.levelAdapter.c();
     }

@@ -11,6 +11,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -32,11 +33,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowTextToSpeech;
 
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.time.Duration;
+import java.util.Locale;
 
 import app.database.LevelDatabase;
 
@@ -194,6 +197,17 @@ public class DivisionJourneyTest {
     }
 
     @Test
+    public void everySubtopicUnlocksALevelOfItsOwnTable() {
+        for (int code = 1; code <= 17; code++) {
+            PrefsHelper.putInt(app, "score", GameConstants.requiredScore);
+            tapLevel(levelList(String.valueOf(code)), 1);
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            idle(10);
+            assertEquals("code " + code, 1, levelList(String.valueOf(code)).levelList.get(1).getStatus());
+        }
+    }
+
+    @Test
     public void rightAnswerAddsFiftyAndATrickPointWrongTakesTenEachSavedToHistory() {
         PrefsHelper.putInt(app, "score", 100);
         DivisionDataUpdateActivity quiz = startQuiz("7");
@@ -242,6 +256,9 @@ public class DivisionJourneyTest {
         assertEquals(DivisionLevelActivity.class.getName(), back.getComponent().getClassName());
         assertEquals(2, GameConstants.divLevel7);
         assertEquals(1, db.getDivisionBy4Levels("2").get(0).getStatus());
+        DivisionLevelActivity list = Robolectric.buildActivity(DivisionLevelActivity.class, back).setup().get();
+        RecyclerView grid = list.findViewById(R.id.recycle_view_sub);
+        assertEquals("★★☆", ((TextView) grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_level_stars)).getText().toString());
         DivisionActivity menu = Robolectric.buildActivity(DivisionActivity.class).setup().get();
         assertEquals("2", ((TextView) menu.findViewById(R.id.txt_level_completed_multiplication_by_4)).getText().toString());
     }
@@ -263,6 +280,34 @@ public class DivisionJourneyTest {
             int n = Integer.parseInt(left);
             assertTrue(n >= 11 && n <= 20);
         }
+    }
+
+    @Test
+    public void voiceModeSpeaksTheQuestionAndHidesTheSolution() {
+        ShadowTextToSpeech.addLanguageAvailability(Locale.US);
+        DivisionDataUpdateActivity quiz = startQuiz("7");
+        VideoItem q = quiz.questionList.get(0);
+        quiz.volumeEyeImage.performClick();
+        shadowOf(quiz.tts).getOnInitListener().onInit(TextToSpeech.SUCCESS); // the engine is ready
+        idle(10);
+        assertEquals(View.GONE, quiz.solutionLayout.getVisibility());
+        assertEquals(View.VISIBLE, quiz.volumeAbImage.getVisibility());
+        String spoken = shadowOf(quiz.tts).getLastSpokenText();
+        assertTrue(spoken, spoken.startsWith(q.getSubtitle() + "Divide by" + q.getCategory()));
+    }
+
+    @Test
+    public void stopwatchModeShowsTheTimeOfTheLevel() {
+        new PreferenceHelper(app).putString("SELECT_CHALLENGE", "timer");
+        DivisionDataUpdateActivity quiz = startQuiz("7");
+        assertEquals(View.VISIBLE, quiz.chronometerLayout.getVisibility());
+        assertEquals(View.GONE, quiz.progressLayout.getVisibility());
+        for (int i = 0; i < 10; i++) {
+            answer(quiz, true);
+        }
+        Dialog done = ShadowDialog.getLatestDialog();
+        assertEquals(View.VISIBLE, done.findViewById(R.id.ll_timer).getVisibility());
+        assertEquals("00:00:08", ((TextView) done.findViewById(R.id.txt_time)).getText().toString());
     }
 
     // ---- rules ----
