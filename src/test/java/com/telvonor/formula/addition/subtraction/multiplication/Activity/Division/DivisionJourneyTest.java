@@ -19,6 +19,9 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.telvonor.formula.addition.subtraction.multiplication.Activity.Default.SplashHomeActivity;
+import com.telvonor.formula.addition.subtraction.multiplication.Activity.MainApplication;
+import com.telvonor.formula.addition.subtraction.multiplication.Model.AdsModel;
 import com.telvonor.formula.addition.subtraction.multiplication.Model.VideoItem;
 import com.telvonor.formula.addition.subtraction.multiplication.Other.GameConstants;
 import com.telvonor.formula.addition.subtraction.multiplication.Other.PrefsHelper;
@@ -71,6 +74,7 @@ public class DivisionJourneyTest {
         GameConstants.divLevel12 = 0;
         GameConstants.trickPoint = 0;
         DivisionLevelActivity.instance = null;
+        SplashHomeActivity.fullScreenAds.clear();
         new PreferenceHelper(app).putString("SELECT_CHALLENGE", "no_limit");
     }
 
@@ -144,6 +148,24 @@ public class DivisionJourneyTest {
         DivisionActivity menu = Robolectric.buildActivity(DivisionActivity.class).setup().get();
         menu.onBackPressed();
         idle(10);
+        assertTrue(menu.isFinishing());
+    }
+
+    @Test
+    public void menuBackWithoutAnInterstitialShowsAHouseAdWhoseCancelLeaves() {
+        AdsModel ad = new AdsModel();
+        ad.name = "Promo";
+        ad.imgurl = "file:///promo.png";
+        ad.playurl = "https://example.org/promo";
+        SplashHomeActivity.fullScreenAds.add(ad);
+        DivisionActivity menu = Robolectric.buildActivity(DivisionActivity.class).setup().get();
+        MainApplication.getInstance().interstitialAd = null;
+        menu.onBackPressed();
+        Dialog house = ShadowDialog.getLatestDialog();
+        assertEquals("Promo", ((TextView) house.findViewById(R.id.tv_app_name)).getText().toString());
+        house.findViewById(R.id.btn_download).performClick();
+        assertEquals("https://example.org/promo", shadowOf(menu).getNextStartedActivity().getDataString());
+        house.findViewById(R.id.btn_cancel).performClick();
         assertTrue(menu.isFinishing());
     }
 
