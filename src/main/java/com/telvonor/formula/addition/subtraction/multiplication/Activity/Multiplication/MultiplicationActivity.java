@@ -223,7 +223,7 @@ public class MultiplicationActivity extends AppCompatActivity implements View.On
                 textView.setText(SplashHomeActivity.fullScreenAds.get(nextInt).name);
                 rll_ad_image.getViewTreeObserver().addOnGlobalLayoutListener(new LayoutReadyListener(this, rll_ad_image));
                 b.i.b.C.a(this).a(SplashHomeActivity.fullScreenAds.get(nextInt).imgurl)
-                        .a(imageView, new AdImageLoadCallback(this, relativeLayout, progressBar, textView));
+                        .a(imageView, new ContentRevealListener(this, relativeLayout, progressBar, textView));
                 imageView.setOnClickListener(new PlayUrlClickListener2(this, nextInt));
                 Animation loadAnimation = AnimationUtils.loadAnimation(this, R.anim.zoomin);
                 Animation loadAnimation2 = AnimationUtils.loadAnimation(this, R.anim.zoomout);

@@ -565,7 +565,7 @@ public class MultiplicationDataUpdateActivity extends AppCompatActivity implemen
         chronometer.setBase(SystemClock.elapsedRealtime());
 
         // The listener is attached before start so that the first tick is handled.
-        chronometer.setOnChronometerTickListener(new MultiplicationChronometerTickListener(this));
+        chronometer.setOnChronometerTickListener(new ChronometerTickListener(this));
         chronometer.start();
     }
 
@@ -589,7 +589,7 @@ public class MultiplicationDataUpdateActivity extends AppCompatActivity implemen
         progressBar.setProgress(100);
         // 100 * 1000 ms with a 1000 ms interval gives a 100-second limit, with about one tick per
         // second.
-        countDownTimer = new MultiplicationCountDownTimer(this, 100 * 1000, 1000).start();
+        countDownTimer = new DataUpdateCountdownTimer(this, 100 * 1000, 1000).start();
     }
 
     /**
@@ -1420,7 +1420,7 @@ public class MultiplicationDataUpdateActivity extends AppCompatActivity implemen
                 flAdImage.setVisibility(View.INVISIBLE);
                 tvAppName.setText(SplashHomeActivity.fullScreenAds.get(rand).name);
                 ViewTreeObserver vto = rlRoot.getViewTreeObserver();
-                vto.addOnGlobalLayoutListener(new AdImageLayoutListener(this, rlRoot));
+                vto.addOnGlobalLayoutListener(new LayoutReadyListener(this, rlRoot));
                 Picasso.with(this).load(SplashHomeActivity.fullScreenAds.get(rand).imgurl).into(ivAdImage, new ProgressRevealCallback(this, flAdImage, progressBar, tvAppName));
                 ivAdImage.setOnClickListener(new PromoOpenClickListener(this, rand));
                 Animation zoomInAnimation = AnimationUtils.loadAnimation(this, R.anim.zoomin);
@@ -1428,8 +1428,8 @@ public class MultiplicationDataUpdateActivity extends AppCompatActivity implemen
                 Animation animation = AnimationUtils.loadAnimation(this, R.anim.shake);
                 btnDownload.setAnimation(animation);
                 animation.setAnimationListener(new ShakeAnimationListener(this, btnDownload, animation));
-                zoomInAnimation.setAnimationListener(new ZoomInAnimationListener(this, null, zoomOutAnimation));
-                zoomOutAnimation.setAnimationListener(new ZoomOutAnimationListener(this, null, zoomInAnimation));
+                zoomInAnimation.setAnimationListener(new ZoomInListener(this, null, zoomOutAnimation));
+                zoomOutAnimation.setAnimationListener(new ZoomOutListener(this, null, zoomInAnimation));
                 btnDownload.setOnClickListener(new PlayUrlClickListener(this, rand));
                 // Cancel receives the caller's dialog, not adDialog.
                 btnCancel.setOnClickListener(new DialogDismissClickListener(this, dialog));

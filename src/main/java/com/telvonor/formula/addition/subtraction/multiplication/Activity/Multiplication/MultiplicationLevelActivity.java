@@ -2085,7 +2085,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
     case 27:
      score = PrefsHelper.getInt(MultiplicationLevelActivity.this, "score", 0);
      if (score >= GameConstants.requiredScore) {
-      AdHelper.showUnlockDialog(MultiplicationLevelActivity.this, new LevelUnlockCallbackP(MultiplicationLevelActivity.this, position));
+      AdHelper.showUnlockDialog(MultiplicationLevelActivity.this, new LevelUnlockCallbackFirst(MultiplicationLevelActivity.this, position));
      } else {
       AdHelper.showNotEnoughScoreDialog(MultiplicationLevelActivity.this);
      }
@@ -2094,7 +2094,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
     case 28:
      score = PrefsHelper.getInt(MultiplicationLevelActivity.this, "score", 0);
      if (score >= GameConstants.requiredScore) {
-      AdHelper.showUnlockDialog(MultiplicationLevelActivity.this, new LevelUnlockCallbackS(MultiplicationLevelActivity.this, position));
+      AdHelper.showUnlockDialog(MultiplicationLevelActivity.this, new LevelUnlockCallbackSecond(MultiplicationLevelActivity.this, position));
      } else {
       AdHelper.showNotEnoughScoreDialog(MultiplicationLevelActivity.this);
      }
@@ -2103,7 +2103,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
     case 29:
      score = PrefsHelper.getInt(MultiplicationLevelActivity.this, "score", 0);
      if (score >= GameConstants.requiredScore) {
-      AdHelper.showUnlockDialog(MultiplicationLevelActivity.this, new LevelUnlockCallbackW(MultiplicationLevelActivity.this, position));
+      AdHelper.showUnlockDialog(MultiplicationLevelActivity.this, new LevelUnlockCallbackThird(MultiplicationLevelActivity.this, position));
      } else {
       AdHelper.showNotEnoughScoreDialog(MultiplicationLevelActivity.this);
      }
@@ -2112,7 +2112,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
     case 30:
      score = PrefsHelper.getInt(MultiplicationLevelActivity.this, "score", 0);
      if (score >= GameConstants.requiredScore) {
-      AdHelper.showUnlockDialog(MultiplicationLevelActivity.this, new LevelUnlockCallbackAa(MultiplicationLevelActivity.this, position));
+      AdHelper.showUnlockDialog(MultiplicationLevelActivity.this, new LevelUnlockCallbackFourth(MultiplicationLevelActivity.this, position));
      } else {
       AdHelper.showNotEnoughScoreDialog(MultiplicationLevelActivity.this);
      }
@@ -2121,7 +2121,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
     case 31:
      score = PrefsHelper.getInt(MultiplicationLevelActivity.this, "score", 0);
      if (score >= GameConstants.requiredScore) {
-      AdHelper.showUnlockDialog(MultiplicationLevelActivity.this, new LevelUnlockCallbackE(MultiplicationLevelActivity.this, position));
+      AdHelper.showUnlockDialog(MultiplicationLevelActivity.this, new LevelUnlockCallbackFifth(MultiplicationLevelActivity.this, position));
      } else {
       AdHelper.showNotEnoughScoreDialog(MultiplicationLevelActivity.this);
      }
@@ -2130,7 +2130,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
     case 32:
      score = PrefsHelper.getInt(MultiplicationLevelActivity.this, "score", 0);
      if (score >= GameConstants.requiredScore) {
-      AdHelper.showUnlockDialog(MultiplicationLevelActivity.this, new LevelUnlockCallbackO(MultiplicationLevelActivity.this, position));
+      AdHelper.showUnlockDialog(MultiplicationLevelActivity.this, new LevelUnlockCallbackSixth(MultiplicationLevelActivity.this, position));
      } else {
       AdHelper.showNotEnoughScoreDialog(MultiplicationLevelActivity.this);
      }
@@ -2138,7 +2138,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
     case 33:
      score = PrefsHelper.getInt(MultiplicationLevelActivity.this, "score", 0);
      if (score >= GameConstants.requiredScore) {
-      AdHelper.showUnlockDialog(MultiplicationLevelActivity.this, new LevelUnlockCallbackR(MultiplicationLevelActivity.this, position));
+      AdHelper.showUnlockDialog(MultiplicationLevelActivity.this, new LevelUnlockCallbackSeventh(MultiplicationLevelActivity.this, position));
      } else {
       AdHelper.showNotEnoughScoreDialog(MultiplicationLevelActivity.this);
      }
