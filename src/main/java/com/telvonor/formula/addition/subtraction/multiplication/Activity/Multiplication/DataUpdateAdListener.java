@@ -38,7 +38,7 @@ class DataUpdateAdListener implements InterstitialAdListener {
     public void onInterstitialDismissed(Ad ad) {
         // Reload before resuming, then resume the quiz before the dialog closes.
         this.holder.activity.reloadInterstitialAd();
-        this.holder.activity.resumeQuiz();
+        this.holder.activity.continueAfterAd();
         this.holder.dialog.dismiss();
     }
 

@@ -19,8 +19,8 @@ class DataUpdateCountdownTimer extends CountDownTimer {
         this.activity.disableOptions();
         this.activity.answerText.setText("0");
         this.activity.progressBar.setProgress(0);
-        this.activity.setInputEnabled(false);
-        this.activity.updateProgressText("0");
+        this.activity.recordAnswer(false);
+        this.activity.onWrongAnswer("0");
         // A currentNumber above 10 ends the round. It resets to 0 and countLevelAndPrompt() runs,
         // with no restart or reset.
         if (this.activity.currentNumber > 10) {
@@ -29,7 +29,7 @@ class DataUpdateCountdownTimer extends CountDownTimer {
             return;
         }
         // In "sec" mode the timer restarts before resetLevel(); other modes only reset.
-        if (this.activity.timeMode.equalsIgnoreCase("sec")) {
+        if (this.activity.challengeType.equalsIgnoreCase("sec")) {
             this.activity.startCountdown();
         }
         this.activity.resetLevel();

@@ -17,9 +17,9 @@ class DialogDismissClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // adDialog is closed before restartGame runs; the passed dialog is closed last.
+        // adDialog is closed before continueAfterAd runs; the passed dialog is closed last.
         this.activity.adDialog.dismiss();
-        this.activity.restartGame();
+        this.activity.continueAfterAd();
         this.dialog.dismiss();
     }
 }

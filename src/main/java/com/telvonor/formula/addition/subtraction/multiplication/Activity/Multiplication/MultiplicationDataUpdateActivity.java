@@ -198,156 +198,156 @@ public class MultiplicationDataUpdateActivity extends AppCompatActivity implemen
         switch (chosenLevel) {
 
             case "1":
-                loadTable(GameConstants.TABLE_1);
+                loadTable(GameConstants.levelTable1);
                 return;
 
             case "2":
 
-                loadTable(GameConstants.TABLE_2);
+                loadTable(GameConstants.levelTable2);
                 return;
 
             case "3":
-                loadTable(GameConstants.TABLE_3);
+                loadTable(GameConstants.levelTable3);
                 return;
 
             case "4":
-                loadTable(GameConstants.TABLE_4);
+                loadTable(GameConstants.levelTable4);
                 return;
 
             case "5":
-                loadTable(GameConstants.TABLE_5);
+                loadTable(GameConstants.levelTable5);
                 return;
 
             case "6":
-                loadTable(GameConstants.TABLE_6);
+                loadTable(GameConstants.levelTable6);
                 return;
 
             case "7":
-                loadTable(GameConstants.TABLE_7);
+                loadTable(GameConstants.levelTable7);
                 return;
 
             case "8":
-                loadTable(GameConstants.TABLE_8);
+                loadTable(GameConstants.levelTable8);
                 return;
 
             case "9":
-                loadTable(GameConstants.TABLE_9);
+                loadTable(GameConstants.levelTable9);
                 return;
 
             case "10":
-                loadTable(GameConstants.TABLE_10);
+                loadTable(GameConstants.levelTable10);
                 return;
 
             case "11":
-                loadTable(GameConstants.TABLE_11);
+                loadTable(GameConstants.levelTable11);
                 return;
 
             case "12":
-                loadTable(GameConstants.TABLE_12);
+                loadTable(GameConstants.levelTable12);
                 return;
 
             case "13":
-                loadTable(GameConstants.TABLE_13);
+                loadTable(GameConstants.levelTable13);
                 return;
 
             case "14":
-                loadTable(GameConstants.TABLE_14);
+                loadTable(GameConstants.levelTable14);
                 return;
 
 
             case "15":
-                loadTable(GameConstants.TABLE_15);
+                loadTable(GameConstants.levelTable15);
                 return;
 
 
             case "16":
-                loadTable(GameConstants.TABLE_16);
+                loadTable(GameConstants.levelTable16);
                 return;
 
 
             case "17":
-                loadTable(GameConstants.TABLE_17);
+                loadTable(GameConstants.levelTable17);
                 return;
 
             case "18":
-                loadTable(GameConstants.TABLE_18);
+                loadTable(GameConstants.levelTable18);
                 return;
 
             case "19":
-                loadTable(GameConstants.TABLE_19);
+                loadTable(GameConstants.levelTable19);
                 return;
 
             case "20":
-                loadTable(GameConstants.TABLE_20);
+                loadTable(GameConstants.levelTable20);
                 return;
 
             case "21":
-                loadTable(GameConstants.TABLE_21);
+                loadTable(GameConstants.levelTable21);
                 return;
 
 
             case "22":
-                loadTable(GameConstants.TABLE_22);
+                loadTable(GameConstants.levelTable22);
                 return;
 
 
             case "23":
-                loadTable(GameConstants.TABLE_23);
+                loadTable(GameConstants.levelTable23);
                 return;
 
 
             case "24":
-                loadTable(GameConstants.TABLE_24);
+                loadTable(GameConstants.levelTable24);
                 return;
 
             case "25":
-                loadTable(GameConstants.TABLE_25);
+                loadTable(GameConstants.levelTable25);
                 return;
 
             case "26":
-                loadTable(GameConstants.TABLE_26);
+                loadTable(GameConstants.levelTable26);
                 return;
 
 
             case "27":
-                loadTable(GameConstants.TABLE_27);
+                loadTable(GameConstants.levelTable27);
                 return;
 
 
             case "28":
-                loadTable(GameConstants.TABLE_28);
+                loadTable(GameConstants.levelTable28);
                 return;
 
             case "29":
-                loadTable(GameConstants.TABLE_29);
+                loadTable(GameConstants.levelTable29);
                 return;
 
             case "30":
-                loadTable(GameConstants.TABLE_30);
+                loadTable(GameConstants.levelTable30);
                 return;
 
             case "31":
-                loadTable(GameConstants.TABLE_31);
+                loadTable(GameConstants.levelTable31);
                 return;
 
             case "32":
-                loadTable(GameConstants.TABLE_32);
+                loadTable(GameConstants.levelTable32);
                 return;
 
             case "33":
-                loadTable(GameConstants.TABLE_33);
+                loadTable(GameConstants.levelTable33);
                 return;
 
             case "34":
-                loadTable(GameConstants.TABLE_34);
+                loadTable(GameConstants.levelTable34);
                 return;
 
             case "35":
-                loadTable(GameConstants.TABLE_35);
+                loadTable(GameConstants.levelTable35);
                 return;
 
             case "36":
-                loadTable(GameConstants.TABLE_36);
+                loadTable(GameConstants.levelTable36);
                 return;
 
         }
@@ -629,150 +629,150 @@ public class MultiplicationDataUpdateActivity extends AppCompatActivity implemen
                 // table's questions are fetched, so the fetch comes after the stored progress for
                 // the same level. The level is passed twice, and the current correctCount2 goes
                 // with it.
-                dataProvider.updateTable1(GameConstants.table1Level, GameConstants.table1Level, correctCount2);
+                dataProvider.updateTable1(GameConstants.levelTable1, GameConstants.levelTable1, correctCount2);
                 // The level is handed to the query as text through String.valueOf, so an int level
                 // of 3 becomes the key "3".
-                allQuestions.addAll(dataProvider.getTable1Questions(String.valueOf(GameConstants.table1Level)));
+                allQuestions.addAll(dataProvider.getTable1Questions(String.valueOf(GameConstants.levelTable1)));
                 break;
             case "2":
-                dataProvider.updateTable2(GameConstants.table2Level, GameConstants.table2Level, correctCount2);
-                allQuestions.addAll(dataProvider.getTable2Questions(String.valueOf(GameConstants.table2Level)));
+                dataProvider.updateTable2(GameConstants.levelTable2, GameConstants.levelTable2, correctCount2);
+                allQuestions.addAll(dataProvider.getTable2Questions(String.valueOf(GameConstants.levelTable2)));
                 break;
             case "3":
-                dataProvider.updateTable3(GameConstants.table3Level, GameConstants.table3Level, correctCount2);
-                allQuestions.addAll(dataProvider.getTable3Questions(String.valueOf(GameConstants.table3Level)));
+                dataProvider.updateTable3(GameConstants.levelTable3, GameConstants.levelTable3, correctCount2);
+                allQuestions.addAll(dataProvider.getTable3Questions(String.valueOf(GameConstants.levelTable3)));
                 break;
             case "4":
-                dataProvider.updateTable4(GameConstants.table4Level, GameConstants.table4Level, correctCount2);
-                allQuestions.addAll(dataProvider.getTable4Questions(String.valueOf(GameConstants.table4Level)));
+                dataProvider.updateTable4(GameConstants.levelTable4, GameConstants.levelTable4, correctCount2);
+                allQuestions.addAll(dataProvider.getTable4Questions(String.valueOf(GameConstants.levelTable4)));
                 break;
             case "5":
-                dataProvider.updateTable5(GameConstants.table5Level, GameConstants.table5Level, correctCount2);
-                allQuestions.addAll(dataProvider.getTable5Questions(String.valueOf(GameConstants.table5Level)));
+                dataProvider.updateTable5(GameConstants.levelTable5, GameConstants.levelTable5, correctCount2);
+                allQuestions.addAll(dataProvider.getTable5Questions(String.valueOf(GameConstants.levelTable5)));
                 break;
             case "6":
-                dataProvider.updateTable6(GameConstants.table6Level, GameConstants.table6Level, correctCount2);
-                allQuestions.addAll(dataProvider.getTable6Questions(String.valueOf(GameConstants.table6Level)));
+                dataProvider.updateTable6(GameConstants.levelTable6, GameConstants.levelTable6, correctCount2);
+                allQuestions.addAll(dataProvider.getTable6Questions(String.valueOf(GameConstants.levelTable6)));
                 break;
             case "7":
-                dataProvider.updateTable7(GameConstants.table7Level, GameConstants.table7Level, correctCount2);
-                allQuestions.addAll(dataProvider.getTable7Questions(String.valueOf(GameConstants.table7Level)));
+                dataProvider.updateTable7(GameConstants.levelTable7, GameConstants.levelTable7, correctCount2);
+                allQuestions.addAll(dataProvider.getTable7Questions(String.valueOf(GameConstants.levelTable7)));
                 break;
             case "8":
-                dataProvider.updateTable8(GameConstants.table8Level, GameConstants.table8Level, correctCount2);
-                allQuestions.addAll(dataProvider.getTable8Questions(String.valueOf(GameConstants.table8Level)));
+                dataProvider.updateTable8(GameConstants.levelTable8, GameConstants.levelTable8, correctCount2);
+                allQuestions.addAll(dataProvider.getTable8Questions(String.valueOf(GameConstants.levelTable8)));
                 break;
             case "9":
-                dataProvider.updateTable9(GameConstants.table9Level, GameConstants.table9Level, correctCount2);
-                allQuestions.addAll(dataProvider.getTable9Questions(String.valueOf(GameConstants.table9Level)));
+                dataProvider.updateTable9(GameConstants.levelTable9, GameConstants.levelTable9, correctCount2);
+                allQuestions.addAll(dataProvider.getTable9Questions(String.valueOf(GameConstants.levelTable9)));
                 break;
             case "10":
-                dataProvider.updateTable10(GameConstants.table10Level, GameConstants.table10Level, correctCount2);
-                allQuestions.addAll(dataProvider.getTable10Questions(String.valueOf(GameConstants.table10Level)));
+                dataProvider.updateTable10(GameConstants.levelTable10, GameConstants.levelTable10, correctCount2);
+                allQuestions.addAll(dataProvider.getTable10Questions(String.valueOf(GameConstants.levelTable10)));
                 break;
             case "11":
-                dataProvider.updateTable11(GameConstants.table11Level, GameConstants.table11Level, correctCount2);
-                allQuestions.addAll(dataProvider.getTable11Questions(String.valueOf(GameConstants.table11Level)));
+                dataProvider.updateTable11(GameConstants.levelTable11, GameConstants.levelTable11, correctCount2);
+                allQuestions.addAll(dataProvider.getTable11Questions(String.valueOf(GameConstants.levelTable11)));
                 break;
             case "12":
-                dataProvider.updateTable12(GameConstants.table12Level, GameConstants.table12Level, correctCount2);
-                allQuestions.addAll(dataProvider.getTable11Questions(String.valueOf(GameConstants.table12Level)));
+                dataProvider.updateTable12(GameConstants.levelTable12, GameConstants.levelTable12, correctCount2);
+                allQuestions.addAll(dataProvider.getTable11Questions(String.valueOf(GameConstants.levelTable12)));
                 break;
             case "13":
-                dataProvider.updateTable13(GameConstants.table13Level, GameConstants.table13Level, correctCount2);
-                allQuestions.addAll(dataProvider.getTable11Questions(String.valueOf(GameConstants.table13Level)));
+                dataProvider.updateTable13(GameConstants.levelTable13, GameConstants.levelTable13, correctCount2);
+                allQuestions.addAll(dataProvider.getTable11Questions(String.valueOf(GameConstants.levelTable13)));
                 break;
             case "14":
-                dataProvider.updateTable14(GameConstants.table14Level, GameConstants.table14Level, correctCount2);
-                allQuestions.addAll(dataProvider.getTable14Questions(String.valueOf(GameConstants.table14Level)));
+                dataProvider.updateTable14(GameConstants.levelTable14, GameConstants.levelTable14, correctCount2);
+                allQuestions.addAll(dataProvider.getTable14Questions(String.valueOf(GameConstants.levelTable14)));
                 break;
             case "15":
-                dataProvider.updateTable15(GameConstants.table15Level, GameConstants.table15Level, correctCount2);
-                allQuestions.addAll(dataProvider.getTable15Questions(String.valueOf(GameConstants.table15Level)));
+                dataProvider.updateTable15(GameConstants.levelTable15, GameConstants.levelTable15, correctCount2);
+                allQuestions.addAll(dataProvider.getTable15Questions(String.valueOf(GameConstants.levelTable15)));
                 break;
             case "16":
-                dataProvider.updateTable16(GameConstants.table16Level, GameConstants.table16Level, correctCount2);
-                allQuestions.addAll(dataProvider.getTable16Questions(String.valueOf(GameConstants.table16Level)));
+                dataProvider.updateTable16(GameConstants.levelTable16, GameConstants.levelTable16, correctCount2);
+                allQuestions.addAll(dataProvider.getTable16Questions(String.valueOf(GameConstants.levelTable16)));
                 break;
             case "17":
-                dataProvider.updateTable17(GameConstants.table17Level, GameConstants.table17Level, correctCount2);
-                allQuestions.addAll(dataProvider.getTable17Questions(String.valueOf(GameConstants.table17Level)));
+                dataProvider.updateTable17(GameConstants.levelTable17, GameConstants.levelTable17, correctCount2);
+                allQuestions.addAll(dataProvider.getTable17Questions(String.valueOf(GameConstants.levelTable17)));
                 break;
             case "18":
-                dataProvider.updateTable18(GameConstants.table18Level, GameConstants.table18Level, correctCount2);
-                allQuestions.addAll(dataProvider.getTable18Questions(String.valueOf(GameConstants.table18Level)));
+                dataProvider.updateTable18(GameConstants.levelTable18, GameConstants.levelTable18, correctCount2);
+                allQuestions.addAll(dataProvider.getTable18Questions(String.valueOf(GameConstants.levelTable18)));
                 break;
             case "19":
-                dataProvider.updateTable19(GameConstants.table19Level, GameConstants.table19Level, correctCount2);
-                allQuestions.addAll(dataProvider.getTable19Questions(String.valueOf(GameConstants.table19Level)));
+                dataProvider.updateTable19(GameConstants.levelTable19, GameConstants.levelTable19, correctCount2);
+                allQuestions.addAll(dataProvider.getTable19Questions(String.valueOf(GameConstants.levelTable19)));
                 break;
             case "20":
-                dataProvider.updateTable20(GameConstants.table20Level, GameConstants.table20Level, correctCount2);
-                allQuestions.addAll(dataProvider.getTable20Questions(String.valueOf(GameConstants.table20Level)));
+                dataProvider.updateTable20(GameConstants.levelTable20, GameConstants.levelTable20, correctCount2);
+                allQuestions.addAll(dataProvider.getTable20Questions(String.valueOf(GameConstants.levelTable20)));
                 break;
             case "21":
-                dataProvider.updateTable21(GameConstants.table21Level, GameConstants.table21Level, correctCount2);
-                allQuestions.addAll(dataProvider.getTable21Questions(String.valueOf(GameConstants.table21Level)));
+                dataProvider.updateTable21(GameConstants.levelTable21, GameConstants.levelTable21, correctCount2);
+                allQuestions.addAll(dataProvider.getTable21Questions(String.valueOf(GameConstants.levelTable21)));
                 break;
             case "22":
-                dataProvider.updateTable22(GameConstants.table22Level, GameConstants.table22Level, correctCount2);
-                allQuestions.addAll(dataProvider.getTable22Questions(String.valueOf(GameConstants.table22Level)));
+                dataProvider.updateTable22(GameConstants.levelTable22, GameConstants.levelTable22, correctCount2);
+                allQuestions.addAll(dataProvider.getTable22Questions(String.valueOf(GameConstants.levelTable22)));
                 break;
             case "23":
-                dataProvider.updateTable23(GameConstants.table23Level, GameConstants.table23Level, correctCount2);
-                allQuestions.addAll(dataProvider.getTable23Questions(String.valueOf(GameConstants.table23Level)));
+                dataProvider.updateTable23(GameConstants.levelTable23, GameConstants.levelTable23, correctCount2);
+                allQuestions.addAll(dataProvider.getTable23Questions(String.valueOf(GameConstants.levelTable23)));
                 break;
             case "24":
-                dataProvider.updateTable24(GameConstants.table24Level, GameConstants.table24Level, correctCount2);
-                allQuestions.addAll(dataProvider.getTable24Questions(String.valueOf(GameConstants.table24Level)));
+                dataProvider.updateTable24(GameConstants.levelTable24, GameConstants.levelTable24, correctCount2);
+                allQuestions.addAll(dataProvider.getTable24Questions(String.valueOf(GameConstants.levelTable24)));
                 break;
             case "25":
-                dataProvider.updateTable25(GameConstants.table25Level, GameConstants.table25Level, correctCount2);
-                allQuestions.addAll(dataProvider.getTable25Questions(String.valueOf(GameConstants.table25Level)));
+                dataProvider.updateTable25(GameConstants.levelTable25, GameConstants.levelTable25, correctCount2);
+                allQuestions.addAll(dataProvider.getTable25Questions(String.valueOf(GameConstants.levelTable25)));
                 break;
             case "26":
-                dataProvider.updateTable26(GameConstants.table26Level, GameConstants.table26Level, correctCount2);
-                allQuestions.addAll(dataProvider.getTable26Questions(String.valueOf(GameConstants.table26Level)));
+                dataProvider.updateTable26(GameConstants.levelTable26, GameConstants.levelTable26, correctCount2);
+                allQuestions.addAll(dataProvider.getTable26Questions(String.valueOf(GameConstants.levelTable26)));
                 break;
             case "27":
-                dataProvider.updateTable27(GameConstants.table27Level, GameConstants.table27Level, correctCount2);
-                allQuestions.addAll(dataProvider.getTable27Questions(String.valueOf(GameConstants.table27Level)));
+                dataProvider.updateTable27(GameConstants.levelTable27, GameConstants.levelTable27, correctCount2);
+                allQuestions.addAll(dataProvider.getTable27Questions(String.valueOf(GameConstants.levelTable27)));
                 break;
             case "28":
-                dataProvider.updateTable28(GameConstants.table28Level, GameConstants.table28Level, correctCount2);
-                allQuestions.addAll(dataProvider.getTable28Questions(String.valueOf(GameConstants.table28Level)));
+                dataProvider.updateTable28(GameConstants.levelTable28, GameConstants.levelTable28, correctCount2);
+                allQuestions.addAll(dataProvider.getTable28Questions(String.valueOf(GameConstants.levelTable28)));
                 break;
             case "29":
-                dataProvider.updateTable29(GameConstants.table29Level, GameConstants.table29Level, correctCount2);
-                allQuestions.addAll(dataProvider.getTable29Questions(String.valueOf(GameConstants.table29Level)));
+                dataProvider.updateTable29(GameConstants.levelTable29, GameConstants.levelTable29, correctCount2);
+                allQuestions.addAll(dataProvider.getTable29Questions(String.valueOf(GameConstants.levelTable29)));
                 break;
             case "30":
-                dataProvider.updateTable30(GameConstants.table30Level, GameConstants.table30Level, correctCount2);
-                allQuestions.addAll(dataProvider.getTable30Questions(String.valueOf(GameConstants.table30Level)));
+                dataProvider.updateTable30(GameConstants.levelTable30, GameConstants.levelTable30, correctCount2);
+                allQuestions.addAll(dataProvider.getTable30Questions(String.valueOf(GameConstants.levelTable30)));
                 break;
             case "31":
-                dataProvider.updateTable31(GameConstants.table31Level, GameConstants.table31Level, correctCount2);
-                allQuestions.addAll(dataProvider.getTable31Questions(String.valueOf(GameConstants.table31Level)));
+                dataProvider.updateTable31(GameConstants.levelTable31, GameConstants.levelTable31, correctCount2);
+                allQuestions.addAll(dataProvider.getTable31Questions(String.valueOf(GameConstants.levelTable31)));
                 break;
             case "32":
-                dataProvider.updateTable32(GameConstants.table32Level, GameConstants.table32Level, correctCount2);
-                allQuestions.addAll(dataProvider.getTable32Questions(String.valueOf(GameConstants.table32Level)));
+                dataProvider.updateTable32(GameConstants.levelTable32, GameConstants.levelTable32, correctCount2);
+                allQuestions.addAll(dataProvider.getTable32Questions(String.valueOf(GameConstants.levelTable32)));
                 break;
             case "33":
-                dataProvider.updateTable33(GameConstants.table33Level, GameConstants.table33Level, correctCount2);
-                allQuestions.addAll(dataProvider.getTable33Questions(String.valueOf(GameConstants.table33Level)));
+                dataProvider.updateTable33(GameConstants.levelTable33, GameConstants.levelTable33, correctCount2);
+                allQuestions.addAll(dataProvider.getTable33Questions(String.valueOf(GameConstants.levelTable33)));
                 break;
             case "34":
-                dataProvider.updateTable34(GameConstants.table34Level, GameConstants.table34Level, correctCount2);
-                allQuestions.addAll(dataProvider.getTable34Questions(String.valueOf(GameConstants.table34Level)));
+                dataProvider.updateTable34(GameConstants.levelTable34, GameConstants.levelTable34, correctCount2);
+                allQuestions.addAll(dataProvider.getTable34Questions(String.valueOf(GameConstants.levelTable34)));
                 break;
             case "35":
-                dataProvider.updateTable35(GameConstants.table35Level, GameConstants.table35Level, correctCount2);
-                allQuestions.addAll(dataProvider.getTable35Questions(String.valueOf(GameConstants.table35Level)));
+                dataProvider.updateTable35(GameConstants.levelTable35, GameConstants.levelTable35, correctCount2);
+                allQuestions.addAll(dataProvider.getTable35Questions(String.valueOf(GameConstants.levelTable35)));
                 break;
             case "36":
-                dataProvider.updateTable36(GameConstants.table36Level, GameConstants.table36Level, correctCount2);
-                allQuestions.addAll(dataProvider.getTable36Questions(String.valueOf(GameConstants.table36Level)));
+                dataProvider.updateTable36(GameConstants.levelTable36, GameConstants.levelTable36, correctCount2);
+                allQuestions.addAll(dataProvider.getTable36Questions(String.valueOf(GameConstants.levelTable36)));
                 break;
         }
         // Only the first question's paused time is read, after the cast narrows it to int. If the
@@ -800,147 +800,147 @@ public class MultiplicationDataUpdateActivity extends AppCompatActivity implemen
         // Maps the selected table to its level id; any other value does nothing.
         switch (level) {
             case "1":
-               levelSelection = GameConstants.LEVEL_1;
+               levelSelection = GameConstants.levelTable1;
                 break;
 
             case "2":
-               levelSelection =GameConstants.LEVEL_2;
+               levelSelection =GameConstants.levelTable2;
                 break;
 
             case "3":
-               levelSelection =GameConstants.LEVEL_3;
+               levelSelection =GameConstants.levelTable3;
                 break;
 
             case "4":
-                levelSelection = GameConstants.LEVEL_4;
+                levelSelection = GameConstants.levelTable4;
                 break;
 
             case "5":
-               levelSelection = GameConstants.LEVEL_5;
+               levelSelection = GameConstants.levelTable5;
                 break;
 
             case "6":
-                levelSelection = GameConstants.LEVEL_6;
+                levelSelection = GameConstants.levelTable6;
                 break;
 
             case "7":
-                levelSelection = GameConstants.LEVEL_7;
+                levelSelection = GameConstants.levelTable7;
                 break;
 
             case "8":
-                levelSelection = GameConstants.LEVEL_8;
+                levelSelection = GameConstants.levelTable8;
                 break;
 
             case "9":
-                levelSelection = GameConstants.LEVEL_9;
+                levelSelection = GameConstants.levelTable9;
                 break;
 
             case "10":
-                levelSelection = GameConstants.LEVEL_10;
+                levelSelection = GameConstants.levelTable10;
                 break;
 
             case "11":
-                levelSelection =GameConstants.LEVEL_11;
+                levelSelection =GameConstants.levelTable11;
                 break;
 
             case "12":
-                levelSelection = GameConstants.LEVEL_12;
+                levelSelection = GameConstants.levelTable12;
                 break;
 
             case "13":
-                levelSelection = GameConstants.LEVEL_13;
+                levelSelection = GameConstants.levelTable13;
                 break;
 
             case "14":
-                levelSelection = GameConstants.LEVEL_14;
+                levelSelection = GameConstants.levelTable14;
                 break;
 
             case "15":
-                levelSelection =GameConstants.LEVEL_15;
+                levelSelection =GameConstants.levelTable15;
                 break;
 
             case "16":
-                levelSelection = GameConstants.LEVEL_16;
+                levelSelection = GameConstants.levelTable16;
                 break;
 
             case "17":
-                levelSelection = GameConstants.LEVEL_17;
+                levelSelection = GameConstants.levelTable17;
                 break;
 
             case "18":
-                levelSelection = GameConstants.LEVEL_18;
+                levelSelection = GameConstants.levelTable18;
                 break;
 
             case "19":
-               levelSelection =GameConstants.LEVEL_19;
+               levelSelection =GameConstants.levelTable19;
                 break;
 
             case "20":
-                levelSelection = GameConstants.LEVEL_20;
+                levelSelection = GameConstants.levelTable20;
                 break;
 
             case "21":
-                levelSelection = GameConstants.LEVEL_21;
+                levelSelection = GameConstants.levelTable21;
                 break;
 
             case "22":
-                levelSelection =GameConstants.LEVEL_22;
+                levelSelection =GameConstants.levelTable22;
                 break;
 
             case "23":
-                levelSelection =GameConstants.LEVEL_23;
+                levelSelection =GameConstants.levelTable23;
                 break;
 
             case "24":
-                levelSelection = GameConstants.LEVEL_24;
+                levelSelection = GameConstants.levelTable24;
                 break;
 
             case "25":
-                levelSelection = GameConstants.LEVEL_25;
+                levelSelection = GameConstants.levelTable25;
                 break;
 
             case "26":
-                levelSelection =GameConstants.LEVEL_26;
+                levelSelection =GameConstants.levelTable26;
                 break;
 
             case "27":
-                levelSelection = GameConstants.LEVEL_27;
+                levelSelection = GameConstants.levelTable27;
                 break;
 
             case "28":
-               levelSelection =GameConstants.LEVEL_28;
+               levelSelection =GameConstants.levelTable28;
                 break;
 
             case "29":
-               levelSelection =GameConstants.LEVEL_29;
+               levelSelection =GameConstants.levelTable29;
                 break;
 
             case "30":
-                levelSelection = GameConstants.LEVEL_30;
+                levelSelection = GameConstants.levelTable30;
                 break;
 
             case "31":
-                levelSelection = GameConstants.LEVEL_31;
+                levelSelection = GameConstants.levelTable31;
                 break;
 
             case "32":
-               levelSelection = GameConstants.LEVEL_32;
+               levelSelection = GameConstants.levelTable32;
                 break;
 
             case "33":
-                levelSelection = GameConstants.LEVEL_33;
+                levelSelection = GameConstants.levelTable33;
                 break;
 
             case "34":
-                levelSelection = GameConstants.LEVEL_34;
+                levelSelection = GameConstants.levelTable34;
                 break;
 
             case "35":
-                levelSelection = GameConstants.LEVEL_35;
+                levelSelection = GameConstants.levelTable35;
                 break;
 
             case "36":
-               levelSelection =GameConstants.LEVEL_36;
+               levelSelection =GameConstants.levelTable36;
                 break;
 
             // Values outside "1" to "36" return here after the state above has already been reset,
@@ -979,7 +979,7 @@ public class MultiplicationDataUpdateActivity extends AppCompatActivity implemen
 
 
     private void initialize() {
-        PrefsHelper.putString(this, GameConstants.VOLUME_KEY, "img_vol_stop");
+        PrefsHelper.putString(this, GameConstants.VOICE_MODE_KEY, "img_vol_stop");
         showQuestionPanel();
         moduleText.setText(R.string.multiplication);
 
@@ -1391,7 +1391,7 @@ public class MultiplicationDataUpdateActivity extends AppCompatActivity implemen
         }
     }
 
-    private void showFullScreenAd(final Dialog dialog) {
+    void showFullScreenAd(final Dialog dialog) {
         try {
             if (SplashHomeActivity.fullScreenAds.size() > 0) {
                 int end = SplashHomeActivity.fullScreenAds.size();
@@ -1488,43 +1488,43 @@ public class MultiplicationDataUpdateActivity extends AppCompatActivity implemen
         // Only the strings "1" to "36" pick their own score; any other string falls to the
         // default, and a null value throws NullPointerException because the switch is on a String.
         switch (value) {
-            case "1":  level = com.telvonor.formula.addition.subtraction.multiplication.Other.AppData.level1Score; break;
-            case "2":  level = com.telvonor.formula.addition.subtraction.multiplication.Other.AppData.level2Score; break;
-            case "3":  level = com.telvonor.formula.addition.subtraction.multiplication.Other.AppData.level3Score; break;
-            case "4":  level = com.telvonor.formula.addition.subtraction.multiplication.Other.AppData.level4Score; break;
-            case "5":  level = com.telvonor.formula.addition.subtraction.multiplication.Other.AppData.level5Score; break;
-            case "6":  level = com.telvonor.formula.addition.subtraction.multiplication.Other.AppData.level6Score; break;
-            case "7":  level = com.telvonor.formula.addition.subtraction.multiplication.Other.AppData.level7Score; break;
-            case "8":  level = com.telvonor.formula.addition.subtraction.multiplication.Other.AppData.level8Score; break;
-            case "9":  level = com.telvonor.formula.addition.subtraction.multiplication.Other.AppData.level9Score; break;
-            case "10": level = com.telvonor.formula.addition.subtraction.multiplication.Other.AppData.level10Score; break;
-            case "11": level = com.telvonor.formula.addition.subtraction.multiplication.Other.AppData.level11Score; break;
-            case "12": level = com.telvonor.formula.addition.subtraction.multiplication.Other.AppData.level12Score; break;
-            case "13": level = com.telvonor.formula.addition.subtraction.multiplication.Other.AppData.level13Score; break;
-            case "14": level = com.telvonor.formula.addition.subtraction.multiplication.Other.AppData.level14Score; break;
-            case "15": level = com.telvonor.formula.addition.subtraction.multiplication.Other.AppData.level15Score; break;
-            case "16": level = com.telvonor.formula.addition.subtraction.multiplication.Other.AppData.level16Score; break;
-            case "17": level = com.telvonor.formula.addition.subtraction.multiplication.Other.AppData.level17Score; break;
-            case "18": level = com.telvonor.formula.addition.subtraction.multiplication.Other.AppData.level18Score; break;
-            case "19": level = com.telvonor.formula.addition.subtraction.multiplication.Other.AppData.level19Score; break;
-            case "20": level = com.telvonor.formula.addition.subtraction.multiplication.Other.AppData.level20Score; break;
-            case "21": level = com.telvonor.formula.addition.subtraction.multiplication.Other.AppData.level21Score; break;
-            case "22": level = com.telvonor.formula.addition.subtraction.multiplication.Other.AppData.level22Score; break;
-            case "23": level = com.telvonor.formula.addition.subtraction.multiplication.Other.AppData.level23Score; break;
-            case "24": level = com.telvonor.formula.addition.subtraction.multiplication.Other.AppData.level24Score; break;
-            case "25": level = com.telvonor.formula.addition.subtraction.multiplication.Other.AppData.level25Score; break;
-            case "26": level = com.telvonor.formula.addition.subtraction.multiplication.Other.AppData.level26Score; break;
-            case "27": level = com.telvonor.formula.addition.subtraction.multiplication.Other.AppData.level27Score; break;
-            case "28": level = com.telvonor.formula.addition.subtraction.multiplication.Other.AppData.level28Score; break;
-            case "29": level = com.telvonor.formula.addition.subtraction.multiplication.Other.AppData.level29Score; break;
-            case "30": level = com.telvonor.formula.addition.subtraction.multiplication.Other.AppData.level30Score; break;
-            case "31": level = com.telvonor.formula.addition.subtraction.multiplication.Other.AppData.level31Score; break;
-            case "32": level = com.telvonor.formula.addition.subtraction.multiplication.Other.AppData.level32Score; break;
-            case "33": level = com.telvonor.formula.addition.subtraction.multiplication.Other.AppData.level33Score; break;
-            case "34": level = com.telvonor.formula.addition.subtraction.multiplication.Other.AppData.level34Score; break;
-            case "35": level = com.telvonor.formula.addition.subtraction.multiplication.Other.AppData.level35Score; break;
-            case "36": level = com.telvonor.formula.addition.subtraction.multiplication.Other.AppData.level36Score; break;
-            default:   level = com.telvonor.formula.addition.subtraction.multiplication.Other.AppData.level1Score;
+            case "1":  level = GameConstants.levelTable1; break;
+            case "2":  level = GameConstants.levelTable2; break;
+            case "3":  level = GameConstants.levelTable3; break;
+            case "4":  level = GameConstants.levelTable4; break;
+            case "5":  level = GameConstants.levelTable5; break;
+            case "6":  level = GameConstants.levelTable6; break;
+            case "7":  level = GameConstants.levelTable7; break;
+            case "8":  level = GameConstants.levelTable8; break;
+            case "9":  level = GameConstants.levelTable9; break;
+            case "10": level = GameConstants.levelTable10; break;
+            case "11": level = GameConstants.levelTable11; break;
+            case "12": level = GameConstants.levelTable12; break;
+            case "13": level = GameConstants.levelTable13; break;
+            case "14": level = GameConstants.levelTable14; break;
+            case "15": level = GameConstants.levelTable15; break;
+            case "16": level = GameConstants.levelTable16; break;
+            case "17": level = GameConstants.levelTable17; break;
+            case "18": level = GameConstants.levelTable18; break;
+            case "19": level = GameConstants.levelTable19; break;
+            case "20": level = GameConstants.levelTable20; break;
+            case "21": level = GameConstants.levelTable21; break;
+            case "22": level = GameConstants.levelTable22; break;
+            case "23": level = GameConstants.levelTable23; break;
+            case "24": level = GameConstants.levelTable24; break;
+            case "25": level = GameConstants.levelTable25; break;
+            case "26": level = GameConstants.levelTable26; break;
+            case "27": level = GameConstants.levelTable27; break;
+            case "28": level = GameConstants.levelTable28; break;
+            case "29": level = GameConstants.levelTable29; break;
+            case "30": level = GameConstants.levelTable30; break;
+            case "31": level = GameConstants.levelTable31; break;
+            case "32": level = GameConstants.levelTable32; break;
+            case "33": level = GameConstants.levelTable33; break;
+            case "34": level = GameConstants.levelTable34; break;
+            case "35": level = GameConstants.levelTable35; break;
+            case "36": level = GameConstants.levelTable36; break;
+            default:   level = GameConstants.levelTable1;
         }
         tv.setText((String) TextUtils.concat(textView1, "  ", String.valueOf(level), "  ", textView2));
         // A full score of ten hides the controls and may reveal the final layout
@@ -1553,7 +1553,7 @@ public class MultiplicationDataUpdateActivity extends AppCompatActivity implemen
      * of ten, e.g. level 3 passes 30 and 21. A value outside 1 to 10 matches no case and leaves
      * everything unchanged.
      */
-    private void startLevel(int levelValue) {
+    private void loadTable(int levelValue) {
         switch (levelValue) {
             case 1: fillNumberRange(1, 10, 1); break;
             case 2: fillNumberRange(2, 20, 11); break;
@@ -1620,9 +1620,9 @@ public class MultiplicationDataUpdateActivity extends AppCompatActivity implemen
         TextView textView = this.pointText;
         StringBuilder sb = new StringBuilder();
         sb.append(" :");
-        // Reads the stored "trick_point" value, falling back to GameConstants.DEFAULT_POINTS when
+        // Reads the stored "trick_point" value, falling back to GameConstants.trickPoints when
         // none is stored.
-        sb.append(String.valueOf(PrefsHelper.getInt(getApplicationContext(), "trick_point", GameConstants.DEFAULT_POINTS)));
+        sb.append(String.valueOf(PrefsHelper.getInt(getApplicationContext(), "trick_point", GameConstants.trickPoints)));
         textView.setText(sb.toString());
         textView = this.counterView;
         sb = new StringBuilder();
@@ -2052,11 +2052,11 @@ public class MultiplicationDataUpdateActivity extends AppCompatActivity implemen
         // picked key must both have matching rows.
         this.correctCount3 = (int) this.allQuestions.get(0).getPausedTime();
         // The same string drives both the question text and the answer display.
-        // prepareAnswerChoices is called last, after currentAnswer is set.
+        // enableButtons is called last, after currentAnswer is set.
         this.currentAnswer = this.answerModels.get(0).getLanguage();
-        showQuestionText(this.currentAnswer);
-        showAnswer(this.currentAnswer);
-        prepareAnswerChoices();
+        setChoiceVisibility(this.currentAnswer);
+        playChoiceAnimationOrDefault(this.currentAnswer);
+        enableButtons();
     }
 
     /**
@@ -2149,44 +2149,44 @@ public class MultiplicationDataUpdateActivity extends AppCompatActivity implemen
             // 10, 10 stays 10, and any stored value above 10 is pulled down to 10. A negative
             // value just rises by one. A new level needs its own case, with its own field and its
             // own database method.
-            case "1": { int v = GameConstants.multiplicationLevel1; if (v < 10) GameConstants.multiplicationLevel1 = v + 1; else GameConstants.multiplicationLevel1 = 10; dataProvider.setMultiplicationScore(GameConstants.multiplicationLevel1, 1); break; }
+            case "1": { int v = GameConstants.levelTable1; if (v < 10) GameConstants.levelTable1 = v + 1; else GameConstants.levelTable1 = 10; dataProvider.setMultiplicationScore(GameConstants.levelTable1, 1); break; }
             // The GameConstants fields are static, so a bump made here is seen by every other
             // screen that reads the same field in this process.
-            case "2": { int v = GameConstants.multiplicationLevel2; if (v < 10) GameConstants.multiplicationLevel2 = v + 1; else GameConstants.multiplicationLevel2 = 10; dataProvider.updateMultiplyBy2Score(GameConstants.multiplicationLevel2, 1); break; }
-            case "3": { int v = GameConstants.multiplicationLevel3; if (v < 10) GameConstants.multiplicationLevel3 = v + 1; else GameConstants.multiplicationLevel3 = 10; dataProvider.updateMultiplyBy3Score(GameConstants.multiplicationLevel3, 1); break; }
-            case "4": { int v = GameConstants.multiplicationLevel4; if (v < 10) GameConstants.multiplicationLevel4 = v + 1; else GameConstants.multiplicationLevel4 = 10; dataProvider.setMultiplicationTableScore(GameConstants.multiplicationLevel4, 1); break; }
-            case "5": { int v = GameConstants.multiplicationLevel5; if (v < 10) GameConstants.multiplicationLevel5 = v + 1; else GameConstants.multiplicationLevel5 = 10; dataProvider.updateMultiplicationBy11Score(GameConstants.multiplicationLevel5, 1); break; }
-            case "6": { int v = GameConstants.multiplicationLevel6; if (v < 10) GameConstants.multiplicationLevel6 = v + 1; else GameConstants.multiplicationLevel6 = 10; dataProvider.updateMultiplicationSumIs10Score(GameConstants.multiplicationLevel6, 1); break; }
-            case "7": { int v = GameConstants.multiplicationLevel7; if (v < 10) GameConstants.multiplicationLevel7 = v + 1; else GameConstants.multiplicationLevel7 = 10; dataProvider.updateMultiplicationEndingIn1Score(GameConstants.multiplicationLevel7, 1); break; }
-            case "8": { int v = GameConstants.multiplicationLevel8; if (v < 10) GameConstants.multiplicationLevel8 = v + 1; else GameConstants.multiplicationLevel8 = 10; dataProvider.updateMultiplicationBtn11to19Score(GameConstants.multiplicationLevel8, 1); break; }
-            case "9": { int v = GameConstants.multiplicationLevel9; if (v < 10) GameConstants.multiplicationLevel9 = v + 1; else GameConstants.multiplicationLevel9 = 10; dataProvider.updateMultiplicationBy02Score(GameConstants.multiplicationLevel9, 1); break; }
-            case "10": { int v = GameConstants.multiplicationLevel10; if (v < 10) GameConstants.multiplicationLevel10 = v + 1; else GameConstants.multiplicationLevel10 = 10; dataProvider.updateMultiplicationBy025Score(GameConstants.multiplicationLevel10, 1); break; }
-            case "11": { int v = GameConstants.multiplicationLevel11; if (v < 10) GameConstants.multiplicationLevel11 = v + 1; else GameConstants.multiplicationLevel11 = 10; dataProvider.updateMultiplicationBy05Score(GameConstants.multiplicationLevel11, 1); break; }
-            case "12": { int v = GameConstants.multiplicationLevel12; if (v < 10) GameConstants.multiplicationLevel12 = v + 1; else GameConstants.multiplicationLevel12 = 10; dataProvider.saveMultiplicationBy4Score(GameConstants.multiplicationLevel12, 1); break; }
-            case "13": { int v = GameConstants.multiplicationLevel13; if (v < 10) GameConstants.multiplicationLevel13 = v + 1; else GameConstants.multiplicationLevel13 = 10; dataProvider.updateMultiplication5Score(GameConstants.multiplicationLevel13, 1); break; }
-            case "14": { int v = GameConstants.multiplicationLevel14; if (v < 10) GameConstants.multiplicationLevel14 = v + 1; else GameConstants.multiplicationLevel14 = 10; dataProvider.updateMultiplicationBy6Score(GameConstants.multiplicationLevel14, 1); break; }
-            case "15": { int v = GameConstants.multiplicationLevel15; if (v < 10) GameConstants.multiplicationLevel15 = v + 1; else GameConstants.multiplicationLevel15 = 10; dataProvider.updateMultiplicationBy7Score(GameConstants.multiplicationLevel15, 1); break; }
-            case "16": { int v = GameConstants.multiplicationLevel16; if (v < 10) GameConstants.multiplicationLevel16 = v + 1; else GameConstants.multiplicationLevel16 = 10; dataProvider.updateMultiplicationBy8Score(GameConstants.multiplicationLevel16, 1); break; }
-            case "17": { int v = GameConstants.multiplicationLevel17; if (v < 10) GameConstants.multiplicationLevel17 = v + 1; else GameConstants.multiplicationLevel17 = 10; dataProvider.updateMultiplicationBy9Score(GameConstants.multiplicationLevel17, 1); break; }
-            case "18": { int v = GameConstants.multiplicationLevel18; if (v < 10) GameConstants.multiplicationLevel18 = v + 1; else GameConstants.multiplicationLevel18 = 10; dataProvider.updateMultiplyBy12Score(GameConstants.multiplicationLevel18, 1); break; }
-            case "19": { int v = GameConstants.multiplicationLevel19; if (v < 10) GameConstants.multiplicationLevel19 = v + 1; else GameConstants.multiplicationLevel19 = 10; dataProvider.updateMultiplyBy13Score(GameConstants.multiplicationLevel19, 1); break; }
-            case "20": { int v = GameConstants.multiplicationLevel20; if (v < 10) GameConstants.multiplicationLevel20 = v + 1; else GameConstants.multiplicationLevel20 = 10; dataProvider.updateMultiplyBy14Score(GameConstants.multiplicationLevel20, 1); break; }
-            case "21": { int v = GameConstants.multiplicationLevel21; if (v < 10) GameConstants.multiplicationLevel21 = v + 1; else GameConstants.multiplicationLevel21 = 10; dataProvider.updateMultiplyBy15Score(GameConstants.multiplicationLevel21, 1); break; }
-            case "22": { int v = GameConstants.multiplicationLevel22; if (v < 10) GameConstants.multiplicationLevel22 = v + 1; else GameConstants.multiplicationLevel22 = 10; dataProvider.updateMultiplyBy16Score(GameConstants.multiplicationLevel22, 1); break; }
-            case "23": { int v = GameConstants.multiplicationLevel23; if (v < 10) GameConstants.multiplicationLevel23 = v + 1; else GameConstants.multiplicationLevel23 = 10; dataProvider.updateMultiplyBy17Score(GameConstants.multiplicationLevel23, 1); break; }
-            case "24": { int v = GameConstants.multiplicationLevel24; if (v < 10) GameConstants.multiplicationLevel24 = v + 1; else GameConstants.multiplicationLevel24 = 10; dataProvider.updateMultiplyBy18Score(GameConstants.multiplicationLevel24, 1); break; }
-            case "25": { int v = GameConstants.multiplicationLevel25; if (v < 10) GameConstants.multiplicationLevel25 = v + 1; else GameConstants.multiplicationLevel25 = 10; dataProvider.updateMultiplyBy14Score2(GameConstants.multiplicationLevel25, 1); break; }
-            case "26": { int v = GameConstants.multiplicationLevel26; if (v < 10) GameConstants.multiplicationLevel26 = v + 1; else GameConstants.multiplicationLevel26 = 10; dataProvider.updateMultiplyBy20Score(GameConstants.multiplicationLevel26, 1); break; }
-            case "27": { int v = GameConstants.multiplicationLevel27; if (v < 10) GameConstants.multiplicationLevel27 = v + 1; else GameConstants.multiplicationLevel27 = 10; dataProvider.saveMultiplyBy25Score(GameConstants.multiplicationLevel27, 1); break; }
-            case "28": { int v = GameConstants.multiplicationLevel28; if (v < 10) GameConstants.multiplicationLevel28 = v + 1; else GameConstants.multiplicationLevel28 = 10; dataProvider.updateMultiply50Score(GameConstants.multiplicationLevel28, 1); break; }
-            case "29": { int v = GameConstants.multiplicationLevel29; if (v < 10) GameConstants.multiplicationLevel29 = v + 1; else GameConstants.multiplicationLevel29 = 10; dataProvider.updateMultiplyBy75Score(GameConstants.multiplicationLevel29, 1); break; }
-            case "30": { int v = GameConstants.multiplicationLevel30; if (v < 10) GameConstants.multiplicationLevel30 = v + 1; else GameConstants.multiplicationLevel30 = 10; dataProvider.updateMultiplyBy99Score(GameConstants.multiplicationLevel30, 1); break; }
-            case "31": { int v = GameConstants.multiplicationLevel31; if (v < 10) GameConstants.multiplicationLevel31 = v + 1; else GameConstants.multiplicationLevel31 = 10; dataProvider.updateMultiplyBy125Score(GameConstants.multiplicationLevel31, 1); break; }
-            case "32": { int v = GameConstants.multiplicationLevel32; if (v < 10) GameConstants.multiplicationLevel32 = v + 1; else GameConstants.multiplicationLevel32 = 10; dataProvider.updateMultiplyBy250Score(GameConstants.multiplicationLevel32, 1); break; }
-            case "33": { int v = GameConstants.multiplicationLevel33; if (v < 10) GameConstants.multiplicationLevel33 = v + 1; else GameConstants.multiplicationLevel33 = 10; dataProvider.updateLevel33Score(GameConstants.multiplicationLevel33, 1); break; }
-            case "34": { int v = GameConstants.multiplicationLevel34; if (v < 10) GameConstants.multiplicationLevel34 = v + 1; else GameConstants.multiplicationLevel34 = 10; dataProvider.updateMultiplyBy750Score(GameConstants.multiplicationLevel34, 1); break; }
-            case "35": { int v = GameConstants.multiplicationLevel35; if (v < 10) GameConstants.multiplicationLevel35 = v + 1; else GameConstants.multiplicationLevel35 = 10; dataProvider.updateMultiplyBy999Score(GameConstants.multiplicationLevel35, 1); break; }
-            case "36": { int v = GameConstants.multiplicationLevel36; if (v < 10) GameConstants.multiplicationLevel36 = v + 1; else GameConstants.multiplicationLevel36 = 10; dataProvider.updateToughMultiplicationScore(GameConstants.multiplicationLevel36, 1); break; }
+            case "2": { int v = GameConstants.levelTable2; if (v < 10) GameConstants.levelTable2 = v + 1; else GameConstants.levelTable2 = 10; dataProvider.updateMultiplyBy2Score(GameConstants.levelTable2, 1); break; }
+            case "3": { int v = GameConstants.levelTable3; if (v < 10) GameConstants.levelTable3 = v + 1; else GameConstants.levelTable3 = 10; dataProvider.updateMultiplyBy3Score(GameConstants.levelTable3, 1); break; }
+            case "4": { int v = GameConstants.levelTable4; if (v < 10) GameConstants.levelTable4 = v + 1; else GameConstants.levelTable4 = 10; dataProvider.setMultiplicationTableScore(GameConstants.levelTable4, 1); break; }
+            case "5": { int v = GameConstants.levelTable5; if (v < 10) GameConstants.levelTable5 = v + 1; else GameConstants.levelTable5 = 10; dataProvider.updateMultiplicationBy11Score(GameConstants.levelTable5, 1); break; }
+            case "6": { int v = GameConstants.levelTable6; if (v < 10) GameConstants.levelTable6 = v + 1; else GameConstants.levelTable6 = 10; dataProvider.updateMultiplicationSumIs10Score(GameConstants.levelTable6, 1); break; }
+            case "7": { int v = GameConstants.levelTable7; if (v < 10) GameConstants.levelTable7 = v + 1; else GameConstants.levelTable7 = 10; dataProvider.updateMultiplicationEndingIn1Score(GameConstants.levelTable7, 1); break; }
+            case "8": { int v = GameConstants.levelTable8; if (v < 10) GameConstants.levelTable8 = v + 1; else GameConstants.levelTable8 = 10; dataProvider.updateMultiplicationBtn11to19Score(GameConstants.levelTable8, 1); break; }
+            case "9": { int v = GameConstants.levelTable9; if (v < 10) GameConstants.levelTable9 = v + 1; else GameConstants.levelTable9 = 10; dataProvider.updateMultiplicationBy02Score(GameConstants.levelTable9, 1); break; }
+            case "10": { int v = GameConstants.levelTable10; if (v < 10) GameConstants.levelTable10 = v + 1; else GameConstants.levelTable10 = 10; dataProvider.updateMultiplicationBy025Score(GameConstants.levelTable10, 1); break; }
+            case "11": { int v = GameConstants.levelTable11; if (v < 10) GameConstants.levelTable11 = v + 1; else GameConstants.levelTable11 = 10; dataProvider.updateMultiplicationBy05Score(GameConstants.levelTable11, 1); break; }
+            case "12": { int v = GameConstants.levelTable12; if (v < 10) GameConstants.levelTable12 = v + 1; else GameConstants.levelTable12 = 10; dataProvider.saveMultiplicationBy4Score(GameConstants.levelTable12, 1); break; }
+            case "13": { int v = GameConstants.levelTable13; if (v < 10) GameConstants.levelTable13 = v + 1; else GameConstants.levelTable13 = 10; dataProvider.updateMultiplication5Score(GameConstants.levelTable13, 1); break; }
+            case "14": { int v = GameConstants.levelTable14; if (v < 10) GameConstants.levelTable14 = v + 1; else GameConstants.levelTable14 = 10; dataProvider.updateMultiplicationBy6Score(GameConstants.levelTable14, 1); break; }
+            case "15": { int v = GameConstants.levelTable15; if (v < 10) GameConstants.levelTable15 = v + 1; else GameConstants.levelTable15 = 10; dataProvider.updateMultiplicationBy7Score(GameConstants.levelTable15, 1); break; }
+            case "16": { int v = GameConstants.levelTable16; if (v < 10) GameConstants.levelTable16 = v + 1; else GameConstants.levelTable16 = 10; dataProvider.updateMultiplicationBy8Score(GameConstants.levelTable16, 1); break; }
+            case "17": { int v = GameConstants.levelTable17; if (v < 10) GameConstants.levelTable17 = v + 1; else GameConstants.levelTable17 = 10; dataProvider.updateMultiplicationBy9Score(GameConstants.levelTable17, 1); break; }
+            case "18": { int v = GameConstants.levelTable18; if (v < 10) GameConstants.levelTable18 = v + 1; else GameConstants.levelTable18 = 10; dataProvider.updateMultiplyBy12Score(GameConstants.levelTable18, 1); break; }
+            case "19": { int v = GameConstants.levelTable19; if (v < 10) GameConstants.levelTable19 = v + 1; else GameConstants.levelTable19 = 10; dataProvider.updateMultiplyBy13Score(GameConstants.levelTable19, 1); break; }
+            case "20": { int v = GameConstants.levelTable20; if (v < 10) GameConstants.levelTable20 = v + 1; else GameConstants.levelTable20 = 10; dataProvider.updateMultiplyBy14Score(GameConstants.levelTable20, 1); break; }
+            case "21": { int v = GameConstants.levelTable21; if (v < 10) GameConstants.levelTable21 = v + 1; else GameConstants.levelTable21 = 10; dataProvider.updateMultiplyBy15Score(GameConstants.levelTable21, 1); break; }
+            case "22": { int v = GameConstants.levelTable22; if (v < 10) GameConstants.levelTable22 = v + 1; else GameConstants.levelTable22 = 10; dataProvider.updateMultiplyBy16Score(GameConstants.levelTable22, 1); break; }
+            case "23": { int v = GameConstants.levelTable23; if (v < 10) GameConstants.levelTable23 = v + 1; else GameConstants.levelTable23 = 10; dataProvider.updateMultiplyBy17Score(GameConstants.levelTable23, 1); break; }
+            case "24": { int v = GameConstants.levelTable24; if (v < 10) GameConstants.levelTable24 = v + 1; else GameConstants.levelTable24 = 10; dataProvider.updateMultiplyBy18Score(GameConstants.levelTable24, 1); break; }
+            case "25": { int v = GameConstants.levelTable25; if (v < 10) GameConstants.levelTable25 = v + 1; else GameConstants.levelTable25 = 10; dataProvider.updateMultiplyBy14Score2(GameConstants.levelTable25, 1); break; }
+            case "26": { int v = GameConstants.levelTable26; if (v < 10) GameConstants.levelTable26 = v + 1; else GameConstants.levelTable26 = 10; dataProvider.updateMultiplyBy20Score(GameConstants.levelTable26, 1); break; }
+            case "27": { int v = GameConstants.levelTable27; if (v < 10) GameConstants.levelTable27 = v + 1; else GameConstants.levelTable27 = 10; dataProvider.saveMultiplyBy25Score(GameConstants.levelTable27, 1); break; }
+            case "28": { int v = GameConstants.levelTable28; if (v < 10) GameConstants.levelTable28 = v + 1; else GameConstants.levelTable28 = 10; dataProvider.updateMultiply50Score(GameConstants.levelTable28, 1); break; }
+            case "29": { int v = GameConstants.levelTable29; if (v < 10) GameConstants.levelTable29 = v + 1; else GameConstants.levelTable29 = 10; dataProvider.updateMultiplyBy75Score(GameConstants.levelTable29, 1); break; }
+            case "30": { int v = GameConstants.levelTable30; if (v < 10) GameConstants.levelTable30 = v + 1; else GameConstants.levelTable30 = 10; dataProvider.updateMultiplyBy99Score(GameConstants.levelTable30, 1); break; }
+            case "31": { int v = GameConstants.levelTable31; if (v < 10) GameConstants.levelTable31 = v + 1; else GameConstants.levelTable31 = 10; dataProvider.updateMultiplyBy125Score(GameConstants.levelTable31, 1); break; }
+            case "32": { int v = GameConstants.levelTable32; if (v < 10) GameConstants.levelTable32 = v + 1; else GameConstants.levelTable32 = 10; dataProvider.updateMultiplyBy250Score(GameConstants.levelTable32, 1); break; }
+            case "33": { int v = GameConstants.levelTable33; if (v < 10) GameConstants.levelTable33 = v + 1; else GameConstants.levelTable33 = 10; dataProvider.updateLevel33Score(GameConstants.levelTable33, 1); break; }
+            case "34": { int v = GameConstants.levelTable34; if (v < 10) GameConstants.levelTable34 = v + 1; else GameConstants.levelTable34 = 10; dataProvider.updateMultiplyBy750Score(GameConstants.levelTable34, 1); break; }
+            case "35": { int v = GameConstants.levelTable35; if (v < 10) GameConstants.levelTable35 = v + 1; else GameConstants.levelTable35 = 10; dataProvider.updateMultiplyBy999Score(GameConstants.levelTable35, 1); break; }
+            case "36": { int v = GameConstants.levelTable36; if (v < 10) GameConstants.levelTable36 = v + 1; else GameConstants.levelTable36 = 10; dataProvider.updateToughMultiplicationScore(GameConstants.levelTable36, 1); break; }
         }
     }
 
@@ -2214,7 +2214,7 @@ public class MultiplicationDataUpdateActivity extends AppCompatActivity implemen
      * the queue. Only this text is heard, and rapid calls do not pile up. textToSpeech must be set
      * before this runs.
      */
-    private void speak(String text) {
+    void speak(String text) {
         stopSpeech();
         textToSpeech.speak(text, TextToSpeech.QUEUE_FLUSH, null);
     }
@@ -2462,7 +2462,7 @@ public class MultiplicationDataUpdateActivity extends AppCompatActivity implemen
      * This depends on answerModels being non-empty. On an empty list, get(0) throws, and the catch
      * skips the history row, the counter, the reload and the sound.
      */
-    private void recordCorrectAnswer(String str) {
+    private void onRightAnswer(String str) {
         try {
             dataProvider.saveHistory("Mul", answerModels.get(0).getFirstNumber(), answerModels.get(0).getSecondNumber(), str, "*");
             int i = this.correctCount2 + 1;
@@ -2599,7 +2599,7 @@ public class MultiplicationDataUpdateActivity extends AppCompatActivity implemen
         }
     }
 
-    final void recordWrongAnswer(String str) {
+    final void onWrongAnswer(String str) {
         try {
             dataProvider.saveHistory("Mul",answerModels.get(0).getFirstNumber(), answerModels.get(0).getSecondNumber(), str, "*");
             if (this.settings.getBoolean("IS_GAME_SOUND", true)) {
@@ -2615,10 +2615,10 @@ public class MultiplicationDataUpdateActivity extends AppCompatActivity implemen
      * Points are cleared and speech is stopped before advanceLevel, so the next level starts from
      * 0 with no speech left running.
      */
-    final void resetRound() {
+    final void continueAfterAd() {
         try {
             imgTipsButton.setImageResource(R.drawable.star_blank_3);
-            clearRoundState();
+            showChallengeLayout();
             points = 0;
             stopSpeech();
             advanceLevel(level);
@@ -2683,7 +2683,7 @@ public class MultiplicationDataUpdateActivity extends AppCompatActivity implemen
         this.choiceFour.setText(answerModels.get(0).getOptionFour());
         // When nothing is stored, the default "img_vol_stop" shows the question without speech.
         // Any value other than the two named ones falls through to showAnswerWithSpeech.
-        String value =  PrefsHelper.getString(MultiplicationDataUpdateActivity.this, GameConstants.prefsName, "img_vol_stop");
+        String value =  PrefsHelper.getString(MultiplicationDataUpdateActivity.this, GameConstants.VOICE_MODE_KEY, "img_vol_stop");
         if (value.equalsIgnoreCase("img_vol_eyer")){
             showQuestionWithSpeech();
         }else if (value.equalsIgnoreCase("img_vol_stop")){
@@ -2711,7 +2711,7 @@ public class MultiplicationDataUpdateActivity extends AppCompatActivity implemen
         alertDialog.show();
     }
 
-    private void scheduleNextQuestion() {
+    private void showNextQuestion() {
         // The 800 ms delay keeps the green or red marking on screen before the runnable moves on.
         this.handler.postDelayed(new TimerTickRunnable(this), 800);
     }
@@ -2737,10 +2737,10 @@ public class MultiplicationDataUpdateActivity extends AppCompatActivity implemen
         String trim = str.trim();
         // Both sides are trimmed and compared case-insensitively, so " 12" matches "12".
         if (trim.equalsIgnoreCase(str2.trim())) {
-            // The score is saved before the history row. A failure inside recordCorrectAnswer,
+            // The score is saved before the history row. A failure inside onRightAnswer,
             // which is caught there, still leaves the score counted.
-            updateScore(true);
-            recordCorrectAnswer(str.trim());
+            recordAnswer(true);
+            onRightAnswer(str.trim());
             answerText2.setText(str2);
             // An ImageView here means the answer came through the check icon. Any other view is
             // the picked option, which is recoloured itself.
@@ -2760,16 +2760,16 @@ public class MultiplicationDataUpdateActivity extends AppCompatActivity implemen
             pointText.setText(" :"+String.valueOf(PrefsHelper.getInt(getApplicationContext(), "trick_point", GameConstants.trickPoints)));
             this.choiceFour.setClickable(false);
             this.choiceFour.setEnabled(false);
-            updateScore(false);
-            recordWrongAnswer(str.trim());
+            recordAnswer(false);
+            onWrongAnswer(str.trim());
         }
-        scheduleNextQuestion();
+        showNextQuestion();
     }
 
     /**
      * currentNumber advances on every checked answer, right or wrong.
      */
-    public void updateScore(boolean z) {
+    public void recordAnswer(boolean z) {
         this.currentNumber++;
         // The score is read back from preferences each time, so it continues from the stored
         // value. For example, a stored 100 becomes 150 after a right answer and 90 after a wrong
@@ -3014,8 +3014,8 @@ public class MultiplicationDataUpdateActivity extends AppCompatActivity implemen
                     }
 
                     // Read after the answer is recorded, so the label shows the stored
-                    // "trick_point" value, or DEFAULT_POINTS when none is stored.
-                    pointText.setText(" :" + String.valueOf(PrefsHelper.getValue(getApplicationContext(), "trick_point", GameConstants.DEFAULT_POINTS)));
+                    // "trick_point" value, or trickPoints when none is stored.
+                    pointText.setText(" :" + String.valueOf(PrefsHelper.getValue(getApplicationContext(), "trick_point", GameConstants.trickPoints)));
 
                     showNextQuestion();
                 }
@@ -3050,7 +3050,7 @@ public class MultiplicationDataUpdateActivity extends AppCompatActivity implemen
                         recordAnswer(false);
                     }
 
-                    pointText.setText(" :" + String.valueOf(PrefsHelper.getValue(getApplicationContext(), "trick_point", GameConstants.DEFAULT_POINTS)));
+                    pointText.setText(" :" + String.valueOf(PrefsHelper.getValue(getApplicationContext(), "trick_point", GameConstants.trickPoints)));
 
                     showNextQuestion();
                 }
@@ -3098,7 +3098,7 @@ public class MultiplicationDataUpdateActivity extends AppCompatActivity implemen
                     }
 
 
-                    pointText.setText(" :" + String.valueOf(PrefsHelper.getValue(getApplicationContext(), "trick_point", GameConstants.DEFAULT_POINTS)));
+                    pointText.setText(" :" + String.valueOf(PrefsHelper.getValue(getApplicationContext(), "trick_point", GameConstants.trickPoints)));
 
                     showNextQuestion();
                 }
@@ -3226,7 +3226,7 @@ public class MultiplicationDataUpdateActivity extends AppCompatActivity implemen
         // tap arrives before setup ends.
         bindViews();
         initialize();
-        prepareScreen();
+        showChallengeLayout();
         resetLevel();
         // Speech is set up after the first level is reset.
         initTextToSpeech();

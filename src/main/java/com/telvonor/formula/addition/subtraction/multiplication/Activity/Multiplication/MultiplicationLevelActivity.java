@@ -119,7 +119,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
          // The stored time is written before startActivity, so it already holds this level's
          // elapsed value when the next screen is launched. The value is narrowed with an (int)
          // cast.
-         GameConstants.multiplicationTime1 = (int) levelItems.get(position).getElapsedTime();
+         GameConstants.levelTable1 = (int) levelItems.get(position).getElapsedTime();
          MultiplicationLevelActivity.this.startActivity(intent);
 
         } catch (Exception e) {
@@ -147,7 +147,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
      } else {
       // Without an interstitial, the same time write and start run immediately, with no ad reload.
       try {
-       GameConstants.multiplicationTime1 = (int) levelItems.get(position).getElapsedTime();
+       GameConstants.levelTable1 = (int) levelItems.get(position).getElapsedTime();
        MultiplicationLevelActivity.this.startActivity(intent);
       } catch (Exception e) {
        e.printStackTrace();
@@ -165,7 +165,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
        public void onInterstitialDismissed(Ad ad) {
         try {
          reloadInterstitial();
-         GameConstants.multiplicationTime2 = (int) levelItems.get(position).getElapsedTime();
+         GameConstants.levelTable2 = (int) levelItems.get(position).getElapsedTime();
          MultiplicationLevelActivity.this.startActivity(intent);
 
         } catch (Exception e) {
@@ -194,7 +194,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
 
      } else {
       try {
-       GameConstants.multiplicationTime2 = (int) levelItems.get(position).getElapsedTime();
+       GameConstants.levelTable2 = (int) levelItems.get(position).getElapsedTime();
        MultiplicationLevelActivity.this.startActivity(intent);
       } catch (Exception e) {
        e.printStackTrace();
@@ -213,7 +213,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
        public void onInterstitialDismissed(Ad ad) {
         try {
          reloadInterstitial();
-         GameConstants.multiplicationTime3 = (int) levelItems.get(position).getElapsedTime();
+         GameConstants.levelTable3 = (int) levelItems.get(position).getElapsedTime();
          MultiplicationLevelActivity.this.startActivity(intent);
 
         } catch (Exception e) {
@@ -242,7 +242,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
 
      } else {
       try {
-       GameConstants.multiplicationTime3 = (int) levelItems.get(position).getElapsedTime();
+       GameConstants.levelTable3 = (int) levelItems.get(position).getElapsedTime();
        MultiplicationLevelActivity.this.startActivity(intent);
       } catch (Exception e) {
        e.printStackTrace();
@@ -261,7 +261,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
        public void onInterstitialDismissed(Ad ad) {
         try {
          reloadInterstitial();
-         GameConstants.multiplicationTime4 = (int) levelItems.get(position).getElapsedTime();
+         GameConstants.levelTable4 = (int) levelItems.get(position).getElapsedTime();
          MultiplicationLevelActivity.this.startActivity(intent);
 
         } catch (Exception e) {
@@ -290,7 +290,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
 
      } else {
       try {
-       GameConstants.multiplicationTime4 = (int) levelItems.get(position).getElapsedTime();
+       GameConstants.levelTable4 = (int) levelItems.get(position).getElapsedTime();
        MultiplicationLevelActivity.this.startActivity(intent);
       } catch (Exception e) {
        e.printStackTrace();
@@ -310,7 +310,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
        public void onInterstitialDismissed(Ad ad) {
         try {
          reloadInterstitial();
-         GameConstants.multiplicationTime5 = (int) levelItems.get(position).getElapsedTime();
+         GameConstants.levelTable5 = (int) levelItems.get(position).getElapsedTime();
          MultiplicationLevelActivity.this.startActivity(intent);
 
         } catch (Exception e) {
@@ -339,7 +339,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
 
      } else {
       try {
-       GameConstants.multiplicationTime5 = (int) levelItems.get(position).getElapsedTime();
+       GameConstants.levelTable5 = (int) levelItems.get(position).getElapsedTime();
        MultiplicationLevelActivity.this.startActivity(intent);
       } catch (Exception e) {
        e.printStackTrace();
@@ -358,7 +358,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
        public void onInterstitialDismissed(Ad ad) {
         try {
          reloadInterstitial();
-         GameConstants.multiplicationTime6 = (int) levelItems.get(position).getElapsedTime();
+         GameConstants.levelTable6 = (int) levelItems.get(position).getElapsedTime();
          MultiplicationLevelActivity.this.startActivity(intent);
 
         } catch (Exception e) {
@@ -387,7 +387,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
 
      } else {
       try {
-       GameConstants.multiplicationTime6 = (int) levelItems.get(position).getElapsedTime();
+       GameConstants.levelTable6 = (int) levelItems.get(position).getElapsedTime();
        MultiplicationLevelActivity.this.startActivity(intent);
       } catch (Exception e) {
        e.printStackTrace();
@@ -406,7 +406,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
        public void onInterstitialDismissed(Ad ad) {
         try {
          reloadInterstitial();
-         GameConstants.multiplicationTime7 = (int) levelItems.get(position).getElapsedTime();
+         GameConstants.levelTable7 = (int) levelItems.get(position).getElapsedTime();
          MultiplicationLevelActivity.this.startActivity(intent);
 
         } catch (Exception e) {
@@ -435,7 +435,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
 
      } else {
       try {
-       GameConstants.multiplicationTime7 = (int) levelItems.get(position).getElapsedTime();
+       GameConstants.levelTable7 = (int) levelItems.get(position).getElapsedTime();
        MultiplicationLevelActivity.this.startActivity(intent);
       } catch (Exception e) {
        e.printStackTrace();
@@ -454,7 +454,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
        public void onInterstitialDismissed(Ad ad) {
         try {
          reloadInterstitial();
-         GameConstants.multiplicationTime8 = (int) levelItems.get(position).getElapsedTime();
+         GameConstants.levelTable8 = (int) levelItems.get(position).getElapsedTime();
          MultiplicationLevelActivity.this.startActivity(intent);
 
         } catch (Exception e) {
@@ -483,7 +483,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
 
      } else {
       try {
-       GameConstants.multiplicationTime8 = (int) levelItems.get(position).getElapsedTime();
+       GameConstants.levelTable8 = (int) levelItems.get(position).getElapsedTime();
        MultiplicationLevelActivity.this.startActivity(intent);
       } catch (Exception e) {
        e.printStackTrace();
@@ -502,7 +502,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
        public void onInterstitialDismissed(Ad ad) {
         try {
          reloadInterstitial();
-         GameConstants.multiplicationTime9 = (int) levelItems.get(position).getElapsedTime();
+         GameConstants.levelTable9 = (int) levelItems.get(position).getElapsedTime();
          MultiplicationLevelActivity.this.startActivity(intent);
 
         } catch (Exception e) {
@@ -531,7 +531,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
 
      } else {
       try {
-       GameConstants.multiplicationTime9 = (int) levelItems.get(position).getElapsedTime();
+       GameConstants.levelTable9 = (int) levelItems.get(position).getElapsedTime();
        MultiplicationLevelActivity.this.startActivity(intent);
       } catch (Exception e) {
        e.printStackTrace();
@@ -550,7 +550,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
        public void onInterstitialDismissed(Ad ad) {
         try {
          reloadInterstitial();
-         GameConstants.multiplicationTime10 = (int) levelItems.get(position).getElapsedTime();
+         GameConstants.levelTable10 = (int) levelItems.get(position).getElapsedTime();
          MultiplicationLevelActivity.this.startActivity(intent);
 
         } catch (Exception e) {
@@ -579,7 +579,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
 
      } else {
       try {
-       GameConstants.multiplicationTime10 = (int) levelItems.get(position).getElapsedTime();
+       GameConstants.levelTable10 = (int) levelItems.get(position).getElapsedTime();
        MultiplicationLevelActivity.this.startActivity(intent);
       } catch (Exception e) {
        e.printStackTrace();
@@ -598,7 +598,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
        public void onInterstitialDismissed(Ad ad) {
         try {
          reloadInterstitial();
-         GameConstants.multiplicationTime11 = (int) levelItems.get(position).getElapsedTime();
+         GameConstants.levelTable11 = (int) levelItems.get(position).getElapsedTime();
          MultiplicationLevelActivity.this.startActivity(intent);
 
         } catch (Exception e) {
@@ -627,7 +627,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
 
      } else {
       try {
-       GameConstants.multiplicationTime11 = (int) levelItems.get(position).getElapsedTime();
+       GameConstants.levelTable11 = (int) levelItems.get(position).getElapsedTime();
        MultiplicationLevelActivity.this.startActivity(intent);
       } catch (Exception e) {
        e.printStackTrace();
@@ -646,7 +646,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
        public void onInterstitialDismissed(Ad ad) {
         try {
          reloadInterstitial();
-         GameConstants.multiplicationTime12 = (int) levelItems.get(position).getElapsedTime();
+         GameConstants.levelTable12 = (int) levelItems.get(position).getElapsedTime();
          MultiplicationLevelActivity.this.startActivity(intent);
 
         } catch (Exception e) {
@@ -675,7 +675,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
 
      } else {
       try {
-       GameConstants.multiplicationTime12 = (int) levelItems.get(position).getElapsedTime();
+       GameConstants.levelTable12 = (int) levelItems.get(position).getElapsedTime();
        MultiplicationLevelActivity.this.startActivity(intent);
       } catch (Exception e) {
        e.printStackTrace();
@@ -694,7 +694,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
        public void onInterstitialDismissed(Ad ad) {
         try {
          reloadInterstitial();
-         GameConstants.multiplicationTime13 = (int) levelItems.get(position).getElapsedTime();
+         GameConstants.levelTable13 = (int) levelItems.get(position).getElapsedTime();
          MultiplicationLevelActivity.this.startActivity(intent);
 
         } catch (Exception e) {
@@ -723,7 +723,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
 
      } else {
       try {
-       GameConstants.multiplicationTime13 = (int) levelItems.get(position).getElapsedTime();
+       GameConstants.levelTable13 = (int) levelItems.get(position).getElapsedTime();
        MultiplicationLevelActivity.this.startActivity(intent);
       } catch (Exception e) {
        e.printStackTrace();
@@ -742,7 +742,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
        public void onInterstitialDismissed(Ad ad) {
         try {
          reloadInterstitial();
-         GameConstants.multiplicationTime14 = (int) levelItems.get(position).getElapsedTime();
+         GameConstants.levelTable14 = (int) levelItems.get(position).getElapsedTime();
          MultiplicationLevelActivity.this.startActivity(intent);
 
         } catch (Exception e) {
@@ -771,7 +771,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
 
      } else {
       try {
-       GameConstants.multiplicationTime14 = (int) levelItems.get(position).getElapsedTime();
+       GameConstants.levelTable14 = (int) levelItems.get(position).getElapsedTime();
        MultiplicationLevelActivity.this.startActivity(intent);
       } catch (Exception e) {
        e.printStackTrace();
@@ -790,7 +790,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
        public void onInterstitialDismissed(Ad ad) {
         try {
          reloadInterstitial();
-         GameConstants.multiplicationTime15 = (int) levelItems.get(position).getElapsedTime();
+         GameConstants.levelTable15 = (int) levelItems.get(position).getElapsedTime();
          MultiplicationLevelActivity.this.startActivity(intent);
 
         } catch (Exception e) {
@@ -819,7 +819,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
 
      } else {
       try {
-       GameConstants.multiplicationTime15 = (int) levelItems.get(position).getElapsedTime();
+       GameConstants.levelTable15 = (int) levelItems.get(position).getElapsedTime();
        MultiplicationLevelActivity.this.startActivity(intent);
       } catch (Exception e) {
        e.printStackTrace();
@@ -838,7 +838,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
        public void onInterstitialDismissed(Ad ad) {
         try {
          reloadInterstitial();
-         GameConstants.multiplicationTime16 = (int) levelItems.get(position).getElapsedTime();
+         GameConstants.levelTable16 = (int) levelItems.get(position).getElapsedTime();
          MultiplicationLevelActivity.this.startActivity(intent);
 
         } catch (Exception e) {
@@ -867,7 +867,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
 
      } else {
       try {
-       GameConstants.multiplicationTime16 = (int) levelItems.get(position).getElapsedTime();
+       GameConstants.levelTable16 = (int) levelItems.get(position).getElapsedTime();
        MultiplicationLevelActivity.this.startActivity(intent);
       } catch (Exception e) {
        e.printStackTrace();
@@ -886,7 +886,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
        public void onInterstitialDismissed(Ad ad) {
         try {
          reloadInterstitial();
-         GameConstants.multiplicationTime17 = (int) levelItems.get(position).getElapsedTime();
+         GameConstants.levelTable17 = (int) levelItems.get(position).getElapsedTime();
          MultiplicationLevelActivity.this.startActivity(intent);
 
         } catch (Exception e) {
@@ -915,7 +915,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
 
      } else {
       try {
-       GameConstants.multiplicationTime17 = (int) levelItems.get(position).getElapsedTime();
+       GameConstants.levelTable17 = (int) levelItems.get(position).getElapsedTime();
        MultiplicationLevelActivity.this.startActivity(intent);
       } catch (Exception e) {
        e.printStackTrace();
@@ -934,7 +934,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
        public void onInterstitialDismissed(Ad ad) {
         try {
          reloadInterstitial();
-         GameConstants.multiplicationTime18 = (int) levelItems.get(position).getElapsedTime();
+         GameConstants.levelTable18 = (int) levelItems.get(position).getElapsedTime();
          MultiplicationLevelActivity.this.startActivity(intent);
 
         } catch (Exception e) {
@@ -963,7 +963,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
 
      } else {
       try {
-       GameConstants.multiplicationTime18 = (int) levelItems.get(position).getElapsedTime();
+       GameConstants.levelTable18 = (int) levelItems.get(position).getElapsedTime();
        MultiplicationLevelActivity.this.startActivity(intent);
       } catch (Exception e) {
        e.printStackTrace();
@@ -982,7 +982,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
        public void onInterstitialDismissed(Ad ad) {
         try {
          reloadInterstitial();
-         GameConstants.multiplicationTime19 = (int) levelItems.get(position).getElapsedTime();
+         GameConstants.levelTable19 = (int) levelItems.get(position).getElapsedTime();
          MultiplicationLevelActivity.this.startActivity(intent);
 
         } catch (Exception e) {
@@ -1011,7 +1011,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
 
      } else {
       try {
-       GameConstants.multiplicationTime19 = (int) levelItems.get(position).getElapsedTime();
+       GameConstants.levelTable19 = (int) levelItems.get(position).getElapsedTime();
        MultiplicationLevelActivity.this.startActivity(intent);
       } catch (Exception e) {
        e.printStackTrace();
@@ -1030,7 +1030,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
        public void onInterstitialDismissed(Ad ad) {
         try {
          reloadInterstitial();
-         GameConstants.multiplicationTime20 = (int) levelItems.get(position).getElapsedTime();
+         GameConstants.levelTable20 = (int) levelItems.get(position).getElapsedTime();
          MultiplicationLevelActivity.this.startActivity(intent);
 
         } catch (Exception e) {
@@ -1059,7 +1059,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
 
      } else {
       try {
-       GameConstants.multiplicationTime20 = (int) levelItems.get(position).getElapsedTime();
+       GameConstants.levelTable20 = (int) levelItems.get(position).getElapsedTime();
        MultiplicationLevelActivity.this.startActivity(intent);
       } catch (Exception e) {
        e.printStackTrace();
@@ -1078,7 +1078,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
        public void onInterstitialDismissed(Ad ad) {
         try {
          reloadInterstitial();
-         GameConstants.multiplicationTime21 = (int) levelItems.get(position).getElapsedTime();
+         GameConstants.levelTable21 = (int) levelItems.get(position).getElapsedTime();
          MultiplicationLevelActivity.this.startActivity(intent);
 
         } catch (Exception e) {
@@ -1107,7 +1107,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
 
      } else {
       try {
-       GameConstants.multiplicationTime21 = (int) levelItems.get(position).getElapsedTime();
+       GameConstants.levelTable21 = (int) levelItems.get(position).getElapsedTime();
        MultiplicationLevelActivity.this.startActivity(intent);
       } catch (Exception e) {
        e.printStackTrace();
@@ -1126,7 +1126,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
        public void onInterstitialDismissed(Ad ad) {
         try {
          reloadInterstitial();
-         GameConstants.multiplicationTime22 = (int) levelItems.get(position).getElapsedTime();
+         GameConstants.levelTable22 = (int) levelItems.get(position).getElapsedTime();
          MultiplicationLevelActivity.this.startActivity(intent);
 
         } catch (Exception e) {
@@ -1155,7 +1155,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
 
      } else {
       try {
-       GameConstants.multiplicationTime22 = (int) levelItems.get(position).getElapsedTime();
+       GameConstants.levelTable22 = (int) levelItems.get(position).getElapsedTime();
        MultiplicationLevelActivity.this.startActivity(intent);
       } catch (Exception e) {
        e.printStackTrace();
@@ -1174,7 +1174,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
        public void onInterstitialDismissed(Ad ad) {
         try {
          reloadInterstitial();
-         GameConstants.multiplicationTime23 = (int) levelItems.get(position).getElapsedTime();
+         GameConstants.levelTable23 = (int) levelItems.get(position).getElapsedTime();
          MultiplicationLevelActivity.this.startActivity(intent);
 
         } catch (Exception e) {
@@ -1203,7 +1203,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
 
      } else {
       try {
-       GameConstants.multiplicationTime23 = (int) levelItems.get(position).getElapsedTime();
+       GameConstants.levelTable23 = (int) levelItems.get(position).getElapsedTime();
        MultiplicationLevelActivity.this.startActivity(intent);
       } catch (Exception e) {
        e.printStackTrace();
@@ -1222,7 +1222,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
        public void onInterstitialDismissed(Ad ad) {
         try {
          reloadInterstitial();
-         GameConstants.multiplicationTime24 = (int) levelItems.get(position).getElapsedTime();
+         GameConstants.levelTable24 = (int) levelItems.get(position).getElapsedTime();
          MultiplicationLevelActivity.this.startActivity(intent);
 
         } catch (Exception e) {
@@ -1251,7 +1251,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
 
      } else {
       try {
-       GameConstants.multiplicationTime24 = (int) levelItems.get(position).getElapsedTime();
+       GameConstants.levelTable24 = (int) levelItems.get(position).getElapsedTime();
        MultiplicationLevelActivity.this.startActivity(intent);
       } catch (Exception e) {
        e.printStackTrace();
@@ -1270,7 +1270,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
        public void onInterstitialDismissed(Ad ad) {
         try {
          reloadInterstitial();
-         GameConstants.multiplicationTime25 = (int) levelItems.get(position).getElapsedTime();
+         GameConstants.levelTable25 = (int) levelItems.get(position).getElapsedTime();
          MultiplicationLevelActivity.this.startActivity(intent);
 
         } catch (Exception e) {
@@ -1299,7 +1299,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
 
      } else {
       try {
-       GameConstants.multiplicationTime25 = (int) levelItems.get(position).getElapsedTime();
+       GameConstants.levelTable25 = (int) levelItems.get(position).getElapsedTime();
        MultiplicationLevelActivity.this.startActivity(intent);
       } catch (Exception e) {
        e.printStackTrace();
@@ -1318,7 +1318,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
        public void onInterstitialDismissed(Ad ad) {
         try {
          reloadInterstitial();
-         GameConstants.multiplicationTime26 = (int) levelItems.get(position).getElapsedTime();
+         GameConstants.levelTable26 = (int) levelItems.get(position).getElapsedTime();
          MultiplicationLevelActivity.this.startActivity(intent);
 
         } catch (Exception e) {
@@ -1347,7 +1347,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
 
      } else {
       try {
-       GameConstants.multiplicationTime26 = (int) levelItems.get(position).getElapsedTime();
+       GameConstants.levelTable26 = (int) levelItems.get(position).getElapsedTime();
        MultiplicationLevelActivity.this.startActivity(intent);
       } catch (Exception e) {
        e.printStackTrace();
@@ -1366,7 +1366,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
        public void onInterstitialDismissed(Ad ad) {
         try {
          reloadInterstitial();
-         GameConstants.multiplicationTime27 = (int) levelItems.get(position).getElapsedTime();
+         GameConstants.levelTable27 = (int) levelItems.get(position).getElapsedTime();
          MultiplicationLevelActivity.this.startActivity(intent);
 
         } catch (Exception e) {
@@ -1395,7 +1395,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
 
      } else {
       try {
-       GameConstants.multiplicationTime27 = (int) levelItems.get(position).getElapsedTime();
+       GameConstants.levelTable27 = (int) levelItems.get(position).getElapsedTime();
        MultiplicationLevelActivity.this.startActivity(intent);
       } catch (Exception e) {
        e.printStackTrace();
@@ -1414,7 +1414,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
        public void onInterstitialDismissed(Ad ad) {
         try {
          reloadInterstitial();
-         GameConstants.multiplicationTime28 = (int) levelItems.get(position).getElapsedTime();
+         GameConstants.levelTable28 = (int) levelItems.get(position).getElapsedTime();
          MultiplicationLevelActivity.this.startActivity(intent);
 
         } catch (Exception e) {
@@ -1443,7 +1443,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
 
      } else {
       try {
-       GameConstants.multiplicationTime28 = (int) levelItems.get(position).getElapsedTime();
+       GameConstants.levelTable28 = (int) levelItems.get(position).getElapsedTime();
        MultiplicationLevelActivity.this.startActivity(intent);
       } catch (Exception e) {
        e.printStackTrace();
@@ -1462,7 +1462,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
        public void onInterstitialDismissed(Ad ad) {
         try {
          reloadInterstitial();
-         GameConstants.multiplicationTime29 = (int) levelItems.get(position).getElapsedTime();
+         GameConstants.levelTable29 = (int) levelItems.get(position).getElapsedTime();
          MultiplicationLevelActivity.this.startActivity(intent);
 
         } catch (Exception e) {
@@ -1491,7 +1491,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
 
      } else {
       try {
-       GameConstants.multiplicationTime29 = (int) levelItems.get(position).getElapsedTime();
+       GameConstants.levelTable29 = (int) levelItems.get(position).getElapsedTime();
        MultiplicationLevelActivity.this.startActivity(intent);
       } catch (Exception e) {
        e.printStackTrace();
@@ -1510,7 +1510,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
        public void onInterstitialDismissed(Ad ad) {
         try {
          reloadInterstitial();
-         GameConstants.multiplicationTime30 = (int) levelItems.get(position).getElapsedTime();
+         GameConstants.levelTable30 = (int) levelItems.get(position).getElapsedTime();
          MultiplicationLevelActivity.this.startActivity(intent);
 
         } catch (Exception e) {
@@ -1539,7 +1539,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
 
      } else {
       try {
-       GameConstants.multiplicationTime30 = (int) levelItems.get(position).getElapsedTime();
+       GameConstants.levelTable30 = (int) levelItems.get(position).getElapsedTime();
        MultiplicationLevelActivity.this.startActivity(intent);
       } catch (Exception e) {
        e.printStackTrace();
@@ -1558,7 +1558,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
        public void onInterstitialDismissed(Ad ad) {
         try {
          reloadInterstitial();
-         GameConstants.multiplicationTime31 = (int) levelItems.get(position).getElapsedTime();
+         GameConstants.levelTable31 = (int) levelItems.get(position).getElapsedTime();
          MultiplicationLevelActivity.this.startActivity(intent);
 
         } catch (Exception e) {
@@ -1587,7 +1587,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
 
      } else {
       try {
-       GameConstants.multiplicationTime31 = (int) levelItems.get(position).getElapsedTime();
+       GameConstants.levelTable31 = (int) levelItems.get(position).getElapsedTime();
        MultiplicationLevelActivity.this.startActivity(intent);
       } catch (Exception e) {
        e.printStackTrace();
@@ -1606,7 +1606,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
        public void onInterstitialDismissed(Ad ad) {
         try {
          reloadInterstitial();
-         GameConstants.multiplicationTime32 = (int) levelItems.get(position).getElapsedTime();
+         GameConstants.levelTable32 = (int) levelItems.get(position).getElapsedTime();
          MultiplicationLevelActivity.this.startActivity(intent);
 
         } catch (Exception e) {
@@ -1635,7 +1635,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
 
      } else {
       try {
-       GameConstants.multiplicationTime32 = (int) levelItems.get(position).getElapsedTime();
+       GameConstants.levelTable32 = (int) levelItems.get(position).getElapsedTime();
        MultiplicationLevelActivity.this.startActivity(intent);
       } catch (Exception e) {
        e.printStackTrace();
@@ -1654,7 +1654,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
        public void onInterstitialDismissed(Ad ad) {
         try {
          reloadInterstitial();
-         GameConstants.multiplicationTime33 = (int) levelItems.get(position).getElapsedTime();
+         GameConstants.levelTable33 = (int) levelItems.get(position).getElapsedTime();
          MultiplicationLevelActivity.this.startActivity(intent);
 
         } catch (Exception e) {
@@ -1683,7 +1683,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
 
      } else {
       try {
-       GameConstants.multiplicationTime33 = (int) levelItems.get(position).getElapsedTime();
+       GameConstants.levelTable33 = (int) levelItems.get(position).getElapsedTime();
        MultiplicationLevelActivity.this.startActivity(intent);
 
       } catch (Exception e) {
@@ -1703,7 +1703,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
        public void onInterstitialDismissed(Ad ad) {
         try {
          reloadInterstitial();
-         GameConstants.multiplicationTime33 = (int) levelItems.get(position).getElapsedTime();
+         GameConstants.levelTable34 = (int) levelItems.get(position).getElapsedTime();
          MultiplicationLevelActivity.this.startActivity(intent);
 
         } catch (Exception e) {
@@ -1732,7 +1732,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
 
      } else {
       try {
-       GameConstants.multiplicationTime33 = (int) levelItems.get(position).getElapsedTime();
+       GameConstants.levelTable34 = (int) levelItems.get(position).getElapsedTime();
        MultiplicationLevelActivity.this.startActivity(intent);
       } catch (Exception e) {
        e.printStackTrace();
@@ -1751,7 +1751,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
        public void onInterstitialDismissed(Ad ad) {
         try {
          reloadInterstitial();
-         GameConstants.multiplicationTime35 = (int) levelItems.get(position).getElapsedTime();
+         GameConstants.levelTable35 = (int) levelItems.get(position).getElapsedTime();
          MultiplicationLevelActivity.this.startActivity(intent);
 
         } catch (Exception e) {
@@ -1780,7 +1780,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
 
      } else {
       try {
-       GameConstants.multiplicationTime35 = (int) levelItems.get(position).getElapsedTime();
+       GameConstants.levelTable35 = (int) levelItems.get(position).getElapsedTime();
        MultiplicationLevelActivity.this.startActivity(intent);
       } catch (Exception e) {
        e.printStackTrace();
@@ -1799,7 +1799,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
        public void onInterstitialDismissed(Ad ad) {
         try {
          reloadInterstitial();
-         GameConstants.multiplicationTime36 = (int) levelItems.get(position).getElapsedTime();
+         GameConstants.levelTable36 = (int) levelItems.get(position).getElapsedTime();
          MultiplicationLevelActivity.this.startActivity(intent);
 
         } catch (Exception e) {
@@ -1828,7 +1828,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
 
      } else {
       try {
-       GameConstants.multiplicationTime36 = (int) levelItems.get(position).getElapsedTime();
+       GameConstants.levelTable36 = (int) levelItems.get(position).getElapsedTime();
        MultiplicationLevelActivity.this.startActivity(intent);
       } catch (Exception e) {
        e.printStackTrace();
@@ -2186,7 +2186,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
  /**
   * Binds a loaded native ad into native_ad_container.
   */
- private void showNativeAd(NativeAd nativeAd) {
+ void showNativeAd(NativeAd nativeAd) {
   // Releases any earlier view binding so the ad can be registered again below.
   nativeAd.unregisterView();
   adContainer = findViewById(R.id.native_ad_container);
@@ -2521,77 +2521,77 @@ public class MultiplicationLevelActivity extends AppCompatActivity
 
   // All 36 MultiplicationActivity counters are reset to 0 on every back press, whichever level set
   // was open.
-  MultiplicationActivity.operationCounter1 = 0;
+  MultiplicationActivity.multiplicationCompleted = 0;
 
-  MultiplicationActivity.operationCounter2 = 0;
+  MultiplicationActivity.by2Completed = 0;
 
-  MultiplicationActivity.operationCounter3 = 0;
+  MultiplicationActivity.by3Completed = 0;
 
-  MultiplicationActivity.operationCounter4 = 0;
+  MultiplicationActivity.tableCompleted = 0;
 
-  MultiplicationActivity.operationCounter5 = 0;
+  MultiplicationActivity.by11Completed = 0;
 
-  MultiplicationActivity.operationCounter6 = 0;
+  MultiplicationActivity.twoDigitSum10Completed = 0;
 
-  MultiplicationActivity.operationCounter7 = 0;
+  MultiplicationActivity.endingWith1Completed = 0;
 
-  MultiplicationActivity.operationCounter8 = 0;
+  MultiplicationActivity.btn11To19Completed = 0;
 
-  MultiplicationActivity.operationCounter9 = 0;
+  MultiplicationActivity.by02Completed = 0;
 
-  MultiplicationActivity.operationCounter10 = 0;
+  MultiplicationActivity.by0205Completed = 0;
 
-  MultiplicationActivity.operationCounter11 = 0;
+  MultiplicationActivity.by05Completed = 0;
 
-  MultiplicationActivity.operationCounter12 = 0;
+  MultiplicationActivity.by4CountCompleted = 0;
 
-  MultiplicationActivity.operationCounter13 = 0;
+  MultiplicationActivity.by5CountCompleted = 0;
 
-  MultiplicationActivity.operationCounter14 = 0;
+  MultiplicationActivity.by6CountCompleted = 0;
 
-  MultiplicationActivity.operationCounter15 = 0;
+  MultiplicationActivity.by7CountCompleted = 0;
 
-  MultiplicationActivity.operationCounter16 = 0;
+  MultiplicationActivity.by8CountCompleted = 0;
 
-  MultiplicationActivity.operationCounter17 = 0;
+  MultiplicationActivity.by9CountCompleted = 0;
 
-  MultiplicationActivity.operationCounter18 = 0;
+  MultiplicationActivity.by12CountCompleted = 0;
 
-  MultiplicationActivity.operationCounter19 = 0;
+  MultiplicationActivity.by13CountCompleted = 0;
 
-  MultiplicationActivity.operationCounter20 = 0;
+  MultiplicationActivity.by14CountCompleted = 0;
 
-  MultiplicationActivity.operationCounter21 = 0;
+  MultiplicationActivity.by15CountCompleted = 0;
 
-  MultiplicationActivity.operationCounter22 = 0;
+  MultiplicationActivity.by16CountCompleted = 0;
 
-  MultiplicationActivity.operationCounter23 = 0;
+  MultiplicationActivity.by17CountCompleted = 0;
 
-  MultiplicationActivity.operationCounter24 = 0;
+  MultiplicationActivity.by18CountCompleted = 0;
 
-  MultiplicationActivity.operationCounter25 = 0;
+  MultiplicationActivity.by19CountCompleted = 0;
 
-  MultiplicationActivity.operationCounter26 = 0;
+  MultiplicationActivity.by20CountCompleted = 0;
 
-  MultiplicationActivity.operationCounter27 = 0;
+  MultiplicationActivity.by25CountCompleted = 0;
 
-  MultiplicationActivity.operationCounter28 = 0;
+  MultiplicationActivity.by50CountCompleted = 0;
 
-  MultiplicationActivity.operationCounter29 = 0;
+  MultiplicationActivity.by75CountCompleted = 0;
 
-  MultiplicationActivity.operationCounter30 = 0;
+  MultiplicationActivity.by99CountCompleted = 0;
 
-  MultiplicationActivity.operationCounter31 = 0;
+  MultiplicationActivity.by125CountCompleted = 0;
 
-  MultiplicationActivity.operationCounter32 = 0;
+  MultiplicationActivity.by250CountCompleted = 0;
 
-  MultiplicationActivity.operationCounter33 = 0;
+  MultiplicationActivity.by500CountCompleted = 0;
 
-  MultiplicationActivity.operationCounter34 = 0;
+  MultiplicationActivity.by750CountCompleted = 0;
 
-  MultiplicationActivity.operationCounter35 = 0;
+  MultiplicationActivity.by999CountCompleted = 0;
 
-  MultiplicationActivity.operationCounter36 = 0;
+  MultiplicationActivity.toughCountCompleted = 0;
  }
 
  /**
