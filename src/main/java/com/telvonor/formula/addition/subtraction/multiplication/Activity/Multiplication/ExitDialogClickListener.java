@@ -30,12 +30,12 @@ class ExitDialogClickListener implements DialogInterface.OnClickListener {
         // Only when currentNumber is exactly 10 is score added, e.g. 40 + 7 = 47; otherwise the
         // total is replaced by correctCount4.
         if (multiplicationactivity.currentNumber == 10) {
-            GameConstants.totalScore += multiplicationactivity.score;
+            GameConstants.score += multiplicationactivity.score;
         } else {
-            GameConstants.totalScore = multiplicationactivity.correctCount4;
+            GameConstants.score = multiplicationactivity.correctCount4;
         }
         // Saved under "score" before finish().
-        PrefsHelper.saveInt(multiplicationactivity.context, "score", GameConstants.totalScore);
+        PrefsHelper.saveInt(multiplicationactivity.context, "score", GameConstants.score);
         this.activity.finish();
     }
 }

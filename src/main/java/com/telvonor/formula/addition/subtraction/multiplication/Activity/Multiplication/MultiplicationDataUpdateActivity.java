@@ -676,11 +676,11 @@ public class MultiplicationDataUpdateActivity extends AppCompatActivity implemen
                 break;
             case "12":
                 dataProvider.updateTable12(GameConstants.levelTable12, GameConstants.levelTable12, correctCount2);
-                allQuestions.addAll(dataProvider.getTable11Questions(String.valueOf(GameConstants.levelTable12)));
+                allQuestions.addAll(dataProvider.getTable12Questions(String.valueOf(GameConstants.levelTable12)));
                 break;
             case "13":
                 dataProvider.updateTable13(GameConstants.levelTable13, GameConstants.levelTable13, correctCount2);
-                allQuestions.addAll(dataProvider.getTable11Questions(String.valueOf(GameConstants.levelTable13)));
+                allQuestions.addAll(dataProvider.getTable13Questions(String.valueOf(GameConstants.levelTable13)));
                 break;
             case "14":
                 dataProvider.updateTable14(GameConstants.levelTable14, GameConstants.levelTable14, correctCount2);

@@ -130,6 +130,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
 
        @Override
        public void onError(Ad ad, AdError adError) {
+        onInterstitialDismissed(ad);
        }
 
        @Override
@@ -176,6 +177,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
 
        @Override
        public void onError(Ad ad, AdError adError) {
+        onInterstitialDismissed(ad);
        }
 
        @Override
@@ -224,6 +226,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
 
        @Override
        public void onError(Ad ad, AdError adError) {
+        onInterstitialDismissed(ad);
        }
 
        @Override
@@ -272,6 +275,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
 
        @Override
        public void onError(Ad ad, AdError adError) {
+        onInterstitialDismissed(ad);
        }
 
        @Override
@@ -321,6 +325,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
 
        @Override
        public void onError(Ad ad, AdError adError) {
+        onInterstitialDismissed(ad);
        }
 
        @Override
@@ -369,6 +374,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
 
        @Override
        public void onError(Ad ad, AdError adError) {
+        onInterstitialDismissed(ad);
        }
 
        @Override
@@ -417,6 +423,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
 
        @Override
        public void onError(Ad ad, AdError adError) {
+        onInterstitialDismissed(ad);
        }
 
        @Override
@@ -465,6 +472,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
 
        @Override
        public void onError(Ad ad, AdError adError) {
+        onInterstitialDismissed(ad);
        }
 
        @Override
@@ -513,6 +521,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
 
        @Override
        public void onError(Ad ad, AdError adError) {
+        onInterstitialDismissed(ad);
        }
 
        @Override
@@ -561,6 +570,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
 
        @Override
        public void onError(Ad ad, AdError adError) {
+        onInterstitialDismissed(ad);
        }
 
        @Override
@@ -609,6 +619,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
 
        @Override
        public void onError(Ad ad, AdError adError) {
+        onInterstitialDismissed(ad);
        }
 
        @Override
@@ -657,6 +668,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
 
        @Override
        public void onError(Ad ad, AdError adError) {
+        onInterstitialDismissed(ad);
        }
 
        @Override
@@ -705,6 +717,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
 
        @Override
        public void onError(Ad ad, AdError adError) {
+        onInterstitialDismissed(ad);
        }
 
        @Override
@@ -753,6 +766,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
 
        @Override
        public void onError(Ad ad, AdError adError) {
+        onInterstitialDismissed(ad);
        }
 
        @Override
@@ -801,6 +815,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
 
        @Override
        public void onError(Ad ad, AdError adError) {
+        onInterstitialDismissed(ad);
        }
 
        @Override
@@ -849,6 +864,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
 
        @Override
        public void onError(Ad ad, AdError adError) {
+        onInterstitialDismissed(ad);
        }
 
        @Override
@@ -897,6 +913,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
 
        @Override
        public void onError(Ad ad, AdError adError) {
+        onInterstitialDismissed(ad);
        }
 
        @Override
@@ -945,6 +962,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
 
        @Override
        public void onError(Ad ad, AdError adError) {
+        onInterstitialDismissed(ad);
        }
 
        @Override
@@ -993,6 +1011,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
 
        @Override
        public void onError(Ad ad, AdError adError) {
+        onInterstitialDismissed(ad);
        }
 
        @Override
@@ -1041,6 +1060,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
 
        @Override
        public void onError(Ad ad, AdError adError) {
+        onInterstitialDismissed(ad);
        }
 
        @Override
@@ -1089,6 +1109,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
 
        @Override
        public void onError(Ad ad, AdError adError) {
+        onInterstitialDismissed(ad);
        }
 
        @Override
@@ -1137,6 +1158,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
 
        @Override
        public void onError(Ad ad, AdError adError) {
+        onInterstitialDismissed(ad);
        }
 
        @Override
@@ -1185,6 +1207,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
 
        @Override
        public void onError(Ad ad, AdError adError) {
+        onInterstitialDismissed(ad);
        }
 
        @Override
@@ -1233,6 +1256,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
 
        @Override
        public void onError(Ad ad, AdError adError) {
+        onInterstitialDismissed(ad);
        }
 
        @Override
@@ -1281,6 +1305,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
 
        @Override
        public void onError(Ad ad, AdError adError) {
+        onInterstitialDismissed(ad);
        }
 
        @Override
@@ -1329,6 +1354,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
 
        @Override
        public void onError(Ad ad, AdError adError) {
+        onInterstitialDismissed(ad);
        }
 
        @Override
@@ -1377,6 +1403,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
 
        @Override
        public void onError(Ad ad, AdError adError) {
+        onInterstitialDismissed(ad);
        }
 
        @Override
@@ -1425,6 +1452,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
 
        @Override
        public void onError(Ad ad, AdError adError) {
+        onInterstitialDismissed(ad);
        }
 
        @Override
@@ -1473,6 +1501,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
 
        @Override
        public void onError(Ad ad, AdError adError) {
+        onInterstitialDismissed(ad);
        }
 
        @Override
@@ -1521,6 +1550,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
 
        @Override
        public void onError(Ad ad, AdError adError) {
+        onInterstitialDismissed(ad);
        }
 
        @Override
@@ -1569,6 +1599,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
 
        @Override
        public void onError(Ad ad, AdError adError) {
+        onInterstitialDismissed(ad);
        }
 
        @Override
@@ -1617,6 +1648,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
 
        @Override
        public void onError(Ad ad, AdError adError) {
+        onInterstitialDismissed(ad);
        }
 
        @Override
@@ -1665,6 +1697,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
 
        @Override
        public void onError(Ad ad, AdError adError) {
+        onInterstitialDismissed(ad);
        }
 
        @Override
@@ -1714,6 +1747,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
 
        @Override
        public void onError(Ad ad, AdError adError) {
+        onInterstitialDismissed(ad);
        }
 
        @Override
@@ -1762,6 +1796,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
 
        @Override
        public void onError(Ad ad, AdError adError) {
+        onInterstitialDismissed(ad);
        }
 
        @Override
@@ -1810,6 +1845,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
 
        @Override
        public void onError(Ad ad, AdError adError) {
+        onInterstitialDismissed(ad);
        }
 
        @Override
