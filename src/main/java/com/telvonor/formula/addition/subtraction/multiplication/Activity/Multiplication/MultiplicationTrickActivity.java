@@ -5,7 +5,7 @@ import android.content.res.TypedArray;
 import android.os.Bundle;
 import android.util.TypedValue;
 import android.view.View;
-import android.widget.ImageButton;
+import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -24,7 +24,7 @@ public class MultiplicationTrickActivity extends AppCompatActivity implements Vi
 
     protected TextView titleText;
     protected ImageView backButton;
-    protected ImageButton nextButton;
+    protected Button nextButton;
     protected LinearLayout textContainer;
     protected String level;
     /**
@@ -48,7 +48,7 @@ public class MultiplicationTrickActivity extends AppCompatActivity implements Vi
             TextView textView = new TextView(this);
             textView.setText(content[i]);
             textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18);
-            textView.setTextColor(getResources().getColor(R.color.black));
+            textView.setTextColor(getResources().getColor(R.color.mul_text));
             textContainer.addView(textView);
         }
     }

@@ -30,7 +30,7 @@ public class ShowMultiplicationTricksActivity extends AppCompatActivity {
             TextView textView = new TextView(this);
             textView.setText(content[i]);
             textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18);
-            textView.setTextColor(getResources().getColor(R.color.black));
+            textView.setTextColor(getResources().getColor(R.color.mul_text));
             textContainer.addView(textView);
         }
     }
