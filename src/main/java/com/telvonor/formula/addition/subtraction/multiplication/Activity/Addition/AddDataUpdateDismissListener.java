@@ -1,12 +1,12 @@
 package com.telvonor.formula.addition.subtraction.multiplication.Activity.Addition;
 
-import app.maths.formula.tricks.game.common.dialog.RateDialog;
+import com.telvonor.formula.addition.subtraction.multiplication.helper.RateAppHelper;
 
 /**
  * When the rating completes, the level-complete dialog opens for the activity's current levelType;
  * dismissing without rating does nothing.
  */
-class AddDataUpdateDismissListener implements RateDialog.RateCallback {
+class AddDataUpdateDismissListener implements RateAppHelper.DismissListener {
     final AddDataUpdateActivity activity;
 
     @Override
@@ -18,7 +18,7 @@ class AddDataUpdateDismissListener implements RateDialog.RateCallback {
     }
 
     @Override
-    public void onRateComplete() {
+    public void onConfirm() {
         this.activity.showLevelCompleteDialog(this.activity.levelType);
     }
 }

@@ -2,7 +2,7 @@ package com.telvonor.formula.addition.subtraction.multiplication.Activity.Multip
 
 import com.telvonor.formula.addition.subtraction.multiplication.Other.GameConstants;
 import com.telvonor.formula.addition.subtraction.multiplication.Other.PrefsHelper;
-import base.framework.app.common.ui.helper.ads.AdHelper;
+import com.telvonor.formula.addition.subtraction.multiplication.helper.AdHelper;
 
 /**
  * Ad callback that charges unlockCost and unlocks the level after currentLevel through loadLevelT.
@@ -17,16 +17,16 @@ class LevelAdvanceTAction implements AdHelper.AdCallback {
     }
 
     @Override
-    public void onConfirm() {
+    public void onComplete() {
         MultiplicationLevelActivity multiplicationLevelActivity = this.activity;
         // There is no balance check, so the caller must ensure the score covers unlockCost.
         multiplicationLevelActivity.score = multiplicationLevelActivity.score - GameConstants.unlockCost;
         PrefsHelper.putInt(this.activity, "score", this.activity.score);
-        this.activity.dbHelper.loadLevelT(this.currentLevel + 1, 1);
+        this.activity.dbHelper.updateMultiplication5Score(this.currentLevel + 1, 1);
         // The list is refilled from getLevelAaItems after the write so the adapter shows the new
         // state.
         this.activity.levelList.clear();
-        this.activity.levelList.addAll(this.activity.dbHelper.getLevelAaItems());
+        this.activity.levelList.addAll(this.activity.dbHelper.getMultiplicationBy5Levels());
         this.activity.scoreText.setText(String.valueOf(PrefsHelper.getInt(this.activity, "score", 0)));
         this.activity.levelAdapter.notifyDataChanged();
     }

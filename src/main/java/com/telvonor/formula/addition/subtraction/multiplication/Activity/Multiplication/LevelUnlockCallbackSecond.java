@@ -1,6 +1,6 @@
 package com.telvonor.formula.addition.subtraction.multiplication.Activity.Multiplication;
 
-import app.maths.formula.common.core.util.unlock.UnlockHelper.AdCallback;
+import com.telvonor.formula.addition.subtraction.multiplication.helper.AdHelper.AdCallback;
 import com.telvonor.formula.addition.subtraction.multiplication.Other.PrefsHelper;
 
 /**
@@ -17,15 +17,15 @@ class LevelUnlockCallbackSecond implements AdCallback {
     }
 
     @Override
-    public void onNextLevel() {
+    public void onComplete() {
         // Pay the unlock cost and unlock the next level
         this.activity.score -= com.telvonor.formula.addition.subtraction.multiplication.Other.GameConstants.unlockCost;
         // Save the new score first, because the text update below reads it from prefs.
         PrefsHelper.putInt(this.activity, "score", this.activity.score);
-        this.activity.dataSource.updateSecondSetLevel(this.position + 1, 1);
+        this.activity.dataSource.updateMultiply50Score(this.position + 1, 1);
         // Reload the whole list from dataSource rather than patching one item.
         this.activity.levelItems.clear();
-        this.activity.levelItems.addAll(this.activity.dataSource.getSecondSetLevels());
+        this.activity.levelItems.addAll(this.activity.dataSource.getMultiplyBy50Levels());
         this.activity.scoreText.setText(String.valueOf(PrefsHelper.getInt(this.activity, "score", 0)));
         this.activity.adapter.notifyDataSetChanged();
     }

@@ -36,13 +36,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 
-import app.common.lib.core.base.shared.helpers.RateAppHelper;
-import app.common.lib.core.base.shared.helpers.SharedPrefs;
-import app.common.lib.core.base.shared.utils.PreferenceHelper;
-import app.common.lib.core.base.shared.utils.ViewScaler;
 import app.database.LevelDatabase;
-import app.preferences.PreferenceHelper;
-import basic.formula.app.arith.maths.common.prefs.PreferenceHelper;
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -53,8 +47,11 @@ import com.telvonor.formula.addition.subtraction.multiplication.Model.TimerValue
 import com.telvonor.formula.addition.subtraction.multiplication.Model.VideoItem;
 import com.telvonor.formula.addition.subtraction.multiplication.Other.GameConstants;
 import com.telvonor.formula.addition.subtraction.multiplication.Other.PrefsHelper;
+import com.telvonor.formula.addition.subtraction.multiplication.Other.SharedPrefs;
 import com.telvonor.formula.addition.subtraction.multiplication.R;
-import lib.maths.app.shared.core.common.prefs.PreferenceHelper;
+import com.telvonor.formula.addition.subtraction.multiplication.helper.PreferenceHelper;
+import com.telvonor.formula.addition.subtraction.multiplication.helper.RateAppHelper;
+import com.telvonor.formula.addition.subtraction.multiplication.helper.ViewScaler;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -366,190 +363,190 @@ public class MultiplicationDataUpdateActivity extends AppCompatActivity implemen
                 // Clearing before addAll prevents a second call for the same level from doubling
                 // the questions.
                 levelModels.clear();
-                levelModels.addAll(dataProvider.getTable1());
+                levelModels.addAll(dataProvider.getMultiplicationLevelStars());
                 return;
 
             case "2":
                 levelModels.clear();
-                levelModels.addAll(dataProvider.getTable2());
+                levelModels.addAll(dataProvider.getMultiplicationBy2LevelStars());
                 return;
 
             case "3":
                 levelModels.clear();
-                levelModels.addAll(dataProvider.getTable3());
+                levelModels.addAll(dataProvider.getMultiplicationBy3LevelStars());
                 return;
 
             case "4":
                 levelModels.clear();
-                levelModels.addAll(dataProvider.getTable4());
+                levelModels.addAll(dataProvider.getMultiplicationTableLevelStars());
                 return;
 
             case "5":
                 levelModels.clear();
-                levelModels.addAll(dataProvider.getTable5());
+                levelModels.addAll(dataProvider.getMultiplication11LevelStars());
                 return;
 
             case "6":
                 levelModels.clear();
-                levelModels.addAll(dataProvider.getTable6());
+                levelModels.addAll(dataProvider.loadMultiplicationSumIs10Stars());
                 return;
 
             case "7":
                 levelModels.clear();
-                levelModels.addAll(dataProvider.getTable7());
+                levelModels.addAll(dataProvider.getMultiplicationEndingIn1Levels());
                 return;
 
             case "8":
                 levelModels.clear();
-                levelModels.addAll(dataProvider.getTable8());
+                levelModels.addAll(dataProvider.loadMultiplicationBtn11to19Stars());
                 return;
 
             case "9":
                 levelModels.clear();
-                levelModels.addAll(dataProvider.getTable9());
+                levelModels.addAll(dataProvider.getMultiplicationBy02Levels());
                 return;
 
             case "10":
                 levelModels.clear();
-                levelModels.addAll(dataProvider.getTable10());
+                levelModels.addAll(dataProvider.loadMultiplicationBy025Levels());
                 return;
 
             case "11":
                 levelModels.clear();
-                levelModels.addAll(dataProvider.getTable11());
+                levelModels.addAll(dataProvider.loadMultiplicationBy05Levels());
                 return;
 
             case "12":
                 levelModels.clear();
-                levelModels.addAll(dataProvider.getTable12());
+                levelModels.addAll(dataProvider.getMultiplicationBy4Levels());
                 return;
 
             case "13":
                 levelModels.clear();
-                levelModels.addAll(dataProvider.getTable13());
+                levelModels.addAll(dataProvider.getMultiplicationBy5Levels());
                 return;
 
             case "14":
                 levelModels.clear();
-                levelModels.addAll(dataProvider.getTable14());
+                levelModels.addAll(dataProvider.getMultiplicationBy6Stars());
                 return;
 
 
             case "15":
                 levelModels.clear();
-                levelModels.addAll(dataProvider.getTable15());
+                levelModels.addAll(dataProvider.getMultiplicationBy7LevelStars());
                 return;
 
 
             case "16":
                 levelModels.clear();
-                levelModels.addAll(dataProvider.getTable16());
+                levelModels.addAll(dataProvider.getMultiplicationBy8LevelStars());
                 return;
 
 
             case "17":
                 levelModels.clear();
-                levelModels.addAll(dataProvider.getTable17());
+                levelModels.addAll(dataProvider.getMultiplicationBy9LevelStars());
                 return;
 
             case "18":
                 levelModels.clear();
-                levelModels.addAll(dataProvider.getTable18());
+                levelModels.addAll(dataProvider.getMultiplyBy12LevelStars());
                 return;
 
             case "19":
                 levelModels.clear();
-                levelModels.addAll(dataProvider.getTable19());
+                levelModels.addAll(dataProvider.getMultiplyBy13Stars());
                 return;
 
             case "20":
                 levelModels.clear();
-                levelModels.addAll(dataProvider.getTable20());
+                levelModels.addAll(dataProvider.getMultiplyBy14Stars());
                 return;
 
             case "21":
                 levelModels.clear();
-                levelModels.addAll(dataProvider.getTable21());
+                levelModels.addAll(dataProvider.getMultiplyBy15Stars());
                 return;
 
 
             case "22":
                 levelModels.clear();
-                levelModels.addAll(dataProvider.getTable22());
+                levelModels.addAll(dataProvider.loadMultiplyBy16Levels());
                 return;
 
 
             case "23":
                 levelModels.clear();
-                levelModels.addAll(dataProvider.getTable23());
+                levelModels.addAll(dataProvider.loadMultiplyBy17Levels());
                 return;
 
 
             case "24":
                 levelModels.clear();
-                levelModels.addAll(dataProvider.getTable24());
+                levelModels.addAll(dataProvider.getMultiplyBy18Levels());
                 return;
 
             case "25":
                 levelModels.clear();
-                levelModels.addAll(dataProvider.getTable25());
+                levelModels.addAll(dataProvider.getMultiplyBy14Levels());
                 return;
 
             case "26":
                 levelModels.clear();
-                levelModels.addAll(dataProvider.getTable26());
+                levelModels.addAll(dataProvider.getMultiplyBy20Levels());
                 return;
 
 
             case "27":
                 levelModels.clear();
-                levelModels.addAll(dataProvider.getTable27());
+                levelModels.addAll(dataProvider.getMultiplyBy25Levels());
                 return;
 
 
             case "28":
                 levelModels.clear();
-                levelModels.addAll(dataProvider.getTable28());
+                levelModels.addAll(dataProvider.getMultiplyBy50Levels());
                 return;
 
             case "29":
                 levelModels.clear();
-                levelModels.addAll(dataProvider.getTable29());
+                levelModels.addAll(dataProvider.getMultiplyBy75LevelStars());
                 return;
 
             case "30":
                 levelModels.clear();
-                levelModels.addAll(dataProvider.getTable30());
+                levelModels.addAll(dataProvider.loadMultiplyBy99Levels());
                 return;
 
             case "31":
                 levelModels.clear();
-                levelModels.addAll(dataProvider.getTable31());
+                levelModels.addAll(dataProvider.getMultiplyBy125LevelStars());
                 return;
 
             case "32":
                 levelModels.clear();
-                levelModels.addAll(dataProvider.getTable32());
+                levelModels.addAll(dataProvider.getMultiplyBy250Levels());
                 return;
 
             case "33":
                 levelModels.clear();
-                levelModels.addAll(dataProvider.getTable33());
+                levelModels.addAll(dataProvider.getMultiplyBy500Levels());
                 return;
 
             case "34":
                 levelModels.clear();
-                levelModels.addAll(dataProvider.getTable34());
+                levelModels.addAll(dataProvider.getMultiplyBy750Stars());
                 return;
 
             case "35":
                 levelModels.clear();
-                levelModels.addAll(dataProvider.getTable35());
+                levelModels.addAll(dataProvider.loadMultiplyBy999Levels());
                 return;
 
             case "36":
                 levelModels.clear();
-                levelModels.addAll(dataProvider.getTable36());
+                levelModels.addAll(dataProvider.getToughMultiplicationLevelStars());
                 return;
 
         }
@@ -629,150 +626,150 @@ public class MultiplicationDataUpdateActivity extends AppCompatActivity implemen
                 // table's questions are fetched, so the fetch comes after the stored progress for
                 // the same level. The level is passed twice, and the current correctCount2 goes
                 // with it.
-                dataProvider.updateTable1(GameConstants.levelTable1, GameConstants.levelTable1, correctCount2);
+                dataProvider.setMultiplicationStar(GameConstants.levelTable1, GameConstants.levelTable1, correctCount2);
                 // The level is handed to the query as text through String.valueOf, so an int level
                 // of 3 becomes the key "3".
-                allQuestions.addAll(dataProvider.getTable1Questions(String.valueOf(GameConstants.levelTable1)));
+                allQuestions.addAll(dataProvider.getMultiplicationStars(String.valueOf(GameConstants.levelTable1)));
                 break;
             case "2":
-                dataProvider.updateTable2(GameConstants.levelTable2, GameConstants.levelTable2, correctCount2);
-                allQuestions.addAll(dataProvider.getTable2Questions(String.valueOf(GameConstants.levelTable2)));
+                dataProvider.updateMultiplicationBy2Star(GameConstants.levelTable2, GameConstants.levelTable2, correctCount2);
+                allQuestions.addAll(dataProvider.getMultiplicationBy2LevelStars(String.valueOf(GameConstants.levelTable2)));
                 break;
             case "3":
-                dataProvider.updateTable3(GameConstants.levelTable3, GameConstants.levelTable3, correctCount2);
-                allQuestions.addAll(dataProvider.getTable3Questions(String.valueOf(GameConstants.levelTable3)));
+                dataProvider.updateMultiplicationBy3Star(GameConstants.levelTable3, GameConstants.levelTable3, correctCount2);
+                allQuestions.addAll(dataProvider.loadMultiplyBy3Levels(String.valueOf(GameConstants.levelTable3)));
                 break;
             case "4":
-                dataProvider.updateTable4(GameConstants.levelTable4, GameConstants.levelTable4, correctCount2);
-                allQuestions.addAll(dataProvider.getTable4Questions(String.valueOf(GameConstants.levelTable4)));
+                dataProvider.setMultiplicationTableStar(GameConstants.levelTable4, GameConstants.levelTable4, correctCount2);
+                allQuestions.addAll(dataProvider.loadMultiplicationTableLevels(String.valueOf(GameConstants.levelTable4)));
                 break;
             case "5":
-                dataProvider.updateTable5(GameConstants.levelTable5, GameConstants.levelTable5, correctCount2);
-                allQuestions.addAll(dataProvider.getTable5Questions(String.valueOf(GameConstants.levelTable5)));
+                dataProvider.updateMultiplyBy11Star(GameConstants.levelTable5, GameConstants.levelTable5, correctCount2);
+                allQuestions.addAll(dataProvider.getMultiplicationBy11Stars(String.valueOf(GameConstants.levelTable5)));
                 break;
             case "6":
-                dataProvider.updateTable6(GameConstants.levelTable6, GameConstants.levelTable6, correctCount2);
-                allQuestions.addAll(dataProvider.getTable6Questions(String.valueOf(GameConstants.levelTable6)));
+                dataProvider.updateMultiplySumIs10Star(GameConstants.levelTable6, GameConstants.levelTable6, correctCount2);
+                allQuestions.addAll(dataProvider.getMultiplicationSumIs10LevelStar(String.valueOf(GameConstants.levelTable6)));
                 break;
             case "7":
-                dataProvider.updateTable7(GameConstants.levelTable7, GameConstants.levelTable7, correctCount2);
-                allQuestions.addAll(dataProvider.getTable7Questions(String.valueOf(GameConstants.levelTable7)));
+                dataProvider.updateMultiplicationEndingin1Star(GameConstants.levelTable7, GameConstants.levelTable7, correctCount2);
+                allQuestions.addAll(dataProvider.getMultiplicationEndingIn1LevelStars(String.valueOf(GameConstants.levelTable7)));
                 break;
             case "8":
-                dataProvider.updateTable8(GameConstants.levelTable8, GameConstants.levelTable8, correctCount2);
-                allQuestions.addAll(dataProvider.getTable8Questions(String.valueOf(GameConstants.levelTable8)));
+                dataProvider.updateMultiplicationBtn11to19Star(GameConstants.levelTable8, GameConstants.levelTable8, correctCount2);
+                allQuestions.addAll(dataProvider.getMultiplicationBtn11to19LevelStar(String.valueOf(GameConstants.levelTable8)));
                 break;
             case "9":
-                dataProvider.updateTable9(GameConstants.levelTable9, GameConstants.levelTable9, correctCount2);
-                allQuestions.addAll(dataProvider.getTable9Questions(String.valueOf(GameConstants.levelTable9)));
+                dataProvider.updateMultiplicationBy02Star(GameConstants.levelTable9, GameConstants.levelTable9, correctCount2);
+                allQuestions.addAll(dataProvider.loadMultiplicationBy02Stars(String.valueOf(GameConstants.levelTable9)));
                 break;
             case "10":
-                dataProvider.updateTable10(GameConstants.levelTable10, GameConstants.levelTable10, correctCount2);
-                allQuestions.addAll(dataProvider.getTable10Questions(String.valueOf(GameConstants.levelTable10)));
+                dataProvider.updateMultiplicationBy025Star(GameConstants.levelTable10, GameConstants.levelTable10, correctCount2);
+                allQuestions.addAll(dataProvider.getMultiplicationBy025LevelStars(String.valueOf(GameConstants.levelTable10)));
                 break;
             case "11":
-                dataProvider.updateTable11(GameConstants.levelTable11, GameConstants.levelTable11, correctCount2);
-                allQuestions.addAll(dataProvider.getTable11Questions(String.valueOf(GameConstants.levelTable11)));
+                dataProvider.updateMultiplicationBy05Star(GameConstants.levelTable11, GameConstants.levelTable11, correctCount2);
+                allQuestions.addAll(dataProvider.loadMultiplicationBy05Stars(String.valueOf(GameConstants.levelTable11)));
                 break;
             case "12":
-                dataProvider.updateTable12(GameConstants.levelTable12, GameConstants.levelTable12, correctCount2);
-                allQuestions.addAll(dataProvider.getTable12Questions(String.valueOf(GameConstants.levelTable12)));
+                dataProvider.updateMultiplication4Star(GameConstants.levelTable12, GameConstants.levelTable12, correctCount2);
+                allQuestions.addAll(dataProvider.getMultiplicationBy4Levels(String.valueOf(GameConstants.levelTable12)));
                 break;
             case "13":
-                dataProvider.updateTable13(GameConstants.levelTable13, GameConstants.levelTable13, correctCount2);
-                allQuestions.addAll(dataProvider.getTable13Questions(String.valueOf(GameConstants.levelTable13)));
+                dataProvider.updateMultiplicationBy5Star(GameConstants.levelTable13, GameConstants.levelTable13, correctCount2);
+                allQuestions.addAll(dataProvider.loadMultiplicationBy5LevelStars(String.valueOf(GameConstants.levelTable13)));
                 break;
             case "14":
-                dataProvider.updateTable14(GameConstants.levelTable14, GameConstants.levelTable14, correctCount2);
-                allQuestions.addAll(dataProvider.getTable14Questions(String.valueOf(GameConstants.levelTable14)));
+                dataProvider.updateMultiplicationBy6Star(GameConstants.levelTable14, GameConstants.levelTable14, correctCount2);
+                allQuestions.addAll(dataProvider.getMultiplicationBy6Levels(String.valueOf(GameConstants.levelTable14)));
                 break;
             case "15":
-                dataProvider.updateTable15(GameConstants.levelTable15, GameConstants.levelTable15, correctCount2);
-                allQuestions.addAll(dataProvider.getTable15Questions(String.valueOf(GameConstants.levelTable15)));
+                dataProvider.updateMultiplicationBy7Star(GameConstants.levelTable15, GameConstants.levelTable15, correctCount2);
+                allQuestions.addAll(dataProvider.getMultiplicationBy7LevelStarsById(String.valueOf(GameConstants.levelTable15)));
                 break;
             case "16":
-                dataProvider.updateTable16(GameConstants.levelTable16, GameConstants.levelTable16, correctCount2);
-                allQuestions.addAll(dataProvider.getTable16Questions(String.valueOf(GameConstants.levelTable16)));
+                dataProvider.updateMultiplicationBy8Star(GameConstants.levelTable16, GameConstants.levelTable16, correctCount2);
+                allQuestions.addAll(dataProvider.getMultiplyBy8Levels(String.valueOf(GameConstants.levelTable16)));
                 break;
             case "17":
-                dataProvider.updateTable17(GameConstants.levelTable17, GameConstants.levelTable17, correctCount2);
-                allQuestions.addAll(dataProvider.getTable17Questions(String.valueOf(GameConstants.levelTable17)));
+                dataProvider.updateMultiplicatioBy9Star(GameConstants.levelTable17, GameConstants.levelTable17, correctCount2);
+                allQuestions.addAll(dataProvider.loadMultiplicationBy9Levels(String.valueOf(GameConstants.levelTable17)));
                 break;
             case "18":
-                dataProvider.updateTable18(GameConstants.levelTable18, GameConstants.levelTable18, correctCount2);
-                allQuestions.addAll(dataProvider.getTable18Questions(String.valueOf(GameConstants.levelTable18)));
+                dataProvider.updateMultiplyBy12Star(GameConstants.levelTable18, GameConstants.levelTable18, correctCount2);
+                allQuestions.addAll(dataProvider.getMultiply12LevelStars(String.valueOf(GameConstants.levelTable18)));
                 break;
             case "19":
-                dataProvider.updateTable19(GameConstants.levelTable19, GameConstants.levelTable19, correctCount2);
-                allQuestions.addAll(dataProvider.getTable19Questions(String.valueOf(GameConstants.levelTable19)));
+                dataProvider.updateMultiplyBy13Star(GameConstants.levelTable19, GameConstants.levelTable19, correctCount2);
+                allQuestions.addAll(dataProvider.getMultiplyBy13Levels(String.valueOf(GameConstants.levelTable19)));
                 break;
             case "20":
-                dataProvider.updateTable20(GameConstants.levelTable20, GameConstants.levelTable20, correctCount2);
-                allQuestions.addAll(dataProvider.getTable20Questions(String.valueOf(GameConstants.levelTable20)));
+                dataProvider.updateMultiplyBy14Star(GameConstants.levelTable20, GameConstants.levelTable20, correctCount2);
+                allQuestions.addAll(dataProvider.getMultiplyBy14Levels(String.valueOf(GameConstants.levelTable20)));
                 break;
             case "21":
-                dataProvider.updateTable21(GameConstants.levelTable21, GameConstants.levelTable21, correctCount2);
-                allQuestions.addAll(dataProvider.getTable21Questions(String.valueOf(GameConstants.levelTable21)));
+                dataProvider.updateMultiplyBy15Star(GameConstants.levelTable21, GameConstants.levelTable21, correctCount2);
+                allQuestions.addAll(dataProvider.loadMultiplyBy15Levels(String.valueOf(GameConstants.levelTable21)));
                 break;
             case "22":
-                dataProvider.updateTable22(GameConstants.levelTable22, GameConstants.levelTable22, correctCount2);
-                allQuestions.addAll(dataProvider.getTable22Questions(String.valueOf(GameConstants.levelTable22)));
+                dataProvider.updateMultiplyBy16Star(GameConstants.levelTable22, GameConstants.levelTable22, correctCount2);
+                allQuestions.addAll(dataProvider.loadMultiplyBy16Levels(String.valueOf(GameConstants.levelTable22)));
                 break;
             case "23":
-                dataProvider.updateTable23(GameConstants.levelTable23, GameConstants.levelTable23, correctCount2);
-                allQuestions.addAll(dataProvider.getTable23Questions(String.valueOf(GameConstants.levelTable23)));
+                dataProvider.updateMultiplyBy17Star(GameConstants.levelTable23, GameConstants.levelTable23, correctCount2);
+                allQuestions.addAll(dataProvider.loadMultiplyBy17Levels(String.valueOf(GameConstants.levelTable23)));
                 break;
             case "24":
-                dataProvider.updateTable24(GameConstants.levelTable24, GameConstants.levelTable24, correctCount2);
-                allQuestions.addAll(dataProvider.getTable24Questions(String.valueOf(GameConstants.levelTable24)));
+                dataProvider.updateMultiplyBy18Star(GameConstants.levelTable24, GameConstants.levelTable24, correctCount2);
+                allQuestions.addAll(dataProvider.getMultiplyBy18LevelStars(String.valueOf(GameConstants.levelTable24)));
                 break;
             case "25":
-                dataProvider.updateTable25(GameConstants.levelTable25, GameConstants.levelTable25, correctCount2);
-                allQuestions.addAll(dataProvider.getTable25Questions(String.valueOf(GameConstants.levelTable25)));
+                dataProvider.updateMultiplyBy14Star(GameConstants.levelTable25, GameConstants.levelTable25, correctCount2);
+                allQuestions.addAll(dataProvider.getMultiplyBy14LevelStars(String.valueOf(GameConstants.levelTable25)));
                 break;
             case "26":
-                dataProvider.updateTable26(GameConstants.levelTable26, GameConstants.levelTable26, correctCount2);
-                allQuestions.addAll(dataProvider.getTable26Questions(String.valueOf(GameConstants.levelTable26)));
+                dataProvider.saveMultiplyBy20Star(GameConstants.levelTable26, GameConstants.levelTable26, correctCount2);
+                allQuestions.addAll(dataProvider.getMultiplyBy20LevelStars(String.valueOf(GameConstants.levelTable26)));
                 break;
             case "27":
-                dataProvider.updateTable27(GameConstants.levelTable27, GameConstants.levelTable27, correctCount2);
-                allQuestions.addAll(dataProvider.getTable27Questions(String.valueOf(GameConstants.levelTable27)));
+                dataProvider.updateMultiplyBy25Star(GameConstants.levelTable27, GameConstants.levelTable27, correctCount2);
+                allQuestions.addAll(dataProvider.getMultiplyBy25Levels(String.valueOf(GameConstants.levelTable27)));
                 break;
             case "28":
-                dataProvider.updateTable28(GameConstants.levelTable28, GameConstants.levelTable28, correctCount2);
-                allQuestions.addAll(dataProvider.getTable28Questions(String.valueOf(GameConstants.levelTable28)));
+                dataProvider.updateMultiplyBy50Star(GameConstants.levelTable28, GameConstants.levelTable28, correctCount2);
+                allQuestions.addAll(dataProvider.loadMultiplyBy50LevelStars(String.valueOf(GameConstants.levelTable28)));
                 break;
             case "29":
-                dataProvider.updateTable29(GameConstants.levelTable29, GameConstants.levelTable29, correctCount2);
-                allQuestions.addAll(dataProvider.getTable29Questions(String.valueOf(GameConstants.levelTable29)));
+                dataProvider.updateMultiplyBy75Star(GameConstants.levelTable29, GameConstants.levelTable29, correctCount2);
+                allQuestions.addAll(dataProvider.getMultiplyBy75LevelStarsById(String.valueOf(GameConstants.levelTable29)));
                 break;
             case "30":
-                dataProvider.updateTable30(GameConstants.levelTable30, GameConstants.levelTable30, correctCount2);
-                allQuestions.addAll(dataProvider.getTable30Questions(String.valueOf(GameConstants.levelTable30)));
+                dataProvider.updateMultiplyBy99Star(GameConstants.levelTable30, GameConstants.levelTable30, correctCount2);
+                allQuestions.addAll(dataProvider.loadMultiplyBy99Levels(String.valueOf(GameConstants.levelTable30)));
                 break;
             case "31":
-                dataProvider.updateTable31(GameConstants.levelTable31, GameConstants.levelTable31, correctCount2);
-                allQuestions.addAll(dataProvider.getTable31Questions(String.valueOf(GameConstants.levelTable31)));
+                dataProvider.updateMultiplyBy125Star(GameConstants.levelTable31, GameConstants.levelTable31, correctCount2);
+                allQuestions.addAll(dataProvider.getMultiply125LevelStars(String.valueOf(GameConstants.levelTable31)));
                 break;
             case "32":
-                dataProvider.updateTable32(GameConstants.levelTable32, GameConstants.levelTable32, correctCount2);
-                allQuestions.addAll(dataProvider.getTable32Questions(String.valueOf(GameConstants.levelTable32)));
+                dataProvider.saveMultiplyBy250Star(GameConstants.levelTable32, GameConstants.levelTable32, correctCount2);
+                allQuestions.addAll(dataProvider.getMultiplyBy250LevelStars(String.valueOf(GameConstants.levelTable32)));
                 break;
             case "33":
-                dataProvider.updateTable33(GameConstants.levelTable33, GameConstants.levelTable33, correctCount2);
-                allQuestions.addAll(dataProvider.getTable33Questions(String.valueOf(GameConstants.levelTable33)));
+                dataProvider.updateMultiply500Star(GameConstants.levelTable33, GameConstants.levelTable33, correctCount2);
+                allQuestions.addAll(dataProvider.getMultiplyBy500Levels(String.valueOf(GameConstants.levelTable33)));
                 break;
             case "34":
-                dataProvider.updateTable34(GameConstants.levelTable34, GameConstants.levelTable34, correctCount2);
-                allQuestions.addAll(dataProvider.getTable34Questions(String.valueOf(GameConstants.levelTable34)));
+                dataProvider.updateMultiplyBy750Star(GameConstants.levelTable34, GameConstants.levelTable34, correctCount2);
+                allQuestions.addAll(dataProvider.getMultiplyBy750Levels(String.valueOf(GameConstants.levelTable34)));
                 break;
             case "35":
-                dataProvider.updateTable35(GameConstants.levelTable35, GameConstants.levelTable35, correctCount2);
-                allQuestions.addAll(dataProvider.getTable35Questions(String.valueOf(GameConstants.levelTable35)));
+                dataProvider.updateMultiplyBy999Star(GameConstants.levelTable35, GameConstants.levelTable35, correctCount2);
+                allQuestions.addAll(dataProvider.getMultiplyBy999Levels(String.valueOf(GameConstants.levelTable35)));
                 break;
             case "36":
-                dataProvider.updateTable36(GameConstants.levelTable36, GameConstants.levelTable36, correctCount2);
-                allQuestions.addAll(dataProvider.getTable36Questions(String.valueOf(GameConstants.levelTable36)));
+                dataProvider.updateToughMultiplicationStar(GameConstants.levelTable36, GameConstants.levelTable36, correctCount2);
+                allQuestions.addAll(dataProvider.loadToughMultiplicationLevels(String.valueOf(GameConstants.levelTable36)));
                 break;
         }
         // Only the first question's paused time is read, after the cast narrows it to int. If the
@@ -2183,7 +2180,7 @@ public class MultiplicationDataUpdateActivity extends AppCompatActivity implemen
             case "30": { int v = GameConstants.levelTable30; if (v < 10) GameConstants.levelTable30 = v + 1; else GameConstants.levelTable30 = 10; dataProvider.updateMultiplyBy99Score(GameConstants.levelTable30, 1); break; }
             case "31": { int v = GameConstants.levelTable31; if (v < 10) GameConstants.levelTable31 = v + 1; else GameConstants.levelTable31 = 10; dataProvider.updateMultiplyBy125Score(GameConstants.levelTable31, 1); break; }
             case "32": { int v = GameConstants.levelTable32; if (v < 10) GameConstants.levelTable32 = v + 1; else GameConstants.levelTable32 = 10; dataProvider.updateMultiplyBy250Score(GameConstants.levelTable32, 1); break; }
-            case "33": { int v = GameConstants.levelTable33; if (v < 10) GameConstants.levelTable33 = v + 1; else GameConstants.levelTable33 = 10; dataProvider.updateLevel33Score(GameConstants.levelTable33, 1); break; }
+            case "33": { int v = GameConstants.levelTable33; if (v < 10) GameConstants.levelTable33 = v + 1; else GameConstants.levelTable33 = 10; dataProvider.updateMultiply500Score(GameConstants.levelTable33, 1); break; }
             case "34": { int v = GameConstants.levelTable34; if (v < 10) GameConstants.levelTable34 = v + 1; else GameConstants.levelTable34 = 10; dataProvider.updateMultiplyBy750Score(GameConstants.levelTable34, 1); break; }
             case "35": { int v = GameConstants.levelTable35; if (v < 10) GameConstants.levelTable35 = v + 1; else GameConstants.levelTable35 = 10; dataProvider.updateMultiplyBy999Score(GameConstants.levelTable35, 1); break; }
             case "36": { int v = GameConstants.levelTable36; if (v < 10) GameConstants.levelTable36 = v + 1; else GameConstants.levelTable36 = 10; dataProvider.updateToughMultiplicationScore(GameConstants.levelTable36, 1); break; }
@@ -2238,218 +2235,218 @@ public class MultiplicationDataUpdateActivity extends AppCompatActivity implemen
                 // always runs before the insert. Every case below keeps this same order.
                 GameConstants.levelTable1 += 1;
                 PrefsHelper.saveInt(getApplicationContext(), "level_add", GameConstants.levelTable1);
-                dataProvider.updateTable1Level(GameConstants.levelTable1, 1);
-                dataProvider.insertTable1Level(GameConstants.levelTable1, GameConstants.levelTable1, 0);
+                dataProvider.setMultiplicationScore(GameConstants.levelTable1, 1);
+                dataProvider.setMultiplicationStar(GameConstants.levelTable1, GameConstants.levelTable1, 0);
                 break;
             case "2":
                 GameConstants.levelTable2 += 1;
                 PrefsHelper.saveInt(getApplicationContext(), "level_add_close_to_100", GameConstants.levelTable2);
-                dataProvider.updateTable2Level(GameConstants.levelTable2, 1);
-                dataProvider.insertTable2Level(GameConstants.levelTable2, GameConstants.levelTable2, 0);
+                dataProvider.updateMultiplyBy2Score(GameConstants.levelTable2, 1);
+                dataProvider.updateMultiplicationBy2Star(GameConstants.levelTable2, GameConstants.levelTable2, 0);
                 break;
             case "3":
                 GameConstants.levelTable3 += 1;
                 PrefsHelper.saveInt(getApplicationContext(), "level_add_close_to_100", GameConstants.levelTable3);
-                dataProvider.updateTable3Level(GameConstants.levelTable3, 1);
-                dataProvider.insertTable3Level(GameConstants.levelTable3, GameConstants.levelTable3, 0);
+                dataProvider.updateMultiplyBy3Score(GameConstants.levelTable3, 1);
+                dataProvider.updateMultiplicationBy3Star(GameConstants.levelTable3, GameConstants.levelTable3, 0);
                 break;
             case "4":
                 GameConstants.levelTable4 += 1;
                 PrefsHelper.saveInt(getApplicationContext(), "level_add_close_to_100", GameConstants.levelTable4);
-                dataProvider.updateTable4Level(GameConstants.levelTable4, 1);
-                dataProvider.insertTable4Level(GameConstants.levelTable4, GameConstants.levelTable4, 0);
+                dataProvider.setMultiplicationTableScore(GameConstants.levelTable4, 1);
+                dataProvider.setMultiplicationTableStar(GameConstants.levelTable4, GameConstants.levelTable4, 0);
                 break;
             case "5":
                 GameConstants.levelTable5 += 1;
                 PrefsHelper.saveInt(getApplicationContext(), "level_add_close_to_100", GameConstants.levelTable5);
-                dataProvider.updateTable5Level(GameConstants.levelTable5, 1);
-                dataProvider.insertTable5Level(GameConstants.levelTable5, GameConstants.levelTable5, 0);
+                dataProvider.updateMultiplicationBy11Score(GameConstants.levelTable5, 1);
+                dataProvider.updateMultiplyBy11Star(GameConstants.levelTable5, GameConstants.levelTable5, 0);
                 break;
             case "6":
                 GameConstants.levelTable6 += 1;
                 PrefsHelper.saveInt(getApplicationContext(), "level_add_close_to_100", GameConstants.levelTable6);
-                dataProvider.updateTable6Level(GameConstants.levelTable6, 1);
-                dataProvider.insertTable6Level(GameConstants.levelTable6, GameConstants.levelTable6, 0);
+                dataProvider.updateMultiplicationSumIs10Score(GameConstants.levelTable6, 1);
+                dataProvider.updateMultiplySumIs10Star(GameConstants.levelTable6, GameConstants.levelTable6, 0);
                 break;
             case "7":
                 GameConstants.levelTable7 += 1;
                 PrefsHelper.saveInt(getApplicationContext(), "level_add_close_to_100", GameConstants.levelTable7);
-                dataProvider.updateTable7Level(GameConstants.levelTable7, 1);
-                dataProvider.insertTable7Level(GameConstants.levelTable7, GameConstants.levelTable7, 0);
+                dataProvider.updateMultiplicationEndingIn1Score(GameConstants.levelTable7, 1);
+                dataProvider.updateMultiplicationEndingin1Star(GameConstants.levelTable7, GameConstants.levelTable7, 0);
                 break;
             case "8":
                 GameConstants.levelTable8 += 1;
                 PrefsHelper.saveInt(getApplicationContext(), "level_add_close_to_100", GameConstants.levelTable8);
-                dataProvider.updateTable8Level(GameConstants.levelTable8, 1);
-                dataProvider.insertTable8Level(GameConstants.levelTable8, GameConstants.levelTable8, 0);
+                dataProvider.updateMultiplicationBtn11to19Score(GameConstants.levelTable8, 1);
+                dataProvider.updateMultiplicationBtn11to19Star(GameConstants.levelTable8, GameConstants.levelTable8, 0);
                 break;
             case "9":
                 GameConstants.levelTable9 += 1;
                 PrefsHelper.saveInt(getApplicationContext(), "level_add_close_to_100", GameConstants.levelTable9);
-                dataProvider.updateTable9Level(GameConstants.levelTable9, 1);
-                dataProvider.insertTable9Level(GameConstants.levelTable9, GameConstants.levelTable9, 0);
+                dataProvider.updateMultiplicationBy02Score(GameConstants.levelTable9, 1);
+                dataProvider.updateMultiplicationBy02Star(GameConstants.levelTable9, GameConstants.levelTable9, 0);
                 break;
             case "10":
                 GameConstants.levelTable10 += 1;
                 PrefsHelper.saveInt(getApplicationContext(), "level_add_close_to_100", GameConstants.levelTable10);
-                dataProvider.updateTable10Level(GameConstants.levelTable10, 1);
-                dataProvider.insertTable10Level(GameConstants.levelTable10, GameConstants.levelTable10, 0);
+                dataProvider.updateMultiplicationBy025Score(GameConstants.levelTable10, 1);
+                dataProvider.updateMultiplicationBy025Star(GameConstants.levelTable10, GameConstants.levelTable10, 0);
                 break;
             case "11":
                 GameConstants.levelTable11 += 1;
                 PrefsHelper.saveInt(getApplicationContext(), "level_add_close_to_100", GameConstants.levelTable11);
-                dataProvider.updateTable11Level(GameConstants.levelTable11, 1);
-                dataProvider.insertTable11Level(GameConstants.levelTable11, GameConstants.levelTable11, 0);
+                dataProvider.updateMultiplicationBy05Score(GameConstants.levelTable11, 1);
+                dataProvider.updateMultiplicationBy05Star(GameConstants.levelTable11, GameConstants.levelTable11, 0);
                 break;
             case "12":
                 GameConstants.levelTable12 += 1;
                 PrefsHelper.saveInt(getApplicationContext(), "level_add_close_to_100", GameConstants.levelTable12);
-                dataProvider.updateTable12Level(GameConstants.levelTable12, 1);
-                dataProvider.insertTable12Level(GameConstants.levelTable12, GameConstants.levelTable12, 0);
+                dataProvider.saveMultiplicationBy4Score(GameConstants.levelTable12, 1);
+                dataProvider.updateMultiplication4Star(GameConstants.levelTable12, GameConstants.levelTable12, 0);
                 break;
             case "13":
                 GameConstants.levelTable13 += 1;
                 PrefsHelper.saveInt(getApplicationContext(), "level_add_close_to_100", GameConstants.levelTable13);
-                dataProvider.updateTable13Level(GameConstants.levelTable13, 1);
-                dataProvider.insertTable13Level(GameConstants.levelTable13, GameConstants.levelTable13, 0);
+                dataProvider.updateMultiplication5Score(GameConstants.levelTable13, 1);
+                dataProvider.updateMultiplicationBy5Star(GameConstants.levelTable13, GameConstants.levelTable13, 0);
                 break;
             case "14":
                 GameConstants.levelTable14 += 1;
                 PrefsHelper.saveInt(getApplicationContext(), "level_add_close_to_100", GameConstants.levelTable14);
-                dataProvider.updateTable14Level(GameConstants.levelTable14, 1);
-                dataProvider.insertTable14Level(GameConstants.levelTable14, GameConstants.levelTable14, 0);
+                dataProvider.updateMultiplicationBy6Score(GameConstants.levelTable14, 1);
+                dataProvider.updateMultiplicationBy6Star(GameConstants.levelTable14, GameConstants.levelTable14, 0);
                 break;
             case "15":
                 GameConstants.levelTable15 += 1;
                 PrefsHelper.saveInt(getApplicationContext(), "level_add_close_to_100", GameConstants.levelTable15);
-                dataProvider.updateTable15Level(GameConstants.levelTable15, 1);
-                dataProvider.insertTable15Level(GameConstants.levelTable15, GameConstants.levelTable15, 0);
+                dataProvider.updateMultiplicationBy7Score(GameConstants.levelTable15, 1);
+                dataProvider.updateMultiplicationBy7Star(GameConstants.levelTable15, GameConstants.levelTable15, 0);
                 break;
             case "16":
                 GameConstants.levelTable16 += 1;
                 PrefsHelper.saveInt(getApplicationContext(), "level_add_close_to_100", GameConstants.levelTable16);
-                dataProvider.updateTable16Level(GameConstants.levelTable16, 1);
-                dataProvider.insertTable16Level(GameConstants.levelTable16, GameConstants.levelTable16, 0);
+                dataProvider.updateMultiplicationBy8Score(GameConstants.levelTable16, 1);
+                dataProvider.updateMultiplicationBy8Star(GameConstants.levelTable16, GameConstants.levelTable16, 0);
                 break;
             case "17":
                 GameConstants.levelTable17 += 1;
                 PrefsHelper.saveInt(getApplicationContext(), "level_add_close_to_100", GameConstants.levelTable17);
-                dataProvider.updateTable17Level(GameConstants.levelTable17, 1);
-                dataProvider.insertTable17Level(GameConstants.levelTable17, GameConstants.levelTable17, 0);
+                dataProvider.updateMultiplicationBy9Score(GameConstants.levelTable17, 1);
+                dataProvider.updateMultiplicatioBy9Star(GameConstants.levelTable17, GameConstants.levelTable17, 0);
                 break;
             case "18":
                 GameConstants.levelTable18 += 1;
                 PrefsHelper.saveInt(getApplicationContext(), "level_add_close_to_100", GameConstants.levelTable18);
-                dataProvider.updateTable18Level(GameConstants.levelTable18, 1);
-                dataProvider.insertTable18Level(GameConstants.levelTable18, GameConstants.levelTable18, 0);
+                dataProvider.updateMultiplyBy12Score(GameConstants.levelTable18, 1);
+                dataProvider.updateMultiplyBy12Star(GameConstants.levelTable18, GameConstants.levelTable18, 0);
                 break;
             case "19":
                 GameConstants.levelTable19 += 1;
                 PrefsHelper.saveInt(getApplicationContext(), "level_add_close_to_100", GameConstants.levelTable19);
-                dataProvider.updateTable19Level(GameConstants.levelTable19, 1);
-                dataProvider.insertTable19Level(GameConstants.levelTable19, GameConstants.levelTable19, 0);
+                dataProvider.updateMultiplyBy13Score(GameConstants.levelTable19, 1);
+                dataProvider.updateMultiplyBy13Star(GameConstants.levelTable19, GameConstants.levelTable19, 0);
                 break;
             case "20":
                 GameConstants.levelTable20 += 1;
                 PrefsHelper.saveInt(getApplicationContext(), "level_add_close_to_100", GameConstants.levelTable20);
-                dataProvider.updateTable20Level(GameConstants.levelTable20, 1);
-                dataProvider.insertTable20Level(GameConstants.levelTable20, GameConstants.levelTable20, 0);
+                dataProvider.updateMultiplyBy14Score(GameConstants.levelTable20, 1);
+                dataProvider.updateMultiplyBy14Star(GameConstants.levelTable20, GameConstants.levelTable20, 0);
                 break;
             case "21":
                 GameConstants.levelTable21 += 1;
                 PrefsHelper.saveInt(getApplicationContext(), "level_add_close_to_100", GameConstants.levelTable21);
-                dataProvider.updateTable21Level(GameConstants.levelTable21, 1);
-                dataProvider.insertTable21Level(GameConstants.levelTable21, GameConstants.levelTable21, 0);
+                dataProvider.updateMultiplyBy15Score(GameConstants.levelTable21, 1);
+                dataProvider.updateMultiplyBy15Star(GameConstants.levelTable21, GameConstants.levelTable21, 0);
                 break;
             case "22":
                 GameConstants.levelTable22 += 1;
                 PrefsHelper.saveInt(getApplicationContext(), "level_add_close_to_100", GameConstants.levelTable22);
-                dataProvider.updateTable22Level(GameConstants.levelTable22, 1);
-                dataProvider.insertTable22Level(GameConstants.levelTable22, GameConstants.levelTable22, 0);
+                dataProvider.updateMultiplyBy16Score(GameConstants.levelTable22, 1);
+                dataProvider.updateMultiplyBy16Star(GameConstants.levelTable22, GameConstants.levelTable22, 0);
                 break;
             case "23":
                 GameConstants.levelTable23 += 1;
                 PrefsHelper.saveInt(getApplicationContext(), "level_add_close_to_100", GameConstants.levelTable23);
-                dataProvider.updateTable23Level(GameConstants.levelTable23, 1);
-                dataProvider.insertTable23Level(GameConstants.levelTable23, GameConstants.levelTable23, 0);
+                dataProvider.updateMultiplyBy17Score(GameConstants.levelTable23, 1);
+                dataProvider.updateMultiplyBy17Star(GameConstants.levelTable23, GameConstants.levelTable23, 0);
                 break;
             case "24":
                 GameConstants.levelTable24 += 1;
                 PrefsHelper.saveInt(getApplicationContext(), "level_add_close_to_100", GameConstants.levelTable24);
-                dataProvider.updateTable24Level(GameConstants.levelTable24, 1);
-                dataProvider.insertTable24Level(GameConstants.levelTable24, GameConstants.levelTable24, 0);
+                dataProvider.updateMultiplyBy18Score(GameConstants.levelTable24, 1);
+                dataProvider.updateMultiplyBy18Star(GameConstants.levelTable24, GameConstants.levelTable24, 0);
                 break;
             case "25":
                 GameConstants.levelTable25 += 1;
                 PrefsHelper.saveInt(getApplicationContext(), "level_add_close_to_100", GameConstants.levelTable25);
-                dataProvider.updateTable25Level(GameConstants.levelTable25, 1);
-                dataProvider.insertTable25Level(GameConstants.levelTable25, GameConstants.levelTable25, 0);
+                dataProvider.updateMultiplyBy14Score2(GameConstants.levelTable25, 1);
+                dataProvider.updateMultiplyBy14Star(GameConstants.levelTable25, GameConstants.levelTable25, 0);
                 break;
             case "26":
                 GameConstants.levelTable26 += 1;
                 PrefsHelper.saveInt(getApplicationContext(), "level_add_close_to_100", GameConstants.levelTable26);
-                dataProvider.updateTable26Level(GameConstants.levelTable26, 1);
-                dataProvider.insertTable26Level(GameConstants.levelTable26, GameConstants.levelTable26, 0);
+                dataProvider.updateMultiplyBy20Score(GameConstants.levelTable26, 1);
+                dataProvider.saveMultiplyBy20Star(GameConstants.levelTable26, GameConstants.levelTable26, 0);
                 break;
             case "27":
                 GameConstants.levelTable27 += 1;
                 PrefsHelper.saveInt(getApplicationContext(), "level_add_close_to_100", GameConstants.levelTable27);
-                dataProvider.updateTable27Level(GameConstants.levelTable27, 1);
-                dataProvider.insertTable27Level(GameConstants.levelTable27, GameConstants.levelTable27, 0);
+                dataProvider.saveMultiplyBy25Score(GameConstants.levelTable27, 1);
+                dataProvider.updateMultiplyBy25Star(GameConstants.levelTable27, GameConstants.levelTable27, 0);
                 break;
             case "28":
                 GameConstants.levelTable28 += 1;
                 PrefsHelper.saveInt(getApplicationContext(), "level_add_close_to_100", GameConstants.levelTable28);
-                dataProvider.updateTable28Level(GameConstants.levelTable28, 1);
-                dataProvider.insertTable28Level(GameConstants.levelTable28, GameConstants.levelTable28, 0);
+                dataProvider.updateMultiply50Score(GameConstants.levelTable28, 1);
+                dataProvider.updateMultiplyBy50Star(GameConstants.levelTable28, GameConstants.levelTable28, 0);
                 break;
             case "29":
                 GameConstants.levelTable29 += 1;
                 PrefsHelper.saveInt(getApplicationContext(), "level_add_close_to_100", GameConstants.levelTable29);
-                dataProvider.updateTable29Level(GameConstants.levelTable29, 1);
-                dataProvider.insertTable29Level(GameConstants.levelTable29, GameConstants.levelTable29, 0);
+                dataProvider.updateMultiplyBy75Score(GameConstants.levelTable29, 1);
+                dataProvider.updateMultiplyBy75Star(GameConstants.levelTable29, GameConstants.levelTable29, 0);
                 break;
             case "30":
                 GameConstants.levelTable30 += 1;
                 PrefsHelper.saveInt(getApplicationContext(), "level_add_close_to_100", GameConstants.levelTable30);
-                dataProvider.updateTable30Level(GameConstants.levelTable30, 1);
-                dataProvider.insertTable30Level(GameConstants.levelTable30, GameConstants.levelTable30, 0);
+                dataProvider.updateMultiplyBy99Score(GameConstants.levelTable30, 1);
+                dataProvider.updateMultiplyBy99Star(GameConstants.levelTable30, GameConstants.levelTable30, 0);
                 break;
             case "31":
                 GameConstants.levelTable31 += 1;
                 PrefsHelper.saveInt(getApplicationContext(), "level_add_close_to_100", GameConstants.levelTable31);
-                dataProvider.updateTable31Level(GameConstants.levelTable31, 1);
-                dataProvider.insertTable31Level(GameConstants.levelTable31, GameConstants.levelTable31, 0);
+                dataProvider.updateMultiplyBy125Score(GameConstants.levelTable31, 1);
+                dataProvider.updateMultiplyBy125Star(GameConstants.levelTable31, GameConstants.levelTable31, 0);
                 break;
             case "32":
                 GameConstants.levelTable32 += 1;
                 PrefsHelper.saveInt(getApplicationContext(), "level_add_close_to_100", GameConstants.levelTable32);
-                dataProvider.updateTable32Level(GameConstants.levelTable32, 1);
-                dataProvider.insertTable32Level(GameConstants.levelTable32, GameConstants.levelTable32, 0);
+                dataProvider.updateMultiplyBy250Score(GameConstants.levelTable32, 1);
+                dataProvider.saveMultiplyBy250Star(GameConstants.levelTable32, GameConstants.levelTable32, 0);
                 break;
             case "33":
                 GameConstants.levelTable33 += 1;
                 PrefsHelper.saveInt(getApplicationContext(), "level_add_close_to_100", GameConstants.levelTable33);
-                dataProvider.updateTable33Level(GameConstants.levelTable33, 1);
-                dataProvider.insertTable33Level(GameConstants.levelTable33, GameConstants.levelTable33, 0);
+                dataProvider.updateMultiply500Score(GameConstants.levelTable33, 1);
+                dataProvider.updateMultiply500Star(GameConstants.levelTable33, GameConstants.levelTable33, 0);
                 break;
             case "34":
                 GameConstants.levelTable34 += 1;
                 PrefsHelper.saveInt(getApplicationContext(), "level_add_close_to_100", GameConstants.levelTable34);
-                dataProvider.updateTable34Level(GameConstants.levelTable34, 1);
-                dataProvider.insertTable34Level(GameConstants.levelTable34, GameConstants.levelTable34, 0);
+                dataProvider.updateMultiplyBy750Score(GameConstants.levelTable34, 1);
+                dataProvider.updateMultiplyBy750Star(GameConstants.levelTable34, GameConstants.levelTable34, 0);
                 break;
             case "35":
                 GameConstants.levelTable35 += 1;
                 PrefsHelper.saveInt(getApplicationContext(), "level_add_close_to_100", GameConstants.levelTable35);
-                dataProvider.updateTable35Level(GameConstants.levelTable35, 1);
-                dataProvider.insertTable35Level(GameConstants.levelTable35, GameConstants.levelTable35, 0);
+                dataProvider.updateMultiplyBy999Score(GameConstants.levelTable35, 1);
+                dataProvider.updateMultiplyBy999Star(GameConstants.levelTable35, GameConstants.levelTable35, 0);
                 break;
             case "36":
                 GameConstants.levelTable36 += 1;
                 PrefsHelper.saveInt(getApplicationContext(), "level_add_close_to_100", GameConstants.levelTable36);
-                dataProvider.updateTable36Level(GameConstants.levelTable36, 1);
-                dataProvider.insertTable36Level(GameConstants.levelTable36, GameConstants.levelTable36, 0);
+                dataProvider.updateToughMultiplicationScore(GameConstants.levelTable36, 1);
+                dataProvider.updateToughMultiplicationStar(GameConstants.levelTable36, GameConstants.levelTable36, 0);
                 break;
         }
         // Runs only after the level has been raised, saved and recorded, so the quiz and the high
@@ -2571,7 +2568,7 @@ public class MultiplicationDataUpdateActivity extends AppCompatActivity implemen
             }
             if (c == 0) {
                 hideKeyboard();
-                GameConstants.bindAnswerInput(this.answerEdit, this);
+                GameConstants.disableSoftInput(this.answerEdit, this);
                 this.rowTwo.setVisibility(View.GONE);
                 this.optionLayout.setVisibility(View.GONE);
                 this.numpadLayout.setVisibility(View.VISIBLE);
@@ -3015,7 +3012,7 @@ public class MultiplicationDataUpdateActivity extends AppCompatActivity implemen
 
                     // Read after the answer is recorded, so the label shows the stored
                     // "trick_point" value, or trickPoints when none is stored.
-                    pointText.setText(" :" + String.valueOf(PrefsHelper.getValue(getApplicationContext(), "trick_point", GameConstants.trickPoints)));
+                    pointText.setText(" :" + String.valueOf(PrefsHelper.getInt(getApplicationContext(), "trick_point", GameConstants.trickPoints)));
 
                     showNextQuestion();
                 }
@@ -3050,7 +3047,7 @@ public class MultiplicationDataUpdateActivity extends AppCompatActivity implemen
                         recordAnswer(false);
                     }
 
-                    pointText.setText(" :" + String.valueOf(PrefsHelper.getValue(getApplicationContext(), "trick_point", GameConstants.trickPoints)));
+                    pointText.setText(" :" + String.valueOf(PrefsHelper.getInt(getApplicationContext(), "trick_point", GameConstants.trickPoints)));
 
                     showNextQuestion();
                 }
@@ -3098,7 +3095,7 @@ public class MultiplicationDataUpdateActivity extends AppCompatActivity implemen
                     }
 
 
-                    pointText.setText(" :" + String.valueOf(PrefsHelper.getValue(getApplicationContext(), "trick_point", GameConstants.trickPoints)));
+                    pointText.setText(" :" + String.valueOf(PrefsHelper.getInt(getApplicationContext(), "trick_point", GameConstants.trickPoints)));
 
                     showNextQuestion();
                 }

@@ -1,6 +1,6 @@
 package com.telvonor.formula.addition.subtraction.multiplication.Activity.Multiplication;
 
-import com.telvonor.formula.addition.subtraction.multiplication.Helper.AdHelper;
+import com.telvonor.formula.addition.subtraction.multiplication.helper.AdHelper;
 import com.telvonor.formula.addition.subtraction.multiplication.Other.GameConstants;
 import com.telvonor.formula.addition.subtraction.multiplication.Other.PrefsHelper;
 
@@ -26,13 +26,13 @@ class NextLevelCallbackA implements AdHelper.AdCallback {
         PrefsHelper.putInt(activity, "score", activity.score);
         // Sets the entry at levelIndex + 1 to status 1, so tapping index 4 changes entry 5. The
         // tapped entry keeps its status.
-        activity.dataSource.updateFirstGroupLevel(levelIndex + 1, 1);
-        // The list is refilled in place from the data source, so refreshLevels sees the new
+        activity.dataSource.updateMultiplyBy750Score(levelIndex + 1, 1);
+        // The list is refilled in place from the data source, so refresh sees the new
         // status.
         activity.levelItems.clear();
-        activity.levelItems.addAll(activity.dataSource.getFirstGroupLevels());
+        activity.levelItems.addAll(activity.dataSource.getMultiplyBy750Stars());
         // Reads the score back from prefs, so the label shows exactly what was just stored.
         activity.scoreText.setText(String.valueOf(PrefsHelper.getInt(activity, "score", 0)));
-        activity.adapter.refreshLevels();
+        activity.adapter.refresh();
     }
 }

@@ -2,7 +2,7 @@ package com.telvonor.formula.addition.subtraction.multiplication.Activity.NthRoo
 
 import com.telvonor.formula.addition.subtraction.multiplication.Other.GameConstants;
 import com.telvonor.formula.addition.subtraction.multiplication.Other.PrefsHelper;
-import com.telvonor.formula.addition.subtraction.multiplication.ads.AdHelper;
+import com.telvonor.formula.addition.subtraction.multiplication.helper.AdHelper;
 
 /**
  * Deducts the unlock cost from the score, updates the next level of the
@@ -22,15 +22,15 @@ class NthRootLevelAdvanceFirstSet implements AdHelper.AdCallback {
      * list reloads.
      */
     @Override
-    public void onAdClosed() {
+    public void onComplete() {
         levelActivity.score -= GameConstants.unlockCost;
         PrefsHelper.saveInt(levelActivity, "score", levelActivity.score);
 
         // Loads the level after the tapped position; items is refilled in place so the adapter
         // keeps the same list.
-        levelActivity.dataSource.loadLevelFirstSet(position + 1, 1);
+        levelActivity.dataSource.setNthRoot2aScore(position + 1, 1);
         levelActivity.items.clear();
-        levelActivity.items.addAll(levelActivity.dataSource.levelItemsFirstSet());
+        levelActivity.items.addAll(levelActivity.dataSource.loadNthRoot2Levels());
 
         // Read back from preferences (default 0), so the label shows the score saved above.
         int currentScore = PrefsHelper.getInt(levelActivity, "score", 0);

@@ -2,7 +2,7 @@ package com.telvonor.formula.addition.subtraction.multiplication.Activity.NthRoo
 
 import com.telvonor.formula.addition.subtraction.multiplication.Other.GameConstants;
 import com.telvonor.formula.addition.subtraction.multiplication.Other.PrefsHelper;
-import com.telvonor.formula.addition.subtraction.multiplication.ads.AdHelper;
+import com.telvonor.formula.addition.subtraction.multiplication.helper.AdHelper;
 
 /**
  * Deducts the unlock cost from the score, updates the next level of the
@@ -22,15 +22,15 @@ class NthRootLevelAdvanceFourthSet implements AdHelper.AdCallback {
      * reloaded.
      */
     @Override
-    public void onAdClosed() {
+    public void onComplete() {
         levelActivity.score -= GameConstants.unlockCost;
         PrefsHelper.saveInt(levelActivity, "score", levelActivity.score);
 
         // Loads the level after the tapped position; items is refilled in place so the adapter
         // still holds the same list.
-        levelActivity.dataSource.loadLevelFourthSet(position + 1, 1);
+        levelActivity.dataSource.saveNthRoot5Score(position + 1, 1);
         levelActivity.items.clear();
-        levelActivity.items.addAll(levelActivity.dataSource.levelItemsFourthSet());
+        levelActivity.items.addAll(levelActivity.dataSource.getNthRoot5LevelStars());
 
         // Reads the saved score back from preferences (default 0) for the label before the adapter
         // refreshes.

@@ -2,7 +2,7 @@ package com.telvonor.formula.addition.subtraction.multiplication.Activity.NthRoo
 
 import com.telvonor.formula.addition.subtraction.multiplication.Other.GameConstants;
 import com.telvonor.formula.addition.subtraction.multiplication.Other.PrefsHelper;
-import com.telvonor.formula.addition.subtraction.multiplication.ads.AdHelper;
+import com.telvonor.formula.addition.subtraction.multiplication.helper.AdHelper;
 
 /**
  * Deducts the unlock cost from the score, updates the next level of the
@@ -22,15 +22,15 @@ class NthRootLevelAdvanceThirdSet implements AdHelper.AdCallback {
      * reloads.
      */
     @Override
-    public void onAdClosed() {
+    public void onComplete() {
         levelActivity.score -= GameConstants.unlockCost;
         PrefsHelper.saveInt(levelActivity, "score", levelActivity.score);
 
         // Loads the next level for this position; items is cleared and refilled rather than
         // replaced, so the adapter keeps its list.
-        levelActivity.dataSource.loadLevelThirdSet(position + 1, 1);
+        levelActivity.dataSource.updateNthRoot4Score(position + 1, 1);
         levelActivity.items.clear();
-        levelActivity.items.addAll(levelActivity.dataSource.levelItemsThirdSet());
+        levelActivity.items.addAll(levelActivity.dataSource.getNthRoot4LevelStars());
 
         // Taken from preferences, default 0, so it reflects the save above.
         int currentScore = PrefsHelper.getInt(levelActivity, "score", 0);
