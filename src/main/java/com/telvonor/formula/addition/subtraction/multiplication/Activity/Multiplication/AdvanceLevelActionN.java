@@ -2,7 +2,7 @@ package com.telvonor.formula.addition.subtraction.multiplication.Activity.Multip
 
 import com.telvonor.formula.addition.subtraction.multiplication.Other.GameConstants;
 import com.telvonor.formula.addition.subtraction.multiplication.Other.PrefsHelper;
-import ads.helper.AdHelper;
+import com.telvonor.formula.addition.subtraction.multiplication.helper.AdHelper;
 
 /**
  * Runs when the ad closes. It charges penaltyScore and unlocks the x20 level after levelIndex.
@@ -17,7 +17,7 @@ class AdvanceLevelActionN implements AdHelper.AdCallback {
     }
 
     @Override
-    public void onAdClosed() {
+    public void onComplete() {
         // Spend score to unlock the next level, then refresh the list
         activity.score -= GameConstants.penaltyScore;
         PrefsHelper.setInt(activity, "score", activity.score);

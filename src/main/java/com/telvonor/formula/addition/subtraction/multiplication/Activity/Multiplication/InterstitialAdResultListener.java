@@ -34,7 +34,7 @@ class InterstitialAdResultListener implements InterstitialAdListener {
         try {
             // selectedLevelId is set before startActivity. A position outside levelList throws,
             // the exception is only printed, and nothing opens.
-            GameConstants.selectedLevelId = (int) this.activity.levelList.get(this.position).getId();
+            GameConstants.selectedLevelId = (int) this.activity.levelItems.get(this.position).getId();
             this.activity.startActivity(this.intent);
         } catch (Exception e) {
             e.printStackTrace();
@@ -45,7 +45,7 @@ class InterstitialAdResultListener implements InterstitialAdListener {
     public void onError(Ad ad, AdError adError) {
         // Navigating on error as well means a failed ad never keeps the level from opening.
         try {
-            GameConstants.selectedLevelId = (int) this.activity.levelList.get(this.position).getId();
+            GameConstants.selectedLevelId = (int) this.activity.levelItems.get(this.position).getId();
             this.activity.startActivity(this.intent);
         } catch (Exception e) {
             e.printStackTrace();

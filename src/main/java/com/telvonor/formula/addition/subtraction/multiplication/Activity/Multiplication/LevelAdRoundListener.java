@@ -50,7 +50,7 @@ class LevelAdRoundListener implements InterstitialAdListener {
     @Override
     public void onInterstitialDismissed(Ad ad) {
         // The activity hears of the dismissal before the level is opened.
-        levelActivity.onAdDismissed();
+        levelActivity.reloadInterstitial();
         try {
             GameConstants.roundLevel = (int) levelActivity.levelItems.get(position).getLevelNumber();
             levelActivity.startActivity(intent);

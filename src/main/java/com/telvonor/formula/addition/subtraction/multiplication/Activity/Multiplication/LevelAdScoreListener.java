@@ -49,7 +49,7 @@ class LevelAdScoreListener implements InterstitialAdListener {
     @Override
     public void onInterstitialDismissed(Ad ad) {
         // The activity hears of the dismissal before the level is opened.
-        levelActivity.onAdDismissed();
+        levelActivity.reloadInterstitial();
         try {
             GameConstants.scoreLevel = (int) levelActivity.levelItems.get(position).getLevelNumber();
             levelActivity.startActivity(intent);

@@ -50,7 +50,7 @@ class LevelAdTimeListener implements InterstitialAdListener {
     @Override
     public void onInterstitialDismissed(Ad ad) {
         // The activity hears of the dismissal before the level is opened.
-        levelActivity.onAdDismissed();
+        levelActivity.reloadInterstitial();
         try {
             GameConstants.timeLevel = (int) levelActivity.levelItems.get(position).getLevelNumber();
             levelActivity.startActivity(intent);

@@ -22,11 +22,11 @@ class LevelAdvanceBAction implements AdHelper.AdCallback {
         // Nothing stops the score going below zero here; the caller must check the balance first.
         multiplicationLevelActivity.score = multiplicationLevelActivity.score - GameConstants.unlockCost;
         PrefsHelper.putInt(this.activity, "score", this.activity.score);
-        this.activity.dbHelper.updateMultiplicationBy025Score(this.currentLevel + 1, 1);
+        this.activity.dataSource.updateMultiplicationBy025Score(this.currentLevel + 1, 1);
         // The list is refilled from resetAndExit only after loadLevelB has written the change.
-        this.activity.levelList.clear();
-        this.activity.levelList.addAll(this.activity.dbHelper.loadMultiplicationBy025Levels());
+        this.activity.levelItems.clear();
+        this.activity.levelItems.addAll(this.activity.dataSource.loadMultiplicationBy025Levels());
         this.activity.scoreText.setText(String.valueOf(PrefsHelper.getInt(this.activity, "score", 0)));
-        this.activity.levelAdapter.notifyDataChanged();
+        this.activity.adapter.notifyDataChanged();
     }
 }

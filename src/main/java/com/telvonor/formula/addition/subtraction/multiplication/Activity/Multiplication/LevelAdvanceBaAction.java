@@ -23,12 +23,12 @@ class LevelAdvanceBaAction implements AdHelper.AdCallback {
         // Subtracts unconditionally, so the caller must ensure the score covers unlockCost.
         multiplicationLevelActivity.score = multiplicationLevelActivity.score - GameConstants.unlockCost;
         PrefsHelper.putInt(this.activity, "score", this.activity.score);
-        this.activity.dbHelper.updateMultiplicationBy9Score(this.currentLevel + 1, 1);
+        this.activity.dataSource.updateMultiplicationBy9Score(this.currentLevel + 1, 1);
         // The list is refilled from getLevelIaItems after the write, and the label is read back
         // from preferences.
-        this.activity.levelList.clear();
-        this.activity.levelList.addAll(this.activity.dbHelper.getMultiplicationBy9LevelStars());
+        this.activity.levelItems.clear();
+        this.activity.levelItems.addAll(this.activity.dataSource.getMultiplicationBy9LevelStars());
         this.activity.scoreText.setText(String.valueOf(PrefsHelper.getInt(this.activity, "score", 0)));
-        this.activity.levelAdapter.notifyDataChanged();
+        this.activity.adapter.notifyDataChanged();
     }
 }

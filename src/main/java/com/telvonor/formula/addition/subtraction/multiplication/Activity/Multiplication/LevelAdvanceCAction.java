@@ -23,12 +23,12 @@ class LevelAdvanceCAction implements AdHelper.AdCallback {
         // covers unlockCost.
         multiplicationLevelActivity.score = multiplicationLevelActivity.score - GameConstants.unlockCost;
         PrefsHelper.putInt(this.activity, "score", this.activity.score);
-        this.activity.dbHelper.updateMultiplicationBy02Score(this.currentLevel + 1, 1);
+        this.activity.dataSource.updateMultiplicationBy02Score(this.currentLevel + 1, 1);
         // The list is cleared and refilled only after the database write, so it shows the updated
         // levels.
-        this.activity.levelList.clear();
-        this.activity.levelList.addAll(this.activity.dbHelper.getMultiplicationBy02Levels());
+        this.activity.levelItems.clear();
+        this.activity.levelItems.addAll(this.activity.dataSource.getMultiplicationBy02Levels());
         this.activity.scoreText.setText(String.valueOf(PrefsHelper.getInt(this.activity, "score", 0)));
-        this.activity.levelAdapter.notifyDataChanged();
+        this.activity.adapter.notifyDataChanged();
     }
 }

@@ -23,11 +23,11 @@ class LevelAdvanceDAction implements AdHelper.AdCallback {
         // covers unlockCost.
         multiplicationLevelActivity.score = multiplicationLevelActivity.score - GameConstants.unlockCost;
         PrefsHelper.putInt(this.activity, "score", this.activity.score);
-        this.activity.dbHelper.updateMultiplicationBy05Score(this.currentLevel + 1, 1);
+        this.activity.dataSource.updateMultiplicationBy05Score(this.currentLevel + 1, 1);
         // The list is refilled from getLevelKItems after the write; the adapter is notified last.
-        this.activity.levelList.clear();
-        this.activity.levelList.addAll(this.activity.dbHelper.loadMultiplicationBy05Levels());
+        this.activity.levelItems.clear();
+        this.activity.levelItems.addAll(this.activity.dataSource.loadMultiplicationBy05Levels());
         this.activity.scoreText.setText(String.valueOf(PrefsHelper.getInt(this.activity, "score", 0)));
-        this.activity.levelAdapter.notifyDataChanged();
+        this.activity.adapter.notifyDataChanged();
     }
 }

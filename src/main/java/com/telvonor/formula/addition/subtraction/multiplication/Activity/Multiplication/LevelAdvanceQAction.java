@@ -22,12 +22,12 @@ class LevelAdvanceQAction implements AdHelper.AdCallback {
         // Subtracts unconditionally, so the score must already cover unlockCost before this runs.
         multiplicationLevelActivity.score = multiplicationLevelActivity.score - GameConstants.unlockCost;
         PrefsHelper.putInt(this.activity, "score", this.activity.score);
-        this.activity.dbHelper.saveMultiplicationBy4Score(this.currentLevel + 1, 1);
+        this.activity.dataSource.saveMultiplicationBy4Score(this.currentLevel + 1, 1);
         // The list is cleared and refilled from getLevelXItems only after loadLevelQ has written
         // the change.
-        this.activity.levelList.clear();
-        this.activity.levelList.addAll(this.activity.dbHelper.getMultiplicationBy4Levels());
+        this.activity.levelItems.clear();
+        this.activity.levelItems.addAll(this.activity.dataSource.getMultiplicationBy4Levels());
         this.activity.scoreText.setText(String.valueOf(PrefsHelper.getInt(this.activity, "score", 0)));
-        this.activity.levelAdapter.notifyDataChanged();
+        this.activity.adapter.notifyDataChanged();
     }
 }

@@ -22,12 +22,12 @@ class LevelAdvanceTAction implements AdHelper.AdCallback {
         // There is no balance check, so the caller must ensure the score covers unlockCost.
         multiplicationLevelActivity.score = multiplicationLevelActivity.score - GameConstants.unlockCost;
         PrefsHelper.putInt(this.activity, "score", this.activity.score);
-        this.activity.dbHelper.updateMultiplication5Score(this.currentLevel + 1, 1);
+        this.activity.dataSource.updateMultiplication5Score(this.currentLevel + 1, 1);
         // The list is refilled from getLevelAaItems after the write so the adapter shows the new
         // state.
-        this.activity.levelList.clear();
-        this.activity.levelList.addAll(this.activity.dbHelper.getMultiplicationBy5Levels());
+        this.activity.levelItems.clear();
+        this.activity.levelItems.addAll(this.activity.dataSource.getMultiplicationBy5Levels());
         this.activity.scoreText.setText(String.valueOf(PrefsHelper.getInt(this.activity, "score", 0)));
-        this.activity.levelAdapter.notifyDataChanged();
+        this.activity.adapter.notifyDataChanged();
     }
 }

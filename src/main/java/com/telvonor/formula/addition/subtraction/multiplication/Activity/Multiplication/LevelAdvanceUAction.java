@@ -23,11 +23,11 @@ class LevelAdvanceUAction implements AdHelper.AdCallback {
         // unlockCost.
         multiplicationLevelActivity.score = multiplicationLevelActivity.score - GameConstants.unlockCost;
         PrefsHelper.putInt(this.activity, "score", this.activity.score);
-        this.activity.dbHelper.updateMultiplicationBy6Score(this.currentLevel + 1, 1);
+        this.activity.dataSource.updateMultiplicationBy6Score(this.currentLevel + 1, 1);
         // The list is cleared and refilled from getLevelBaItems only after loadLevelU runs.
-        this.activity.levelList.clear();
-        this.activity.levelList.addAll(this.activity.dbHelper.getMultiplicationBy6Stars());
+        this.activity.levelItems.clear();
+        this.activity.levelItems.addAll(this.activity.dataSource.getMultiplicationBy6Stars());
         this.activity.scoreText.setText(String.valueOf(PrefsHelper.getInt(this.activity, "score", 0)));
-        this.activity.levelAdapter.notifyDataChanged();
+        this.activity.adapter.notifyDataChanged();
     }
 }

@@ -23,11 +23,11 @@ class LevelAdvanceXAction implements AdHelper.AdCallback {
         // unlockCost.
         multiplicationLevelActivity.score = multiplicationLevelActivity.score - GameConstants.unlockCost;
         PrefsHelper.putInt(this.activity, "score", this.activity.score);
-        this.activity.dbHelper.updateMultiplicationBy7Score(this.currentLevel + 1, 1);
+        this.activity.dataSource.updateMultiplicationBy7Score(this.currentLevel + 1, 1);
         // The list is refilled from getLevelEaItems after the write; the adapter is notified last.
-        this.activity.levelList.clear();
-        this.activity.levelList.addAll(this.activity.dbHelper.getMultiplicationBy7LevelStars());
+        this.activity.levelItems.clear();
+        this.activity.levelItems.addAll(this.activity.dataSource.getMultiplicationBy7LevelStars());
         this.activity.scoreText.setText(String.valueOf(PrefsHelper.getInt(this.activity, "score", 0)));
-        this.activity.levelAdapter.notifyDataChanged();
+        this.activity.adapter.notifyDataChanged();
     }
 }

@@ -22,12 +22,12 @@ class LevelAdvanceYAction implements AdHelper.AdCallback {
         // The score can drop without a check here, so the caller must verify it covers unlockCost.
         multiplicationLevelActivity.score = multiplicationLevelActivity.score - GameConstants.unlockCost;
         PrefsHelper.putInt(this.activity, "score", this.activity.score);
-        this.activity.dbHelper.updateMultiplicationBy8Score(this.currentLevel + 1, 1);
+        this.activity.dataSource.updateMultiplicationBy8Score(this.currentLevel + 1, 1);
         // The list is cleared and refilled from getLevelFaItems only after loadLevelY has written
         // the change.
-        this.activity.levelList.clear();
-        this.activity.levelList.addAll(this.activity.dbHelper.getMultiplicationBy8LevelStars());
+        this.activity.levelItems.clear();
+        this.activity.levelItems.addAll(this.activity.dataSource.getMultiplicationBy8LevelStars());
         this.activity.scoreText.setText(String.valueOf(PrefsHelper.getInt(this.activity, "score", 0)));
-        this.activity.levelAdapter.notifyDataChanged();
+        this.activity.adapter.notifyDataChanged();
     }
 }

@@ -2695,15 +2695,15 @@ public class MultiplicationDataUpdateActivity extends AppCompatActivity implemen
         stopSpeech();
         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this);
         int i = R.string.dilaloge_message;
-        alertDialogBuilder.a(i);
+        alertDialogBuilder.setMessage(i);
         int i2 = R.string.dialoge_title;
-        alertDialogBuilder.b(i2);
-        alertDialogBuilder.a("Do you want to exit?");
-        alertDialogBuilder.a(false);
-        alertDialogBuilder.b(i2);
-        alertDialogBuilder.b("Yes", new ExitDialogClickListener(this));
-        alertDialogBuilder.a("No", new CancelDialogClickListener(this));
-        AlertDialog alertDialog = alertDialogBuilder.a();
+        alertDialogBuilder.setTitle(i2);
+        alertDialogBuilder.setMessage("Do you want to exit?");
+        alertDialogBuilder.setCancelable(false);
+        alertDialogBuilder.setTitle(i2);
+        alertDialogBuilder.setPositiveButton("Yes", new ExitDialogClickListener(this));
+        alertDialogBuilder.setNegativeButton("No", new CancelDialogClickListener(this));
+        AlertDialog alertDialog = alertDialogBuilder.create();
         alertDialog.setTitle("");
         alertDialog.show();
     }
