@@ -2774,7 +2774,7 @@ public class MultiplicationDataUpdateActivity extends AppCompatActivity implemen
         GameConstants.score = PrefsHelper.getInt(MultiplicationDataUpdateActivity.this, "score", 0);
         Log.e(TAG, "updateScore: before    "+GameConstants.score );
         if (z) {
-            GameConstants.trickPoints += 1;
+            GameConstants.trickPoints = PrefsHelper.getInt(this.context, "trick_point", 0) + 1;
             PrefsHelper.putInt(this.context, "trick_point", GameConstants.trickPoints);
             GameConstants.score += 50;
             // points only counts this round and can go below zero. Two wrong answers from a reset
