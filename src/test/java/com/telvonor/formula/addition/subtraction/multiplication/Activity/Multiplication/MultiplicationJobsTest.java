@@ -246,4 +246,71 @@ public class MultiplicationJobsTest {
         MultiplicationActivity menu = start(MultiplicationActivity.class, new Intent(app, MultiplicationActivity.class));
         assertEquals("2", text(menu, R.id.txt_level_completed_multiplication_by_4));
     }
+
+    @Test
+    public void answerCheckTrimsTheTypedAnswerAndIgnoresAnUntouchedField() {
+        PrefsHelper.putInt(app, "score", 100);
+        MultiplicationDataUpdateActivity quiz = quiz(1);
+        String answer = quiz.answerModels.get(0).getAnswer();
+        quiz.checkAnswer(" ", answer, quiz.checkAnswerIcon, null);
+        assertEquals(100, score());
+        assertEquals(1, quiz.currentNumber);
+        quiz.checkAnswer(" " + answer, answer, quiz.checkAnswerIcon, null);
+        assertEquals(150, score());
+    }
+
+    @Test
+    public void starsFollowTheRightAnswersOfTheLevel() {
+        MultiplicationDataUpdateActivity quiz = quiz(1);
+        int[] stars = {0, 0, 1, 1, 1, 2, 2, 2, 2, 3};
+        for (int right = 1; right <= 10; right++) {
+            answer(quiz, true);
+            assertEquals("after " + right + " right", stars[right - 1], quiz.clickCount);
+        }
+    }
+
+    @Test
+    public void theTenthLevelIsTheLast() {
+        levelList();
+        MultiplicationDataUpdateActivity quiz = quiz(10);
+        Dialog done = playLevel(quiz, 10);
+        assertEquals(View.GONE, done.findViewById(R.id.iv_next).getVisibility());
+        done.findViewById(R.id.iv_home).performClick();
+        idle(0);
+        assertEquals(10, GameConstants.levelTable12);
+    }
+
+    @Test
+    public void countdownRunOutCountsAsAWrongAnswerAndTimerModeShowsTheStopwatch() {
+        PrefsHelper.putInt(app, "score", 100);
+        MultiplicationDataUpdateActivity quiz = quiz(1);
+        assertEquals(View.VISIBLE, quiz.findViewById(R.id.ll_progress).getVisibility());
+        idle(101_000);
+        assertEquals(90, score());
+        assertEquals(" :2", text(quiz, R.id.txt_question));
+        new com.telvonor.formula.addition.subtraction.multiplication.helper.PreferenceHelper(app).putString("SELECT_CHALLENGE", "timer");
+        quiz = quiz(1);
+        assertEquals(View.GONE, quiz.findViewById(R.id.ll_progress).getVisibility());
+        assertEquals(View.VISIBLE, quiz.findViewById(R.id.ll_choronometer).getVisibility());
+    }
+
+    @Test
+    public void leavingMidLevelGivesBackItsPointsLeavingAtTheTenthQuestionKeepsThem() {
+        PrefsHelper.putInt(app, "score", 100);
+        MultiplicationDataUpdateActivity quiz = quiz(1);
+        answer(quiz, true);
+        quiz.onBackPressed();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle(0);
+        assertEquals(100, score());
+        assertTrue(quiz.isFinishing());
+        quiz = quiz(1);
+        for (int i = 0; i < 9; i++) {
+            answer(quiz, true);
+        }
+        quiz.onBackPressed();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle(0);
+        assertEquals(550, score());
+    }
 }
