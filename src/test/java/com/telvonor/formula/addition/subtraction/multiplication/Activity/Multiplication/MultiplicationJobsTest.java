@@ -141,6 +141,9 @@ public class MultiplicationJobsTest {
         MultiplicationActivity menu = start(MultiplicationActivity.class, new Intent(app, MultiplicationActivity.class));
         assertEquals("1", text(menu, R.id.txt_level_completed_multiplication_by_4));
         assertEquals("36", text(menu, R.id.txt_level_complete));
+        menu.onBackPressed();
+        idle(0);
+        assertTrue(menu.isFinishing());
     }
 
     @Test
@@ -312,5 +315,29 @@ public class MultiplicationJobsTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle(0);
         assertEquals(550, score());
+    }
+
+    @Test
+    public void tipsButtonOpensTheCurrentQuestionWorkedOut() {
+        MultiplicationDataUpdateActivity quiz = quiz(1);
+        VideoItem question = quiz.answerModels.get(0);
+        quiz.tipsImage.performClick();
+        Intent tips = shadowOf(quiz).getNextStartedActivity();
+        assertEquals(ShowMultiplicationTricksActivity.class.getName(), tips.getComponent().getClassName());
+        ShowMultiplicationTricksActivity page = start(ShowMultiplicationTricksActivity.class, tips);
+        assertEquals(question.getFirstNumber(), text(page, R.id.txt_tips_num_1));
+        assertEquals(question.getAnswer(), text(page, R.id.txt_tips_num_ans));
+        page.findViewById(R.id.iv_back).performClick();
+        assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void fromTheThirdFinishedLevelTheRatePromptComesBeforeTheResult() {
+        com.telvonor.formula.addition.subtraction.multiplication.Other.SharedPrefs.putInt(app, "SAVED_LEVEL_COUNT", 2);
+        Dialog rate = playLevel(quiz(1), 10);
+        assertEquals(null, rate.findViewById(R.id.iv_next));
+        rate.dismiss();
+        idle(0);
+        assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.iv_next));
     }
 }
