@@ -91,7 +91,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
    intent.putExtra("mul", operation);
 
    // Every case from 1 to 36 follows one shape. With an interstitial, the time is stored and the
-   // level started on dismissal. Without one, the same two steps run at once. Only the
+   // level started on dismissal (or on a failed ad). Without one, the same two steps run at once. Only the
    // GameConstants field written differs between cases.
    switch (levelId) {
 
@@ -100,7 +100,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
      // the listener is attached right after the show request, so dismissal is expected to arrive
      // later than this call.
      if (MainApplication.getInstance().showInterstitial()) {
-      // The level opens only when the ad is dismissed. That is the one callback with a body, so
+      // The level opens when the ad is dismissed, or when it fails (onError does the same), so
       // the interstitial must finish before navigation. The intent and position are captured as
       // effectively final values from openLevel.
       MainApplication.getInstance().interstitialAd.setAdListener(new InterstitialAdListener() {
