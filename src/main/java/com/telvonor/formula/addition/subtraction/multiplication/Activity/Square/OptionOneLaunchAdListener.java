@@ -29,7 +29,7 @@ class OptionOneLaunchAdListener implements InterstitialAdListener {
             Log.e(SquareLevelActivity.TAG, "onItemClick: try if    ");
             // Set before startActivity. An out-of-range index or a failed start is caught and
             // printed, and nothing opens.
-            GameConstants.option1Level = (int) activity.levelItems.get(index).getLevel();
+            GameConstants.squareLevel1 = (int) activity.levelItems.get(index).getLevel();
             activity.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
@@ -57,7 +57,7 @@ class OptionOneLaunchAdListener implements InterstitialAdListener {
         activity.reloadInterstitialAd();
         try {
             Log.e(SquareLevelActivity.TAG, "onItemClick: try if    ");
-            GameConstants.option1Level = (int) activity.levelItems.get(index).getLevel();
+            GameConstants.squareLevel1 = (int) activity.levelItems.get(index).getLevel();
             activity.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();

@@ -9,7 +9,7 @@ import com.facebook.ads.InterstitialAdListener;
 import com.telvonor.formula.addition.subtraction.multiplication.Other.GameConstants;
 
 /**
- * Same flow as the option-one listener, but stores the level in option3Level. The level is read
+ * Same flow as the option-one listener, but stores the level in squareLevel3. The level is read
  * from levelItems at callback time, not at the click.
  */
 class OptionThreeLaunchAdListener implements InterstitialAdListener {
@@ -29,7 +29,7 @@ class OptionThreeLaunchAdListener implements InterstitialAdListener {
             Log.e(SquareLevelActivity.TAG, "onItemClick: try if    ");
             // Set before startActivity. An out-of-range index or a failed start is caught and
             // printed, and nothing opens.
-            GameConstants.option3Level = (int) activity.levelItems.get(index).getLevel();
+            GameConstants.squareLevel3 = (int) activity.levelItems.get(index).getLevel();
             activity.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
@@ -57,7 +57,7 @@ class OptionThreeLaunchAdListener implements InterstitialAdListener {
         activity.reloadInterstitialAd();
         try {
             Log.e(SquareLevelActivity.TAG, "onItemClick: try if    ");
-            GameConstants.option3Level = (int) activity.levelItems.get(index).getLevel();
+            GameConstants.squareLevel3 = (int) activity.levelItems.get(index).getLevel();
             activity.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();

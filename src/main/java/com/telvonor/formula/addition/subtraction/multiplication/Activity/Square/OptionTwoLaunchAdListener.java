@@ -9,7 +9,7 @@ import com.facebook.ads.InterstitialAdListener;
 import com.telvonor.formula.addition.subtraction.multiplication.Other.GameConstants;
 
 /**
- * Same flow as the option-one listener, but stores the level in option2Level. The level is read
+ * Same flow as the option-one listener, but stores the level in squareLevel2. The level is read
  * from levelItems at callback time, not at the click.
  */
 class OptionTwoLaunchAdListener implements InterstitialAdListener {
@@ -29,7 +29,7 @@ class OptionTwoLaunchAdListener implements InterstitialAdListener {
             Log.e(SquareLevelActivity.TAG, "onItemClick: try if    ");
             // Set before startActivity. An out-of-range index or a failed start is caught and
             // printed, and nothing opens.
-            GameConstants.option2Level = (int) activity.levelItems.get(index).getLevel();
+            GameConstants.squareLevel2 = (int) activity.levelItems.get(index).getLevel();
             activity.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
@@ -57,7 +57,7 @@ class OptionTwoLaunchAdListener implements InterstitialAdListener {
         activity.reloadInterstitialAd();
         try {
             Log.e(SquareLevelActivity.TAG, "onItemClick: try if    ");
-            GameConstants.option2Level = (int) activity.levelItems.get(index).getLevel();
+            GameConstants.squareLevel2 = (int) activity.levelItems.get(index).getLevel();
             activity.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();

@@ -858,7 +858,7 @@ public class SquareDataUpdateActivity extends AppCompatActivity implements View.
 
     // ================= Ads =================
 
-    private void showAdsDialog(final Dialog dialog) {
+    final void showAdsDialog(final Dialog dialog) {
 
         try {
             // With no ads, and also on any exception while building the ad dialog, this goes
@@ -913,7 +913,7 @@ public class SquareDataUpdateActivity extends AppCompatActivity implements View.
 
                 animZoomOut.setAnimationListener(new ZoomOutListener(this, null, animZoomIn));
 
-                btn_download.setOnClickListener(new AdDownloadClickListener(this, i1));
+                btn_download.setOnClickListener(new OpenPlayUrlClickListener(this, i1));
                 btn_cancel.setOnClickListener(new AdCancelClickListener(this, dialog));
 
                 adsDialog.show();
@@ -1147,7 +1147,7 @@ public class SquareDataUpdateActivity extends AppCompatActivity implements View.
         }
     }
 
-    private void speak(String text) {
+    final void speak(String text) {
         stopSpeech();
         // Queue mode 0 is QUEUE_FLUSH, which replaces anything still queued. stopSpeech also runs
         // first.

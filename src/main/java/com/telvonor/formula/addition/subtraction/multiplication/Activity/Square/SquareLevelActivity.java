@@ -124,7 +124,7 @@ public class SquareLevelActivity extends AppCompatActivity implements LevelAdapt
                                 // becomes -2147483648. The score is written before startActivity.
                                 // If position is outside levelItems, get throws, so neither the
                                 // score nor the launch happens and the exception is only printed.
-                                GameConstants.group1Score = (int) levelItems.get(position).getElapsedTime();
+                                GameConstants.squareLevel1 = (int) levelItems.get(position).getElapsedTime();
                                 startActivity(dataIntent);
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -139,7 +139,7 @@ public class SquareLevelActivity extends AppCompatActivity implements LevelAdapt
                         } else {
                             try {
                                 Log.e(TAG, "onItemClick: try if    ");
-                                GameConstants.group2Score = (int) levelItems.get(position).getElapsedTime();
+                                GameConstants.squareLevel2 = (int) levelItems.get(position).getElapsedTime();
                                 startActivity(dataIntent);
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -154,7 +154,7 @@ public class SquareLevelActivity extends AppCompatActivity implements LevelAdapt
                         } else {
                             try {
                                 Log.e(TAG, "onItemClick: try if    ");
-                                GameConstants.group3Score = (int) levelItems.get(position).getElapsedTime();
+                                GameConstants.squareLevel3 = (int) levelItems.get(position).getElapsedTime();
                                 startActivity(dataIntent);
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -171,7 +171,7 @@ public class SquareLevelActivity extends AppCompatActivity implements LevelAdapt
 
                             try {
                                 Log.e(TAG, "onItemClick: try if    ");
-                                GameConstants.group4Score = (int) levelItems.get(position).getElapsedTime();
+                                GameConstants.squareLevel4 = (int) levelItems.get(position).getElapsedTime();
                                 startActivity(dataIntent);
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -188,7 +188,7 @@ public class SquareLevelActivity extends AppCompatActivity implements LevelAdapt
 
                             try {
                                 Log.e(TAG, "onItemClick: try if    ");
-                                GameConstants.group5Score = (int) levelItems.get(position).getElapsedTime();
+                                GameConstants.squareLevel5 = (int) levelItems.get(position).getElapsedTime();
                                 startActivity(dataIntent);
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -205,7 +205,7 @@ public class SquareLevelActivity extends AppCompatActivity implements LevelAdapt
 
                             try {
                                 Log.e(TAG, "onItemClick: try if    ");
-                                GameConstants.group6Score = (int) levelItems.get(position).getElapsedTime();
+                                GameConstants.squareLevel6 = (int) levelItems.get(position).getElapsedTime();
                                 startActivity(dataIntent);
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -221,7 +221,7 @@ public class SquareLevelActivity extends AppCompatActivity implements LevelAdapt
 
                             try {
                                 Log.e(TAG, "onItemClick: try if    ");
-                                GameConstants.group7Score = (int) levelItems.get(position).getElapsedTime();
+                                GameConstants.squareLevel7 = (int) levelItems.get(position).getElapsedTime();
                                 startActivity(dataIntent);
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -237,7 +237,7 @@ public class SquareLevelActivity extends AppCompatActivity implements LevelAdapt
 
                             try {
                                 Log.e(TAG, "onItemClick: try if    ");
-                                GameConstants.group8Score = (int) levelItems.get(position).getElapsedTime();
+                                GameConstants.squareLevel8 = (int) levelItems.get(position).getElapsedTime();
                                 startActivity(dataIntent);
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -253,7 +253,7 @@ public class SquareLevelActivity extends AppCompatActivity implements LevelAdapt
 
                             try {
                                 Log.e(TAG, "onItemClick: try if    ");
-                                GameConstants.group9Score = (int) levelItems.get(position).getElapsedTime();
+                                GameConstants.squareLevel9 = (int) levelItems.get(position).getElapsedTime();
                                 startActivity(dataIntent);
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -269,7 +269,7 @@ public class SquareLevelActivity extends AppCompatActivity implements LevelAdapt
 
                             try {
                                 Log.e(TAG, "onItemClick: try if    ");
-                                GameConstants.group10Score = (int) levelItems.get(position).getElapsedTime();
+                                GameConstants.squareLevel10 = (int) levelItems.get(position).getElapsedTime();
                                 startActivity(dataIntent);
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -285,7 +285,7 @@ public class SquareLevelActivity extends AppCompatActivity implements LevelAdapt
 
                             try {
                                 Log.e(TAG, "onItemClick: try if    ");
-                                GameConstants.group11Score = (int) levelItems.get(position).getElapsedTime();
+                                GameConstants.squareLevel11 = (int) levelItems.get(position).getElapsedTime();
                                 startActivity(dataIntent);
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -301,7 +301,7 @@ public class SquareLevelActivity extends AppCompatActivity implements LevelAdapt
 
                             try {
                                 Log.e(TAG, "onItemClick: try if    ");
-                                GameConstants.group12Score = (int) levelItems.get(position).getElapsedTime();
+                                GameConstants.squareLevel12 = (int) levelItems.get(position).getElapsedTime();
                                 startActivity(dataIntent);
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -317,7 +317,7 @@ public class SquareLevelActivity extends AppCompatActivity implements LevelAdapt
 
                             try {
                                 Log.e(TAG, "onItemClick: try if    ");
-                                GameConstants.group13Score = (int) levelItems.get(position).getElapsedTime();
+                                GameConstants.squareLevel13 = (int) levelItems.get(position).getElapsedTime();
                                 startActivity(dataIntent);
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -333,7 +333,7 @@ public class SquareLevelActivity extends AppCompatActivity implements LevelAdapt
 
                             try {
                                 Log.e(TAG, "onItemClick: try if    ");
-                                GameConstants.group14Score = (int) levelItems.get(position).getElapsedTime();
+                                GameConstants.squareLevel14 = (int) levelItems.get(position).getElapsedTime();
                                 startActivity(dataIntent);
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -349,7 +349,7 @@ public class SquareLevelActivity extends AppCompatActivity implements LevelAdapt
 
                             try {
                                 Log.e(TAG, "onItemClick: try if    ");
-                                GameConstants.group15Score = (int) levelItems.get(position).getElapsedTime();
+                                GameConstants.squareLevel15 = (int) levelItems.get(position).getElapsedTime();
                                 startActivity(dataIntent);
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -365,7 +365,7 @@ public class SquareLevelActivity extends AppCompatActivity implements LevelAdapt
 
                             try {
                                 Log.e(TAG, "onItemClick: try if    ");
-                                GameConstants.group16Score = (int) levelItems.get(position).getElapsedTime();
+                                GameConstants.squareLevel16 = (int) levelItems.get(position).getElapsedTime();
                                 startActivity(dataIntent);
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -382,7 +382,7 @@ public class SquareLevelActivity extends AppCompatActivity implements LevelAdapt
 
                             try {
                                 Log.e(TAG, "onItemClick: try if    ");
-                                GameConstants.group17Score = (int) levelItems.get(position).getElapsedTime();
+                                GameConstants.squareLevel17 = (int) levelItems.get(position).getElapsedTime();
                                 startActivity(dataIntent);
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -565,7 +565,7 @@ public class SquareLevelActivity extends AppCompatActivity implements LevelAdapt
     public void onItemClick(View v, final int position) {
     }
 
-    private void populateNativeAd(NativeAd nativeAd) {
+    final void populateNativeAd(NativeAd nativeAd) {
         // Unregistering first detaches the ad from any views it was bound to before it is
         // registered with the new layout below.
         nativeAd.unregisterView();
@@ -645,23 +645,23 @@ public class SquareLevelActivity extends AppCompatActivity implements LevelAdapt
         if (SquareTrickActivity.instance !=null){
             SquareTrickActivity.instance.finish();
         }
-        SquareActivity.count10to19=0;
-        SquareActivity.count20to29=0;
-        SquareActivity.count30to39=0;
-        SquareActivity.countEndingIn5=0;
-        SquareActivity.countEndingIn0_5=0;
-        SquareActivity.countEndingIn15=0;
-        SquareActivity.countEndingIn25=0;
-        SquareActivity.countEndingIn75=0;
-        SquareActivity.countEndingIn95=0;
-        SquareActivity.countEndingIn125=0;
-        SquareActivity.count40to49=0;
-        SquareActivity.count50to59=0;
-        SquareActivity.count60to69=0;
-        SquareActivity.count70to79=0;
-        SquareActivity.count80to89=0;
-        SquareActivity.count90to99=0;
-        SquareActivity.count100to109=0;
+        SquareActivity.completed10To19=0;
+        SquareActivity.completed20To29=0;
+        SquareActivity.completed30To39=0;
+        SquareActivity.completedEndingIn5=0;
+        SquareActivity.completedEndingIn05=0;
+        SquareActivity.completedEndingIn15=0;
+        SquareActivity.completedEndingIn25=0;
+        SquareActivity.completedEndingIn75=0;
+        SquareActivity.completedEndingIn95=0;
+        SquareActivity.completedEndingIn125=0;
+        SquareActivity.completed40To49=0;
+        SquareActivity.completed50To59=0;
+        SquareActivity.completed60To69=0;
+        SquareActivity.completed70To79=0;
+        SquareActivity.completed80To89=0;
+        SquareActivity.completed90To99=0;
+        SquareActivity.completed100To109=0;
     }
 
     private void loadLevelData() {
@@ -773,7 +773,7 @@ public class SquareLevelActivity extends AppCompatActivity implements LevelAdapt
         this.levelGrid = (RecyclerView) this.findViewById(R.id.recycle_view_sub);
         // Four columns, so for example ten levels fill rows of 4, 4 and 2.
         this.levelGrid.setLayoutManager(new GridLayoutManager(this, 4));
-        this.levelAdapter = new LevelAdapter3(SquareLevelActivity.this, levelItems, levelKey, new LevelItemClickHandler(this));
+        this.levelAdapter = new LevelAdapter3(SquareLevelActivity.this, levelItems, levelKey, new LevelItemClickListener(this));
         this.levelAdapter.setOnItemClickListener(this);
         this.levelGrid.setAdapter(levelAdapter);
     }
