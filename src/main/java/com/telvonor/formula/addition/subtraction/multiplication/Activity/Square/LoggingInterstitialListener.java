@@ -7,7 +7,7 @@ import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAdListener;
 
 /**
- * Logs ad events under the tag "TAG". Unlike the silent listener, a load error goes to onAdFailed
+ * Logs ad events under the tag "TAG". Unlike the silent listener, a load error goes to showFullScreenAd
  * instead of resuming.
  */
 class LoggingInterstitialListener
@@ -31,13 +31,13 @@ class LoggingInterstitialListener
 
     @Override
     public void onError(Ad ad, AdError adError) {
-        activity.onAdFailed();
+        activity.showFullScreenAd();
     }
 
     @Override
     public void onInterstitialDismissed(Ad ad) {
         // Resumes before finish(); finish only takes effect after this callback returns.
-        activity.continueAfterAd();
+        activity.loadInterstitialAd();
         activity.finish();
     }
 

@@ -6,7 +6,7 @@ import com.facebook.ads.InterstitialAdListener;
 
 /**
  * Interstitial listener that only resumes the flow. Both an error and a dismissal call
- * continueAfterAd, so a failed ad never blocks progress.
+ * loadInterstitialAd, so a failed ad never blocks progress.
  */
 class SilentInterstitialListener
         implements InterstitialAdListener {
@@ -27,12 +27,12 @@ class SilentInterstitialListener
 
     @Override
     public void onError(Ad ad, AdError adError) {
-        activity.continueAfterAd();
+        activity.loadInterstitialAd();
     }
 
     @Override
     public void onInterstitialDismissed(Ad ad) {
-        activity.continueAfterAd();
+        activity.loadInterstitialAd();
     }
 
     @Override

@@ -215,13 +215,13 @@ public class SquareActivity extends AppCompatActivity implements OnClickListener
 
                 }
             });
-            // Tapping the image opens the entry's launchUrl. Any failure, such as no app able to
+            // Tapping the image opens the entry's playurl. Any failure, such as no app able to
             // handle the URI, is swallowed and the dialog stays open.
             iv_ad_image.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     try {
-                        String url = com.telvonor.formula.addition.subtraction.multiplication.Activity.Default.SplashHomeActivity.fullScreenAds.get(offset).launchUrl;
+                        String url = com.telvonor.formula.addition.subtraction.multiplication.Activity.Default.SplashHomeActivity.fullScreenAds.get(offset).playurl;
                         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                         startActivity(intent);
                     } catch (Exception e) {
@@ -289,13 +289,13 @@ public class SquareActivity extends AppCompatActivity implements OnClickListener
                 }
             });
 
-            // Opens the same launchUrl as the image tap, because both handlers read the captured
+            // Opens the same playurl as the image tap, because both handlers read the captured
             // offset.
             btn_download.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     try {
-                        String url = com.telvonor.formula.addition.subtraction.multiplication.Activity.Default.SplashHomeActivity.fullScreenAds.get(offset).launchUrl;
+                        String url = com.telvonor.formula.addition.subtraction.multiplication.Activity.Default.SplashHomeActivity.fullScreenAds.get(offset).playurl;
                         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                         startActivity(intent);
                     } catch (Exception e) {

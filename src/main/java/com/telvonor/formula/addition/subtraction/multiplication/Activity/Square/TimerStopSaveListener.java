@@ -28,11 +28,11 @@ class TimerStopSaveListener
         // Question 10 adds the hints to the global score, e.g. 40 + 5 = 45; any other question
         // replaces it with savedScore. The result is saved before finishing.
         if (activity.questionNumber == 10) {
-            GameConstants.score = activity.hintCount + GameConstants.score;
+            GameConstants.totalScore = activity.hintCount + GameConstants.totalScore;
         } else {
-            GameConstants.score = activity.savedScore;
+            GameConstants.totalScore = activity.savedScore;
         }
-        PrefsHelper.putInt(activity.context, "score", GameConstants.score);
+        PrefsHelper.putInt(activity.context, "score", GameConstants.totalScore);
         activity.finish();
     }
 }
