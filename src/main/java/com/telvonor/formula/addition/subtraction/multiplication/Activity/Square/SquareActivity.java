@@ -448,8 +448,9 @@ public class SquareActivity extends AppCompatActivity implements OnClickListener
 
                 @Override
                 public void onInterstitialDismissed(Ad ad) {
-                    // Dismissal requests a fresh interstitial. This path does not call finish().
+                    // Dismissal requests a fresh interstitial, then the screen closes.
                     loadInterstitialAd();
+                    finish();
                 }
 
                 @Override

@@ -230,10 +230,10 @@ public class SquareDataUpdateActivity extends AppCompatActivity implements View.
             case "9": levelItems.clear(); levelItems.addAll(database.getSquareEndingIn95LevelStars()); break;
             case "10": levelItems.clear(); levelItems.addAll(database.getSquareEndingIn125Levels()); break;
             case "11": levelItems.clear(); levelItems.addAll(database.getSquareLevels11()); break;
-            case "12": levelItems.clear(); levelItems.addAll(database.getAllSquare80To89Levels()); break;
+            case "12": levelItems.clear(); levelItems.addAll(database.getSquare50to59Levels()); break;
             case "13": levelItems.clear(); levelItems.addAll(database.getSquareLevels13()); break;
-            case "14": levelItems.clear(); levelItems.addAll(database.getSquare60to69Levels()); break;
-            case "15": levelItems.clear(); levelItems.addAll(database.getSquare70To79Levels()); break;
+            case "14": levelItems.clear(); levelItems.addAll(database.getSquare70To79Levels()); break;
+            case "15": levelItems.clear(); levelItems.addAll(database.getAllSquare80To89Levels()); break;
             case "16": levelItems.clear(); levelItems.addAll(database.getSquareLevels16()); break;
             case "17": levelItems.clear(); levelItems.addAll(database.getSquareExtra17Levels()); break;
             default: break;
@@ -1310,7 +1310,7 @@ public class SquareDataUpdateActivity extends AppCompatActivity implements View.
                 GameConstants.squareLevel8++;
                 PrefsHelper.putInt(getApplicationContext(), "level_add_close_to_100", GameConstants.squareLevel8);
                 database.updateSquareStatus8(GameConstants.squareLevel8, 1);
-                database.updateSquareStars8(GameConstants.squareLevel8, GameConstants.squareLevel8, 2);
+                database.updateSquareStars8(GameConstants.squareLevel8, GameConstants.squareLevel8, 0);
                 break;
             case "9":
                 GameConstants.squareLevel9++;
