@@ -44,10 +44,10 @@ import com.telvonor.formula.addition.subtraction.multiplication.Other.GameConsta
 import com.telvonor.formula.addition.subtraction.multiplication.Other.PrefsHelper;
 import com.telvonor.formula.addition.subtraction.multiplication.R;
 import app.database.LevelDatabase;
-import app.helper.PreferenceHelper;
-import app.helper.ViewScaler;
-import app.rating.RateAppHelper;
-import app.rating.SharedPrefs;
+import com.telvonor.formula.addition.subtraction.multiplication.helper.PreferenceHelper;
+import com.telvonor.formula.addition.subtraction.multiplication.helper.ViewScaler;
+import com.telvonor.formula.addition.subtraction.multiplication.helper.RateAppHelper;
+import com.telvonor.formula.addition.subtraction.multiplication.Other.SharedPrefs;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -57,7 +57,7 @@ import java.util.Random;
  * Runs one exponentiation exercise. Each stage has ten questions, and the "exp" extra picks the
  * question type, "1" to "9".
  */
-public class ExponentiaionDataUpdateActivity extends androidx.appcompat.app.m implements View.OnClickListener {
+public class ExponentiaionDataUpdateActivity extends androidx.appcompat.app.AppCompatActivity implements View.OnClickListener {
 
     /**
      * Set in initState and used by goToLevelScreen to finish this screen.
@@ -675,7 +675,7 @@ public class ExponentiaionDataUpdateActivity extends androidx.appcompat.app.m im
             if (savedCount < 3 || SharedPrefs.getBoolean(this.context, "IS_APP_RATED")) {
                 showLevelCompleteDialog();
             } else {
-                RateAppHelper.requestRating(this.context, new ExponentiationDialogDismissListener(this));
+                RateAppHelper.showRateDialog(this.context, new ExponentiationDialogDismissListener(this));
             }
         } catch (Exception e) {
         }
@@ -1134,7 +1134,7 @@ public class ExponentiaionDataUpdateActivity extends androidx.appcompat.app.m im
                 fl_ad_image.setVisibility(View.INVISIBLE);
                 tv_app_name.setText(SplashHomeActivity.fullScreenAds.get(num).name);
                 rll_ad_image.getViewTreeObserver().addOnGlobalLayoutListener(new AdLayoutListener(this, rll_ad_image));
-                b.i.b.C.a(this).a(SplashHomeActivity.fullScreenAds.get(num).imgurl).a(iv_ad_image, new AdImageLoadCallback(this, fl_ad_image, progressBar, tv_app_name));
+                com.squareup.picasso.Picasso.with(this).load(SplashHomeActivity.fullScreenAds.get(num).imgurl).into(iv_ad_image, new AdImageLoadCallback(this, fl_ad_image, progressBar, tv_app_name));
                 iv_ad_image.setOnClickListener(new OpenAppUrlClickListener(this, num));
                 Animation zoomin = AnimationUtils.loadAnimation(this, R.anim.zoomin);
                 Animation zoomout = AnimationUtils.loadAnimation(this, R.anim.zoomout);
@@ -1920,7 +1920,7 @@ public class ExponentiaionDataUpdateActivity extends androidx.appcompat.app.m im
                 ArrayList<TimerValues> arrayList3 = this.timerValues;
                 app.database.LevelDatabase levelDatabase3 = this.dataHelper;
                 arrayList3.addAll(levelDatabase3.getExponentiation1000to9999Levels(String.valueOf(level)));
-                this.items.addAll(this.dataHelper.getExponentiation1000to9999Questions(String.valueOf(currentNumber)));
+                this.items.addAll(this.dataHelper.loadExponentiation1000To9999Levels(String.valueOf(currentNumber)));
                 break;
             case 3:
                 ArrayList<TimerValues> arrayList4 = this.timerValues;
@@ -2300,7 +2300,7 @@ public class ExponentiaionDataUpdateActivity extends androidx.appcompat.app.m im
         // Hides the system keyboard before the in-app numpad is attached, so the two never show
         // together.
         hideKeyboard();
-        GameConstants.attachNumpad(this.solutionEdit, this);
+        GameConstants.disableSoftInput(this.solutionEdit, this);
         this.wrongRightLayout.setVisibility(View.GONE);
         this.optionLayout.setVisibility(View.GONE);
         this.numpadLayout.setVisibility(View.VISIBLE);
@@ -2407,15 +2407,15 @@ public class ExponentiaionDataUpdateActivity extends androidx.appcompat.app.m im
     private void showExitDialog() {
         // Stops speech so it does not continue behind the exit dialog.
         stopSpeech();
-        androidx.appcompat.app.l.a_2 builder = new androidx.appcompat.app.l.a_2(this);
-        builder.a(R.string.dilaloge_message);
-        builder.b(R.string.dialoge_title);
-        builder.a("Do you want to exit?");
-        builder.a(false);
-        builder.b(R.string.dialoge_title);
-        builder.b("Yes", new ExponentiaionExitDialogListener(this));
-        builder.a("No", new ExponentiaionDialogCancelListener(this));
-        androidx.appcompat.app.l alert = builder.a();
+        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(this);
+        builder.setMessage(R.string.dilaloge_message);
+        builder.setTitle(R.string.dialoge_title);
+        builder.setMessage("Do you want to exit?");
+        builder.setCancelable(false);
+        builder.setTitle(R.string.dialoge_title);
+        builder.setPositiveButton("Yes", new ExponentiaionExitDialogListener(this));
+        builder.setNegativeButton("No", new ExponentiaionDialogCancelListener(this));
+        androidx.appcompat.app.AlertDialog alert = builder.create();
         alert.setTitle("");
         alert.show();
     }
@@ -2695,7 +2695,7 @@ public class ExponentiaionDataUpdateActivity extends androidx.appcompat.app.m im
                 // Tapping the answer field re-attaches the numpad rather than opening the system
                 // keyboard.
                 hideKeyboard();
-                GameConstants.attachNumpad(this.solutionEdit, this);
+                GameConstants.disableSoftInput(this.solutionEdit, this);
                 return;
             case R.id.img_tips:
                 stopSpeech();
@@ -2903,7 +2903,7 @@ public class ExponentiaionDataUpdateActivity extends androidx.appcompat.app.m im
             MainApplication.getInstance().loadInterstitialAd();
         }
         // Re-attaches the numpad on every resume.
-        GameConstants.attachNumpad(this.solutionEdit, this);
+        GameConstants.disableSoftInput(this.solutionEdit, this);
     }
 
     public void hideKeyboard() {

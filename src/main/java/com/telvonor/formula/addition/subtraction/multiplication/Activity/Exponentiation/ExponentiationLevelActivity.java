@@ -28,9 +28,9 @@ import com.telvonor.formula.addition.subtraction.multiplication.Model.TimerValue
 import com.telvonor.formula.addition.subtraction.multiplication.Other.GameConstants;
 import com.telvonor.formula.addition.subtraction.multiplication.Other.PrefsHelper;
 import com.telvonor.formula.addition.subtraction.multiplication.R;
-import app.maths.formula.core.game.levels.adapter.LevelAdapter;
+import com.telvonor.formula.addition.subtraction.multiplication.adapter.LevelAdapter;
 import app.database.LevelDatabase;
-import app.maths.formula.core.game.levels.helper.AdHelper;
+import com.telvonor.formula.addition.subtraction.multiplication.helper.AdHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -159,7 +159,7 @@ public class ExponentiationLevelActivity extends AppCompatActivity implements Le
         // Four levels per row.
         recyclerView.setLayoutManager(new GridLayoutManager(this, 4));
         adapter = new LevelAdapter(this, items,  expType, new ExponentiationLevelSelectListener(this));
-        adapter.setItemClickListener(this);
+        adapter.setOnItemClickListener(this);
         recyclerView.setAdapter(adapter);
     }
 

@@ -2,7 +2,7 @@ package com.telvonor.formula.addition.subtraction.multiplication.Activity.Multip
 
 import com.telvonor.formula.addition.subtraction.multiplication.Other.GameConstants;
 import com.telvonor.formula.addition.subtraction.multiplication.Other.PrefsHelper;
-import base.framework.app.common.ui.helper.ads.AdHelper;
+import com.telvonor.formula.addition.subtraction.multiplication.helper.AdHelper;
 
 /**
  * Ad callback that charges unlockCost and unlocks the level after currentLevel through
@@ -18,16 +18,16 @@ class LevelAdvanceBaAction implements AdHelper.AdCallback {
     }
 
     @Override
-    public void onConfirm() {
+    public void onComplete() {
         MultiplicationLevelActivity multiplicationLevelActivity = this.activity;
         // Subtracts unconditionally, so the caller must ensure the score covers unlockCost.
         multiplicationLevelActivity.score = multiplicationLevelActivity.score - GameConstants.unlockCost;
         PrefsHelper.putInt(this.activity, "score", this.activity.score);
-        this.activity.dbHelper.loadLevelBa(this.currentLevel + 1, 1);
+        this.activity.dbHelper.updateMultiplicationBy9Score(this.currentLevel + 1, 1);
         // The list is refilled from getLevelIaItems after the write, and the label is read back
         // from preferences.
         this.activity.levelList.clear();
-        this.activity.levelList.addAll(this.activity.dbHelper.getLevelIaItems());
+        this.activity.levelList.addAll(this.activity.dbHelper.getMultiplicationBy9LevelStars());
         this.activity.scoreText.setText(String.valueOf(PrefsHelper.getInt(this.activity, "score", 0)));
         this.activity.levelAdapter.notifyDataChanged();
     }

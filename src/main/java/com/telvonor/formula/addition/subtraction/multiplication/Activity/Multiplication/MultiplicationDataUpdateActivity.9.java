@@ -18,7 +18,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 
 import app.database.LevelDatabase;
-import app.preferences.PreferenceHelper;
+import com.telvonor.formula.addition.subtraction.multiplication.helper.PreferenceHelper;
 import com.telvonor.formula.addition.subtraction.multiplication.Model.VideoItem;
 import com.telvonor.formula.addition.subtraction.multiplication.Other.GameConstants;
 import com.telvonor.formula.addition.subtraction.multiplication.Other.PrefsHelper;
@@ -175,7 +175,7 @@ public class  MultiplicationDataUpdateActivity  extends AppCompatActivity implem
             }
             if (c == 0) {
                 hideKeyboard();
-                GameConstants.bindAnswerInput(this.answerEdit, this);
+                GameConstants.disableSoftInput(this.answerEdit, this);
                 this.rowTwo.setVisibility(View.GONE);
                 this.optionLayout.setVisibility(View.GONE);
                 this.rowThree.setVisibility(View.VISIBLE);

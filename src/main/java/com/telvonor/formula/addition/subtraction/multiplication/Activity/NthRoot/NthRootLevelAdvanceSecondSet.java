@@ -2,7 +2,7 @@ package com.telvonor.formula.addition.subtraction.multiplication.Activity.NthRoo
 
 import com.telvonor.formula.addition.subtraction.multiplication.Other.GameConstants;
 import com.telvonor.formula.addition.subtraction.multiplication.Other.PrefsHelper;
-import com.telvonor.formula.addition.subtraction.multiplication.ads.AdHelper;
+import com.telvonor.formula.addition.subtraction.multiplication.helper.AdHelper;
 
 /**
  * Deducts the unlock cost from the score, updates the next level of the
@@ -22,15 +22,15 @@ class NthRootLevelAdvanceSecondSet implements AdHelper.AdCallback {
      * reloaded.
      */
     @Override
-    public void onAdClosed() {
+    public void onComplete() {
         levelActivity.score -= GameConstants.unlockCost;
         PrefsHelper.saveInt(levelActivity, "score", levelActivity.score);
 
         // Targets the level after the tapped one; clearing and refilling items keeps the adapter's
         // list instance.
-        levelActivity.dataSource.loadLevelSecondSet(position + 1, 1);
+        levelActivity.dataSource.updateNthRoot3Score(position + 1, 1);
         levelActivity.items.clear();
-        levelActivity.items.addAll(levelActivity.dataSource.levelItemsSecondSet());
+        levelActivity.items.addAll(levelActivity.dataSource.loadNthRoot3Levels());
 
         // The shown score comes from preferences with default 0, matching the value just saved.
         int currentScore = PrefsHelper.getInt(levelActivity, "score", 0);
