@@ -382,29 +382,6 @@ public class GameConstants {
     public static final String volumeStatusKey = "SEL_VOLUME";
 
     // ---- Square ----
-    public static int group1Score;
-    public static int group2Score;
-    public static int group3Score;
-    public static int group4Score;
-    public static int group5Score;
-    public static int group6Score;
-    public static int group7Score;
-    public static int group8Score;
-    public static int group9Score;
-    public static int group10Score;
-    public static int group11Score;
-    public static int group12Score;
-    public static int group13Score;
-    public static int group14Score;
-    public static int group15Score;
-    public static int group16Score;
-    public static int group17Score;
-    public static int option1Level;
-    public static int option2Level;
-    public static int option3Level;
-    public static int option4Level;
-    public static int option5Level;
-    public static int option6Level;
     public static final int passScore = 50;
     public static ArrayList<Animation> questionAnimations = animations;
     public static final int retryPenalty = 50;

@@ -2,7 +2,7 @@ package com.telvonor.formula.addition.subtraction.multiplication.Activity.Square
 
 import com.telvonor.formula.addition.subtraction.multiplication.helper.RateAppHelper;
 
-class LevelRateListener implements RateAppHelper.RateDialogListener {
+class LevelRateListener implements RateAppHelper.DismissListener {
     final SquareDataUpdateActivity activity;
 
     LevelRateListener(SquareDataUpdateActivity activity) {
@@ -10,17 +10,10 @@ class LevelRateListener implements RateAppHelper.RateDialogListener {
     }
 
     /**
-     * Dismissing the rate dialog does nothing. Only completion moves the flow on.
+     * Shows the level-complete dialog however the rate dialog closes.
      */
     @Override
-    public void onDismiss() {
-    }
-
-    /**
-     * Shows the level-complete dialog once the rate flow finishes.
-     */
-    @Override
-    public void onComplete() {
+    public void onConfirm() {
         activity.showLevelCompleteDialog();
     }
 }
