@@ -328,4 +328,33 @@ public class SquareFlowTest {
         assertEquals(-10, PrefsHelper.getInt(app, "score", 0));
         assertEquals(" :2", quiz.questionText.getText().toString());
     }
+
+    @Test
+    public void everySectionStoresItsStarsOpensItsNextLevelAndUnlocksInItsOwnTable() {
+        SharedPrefs.putBoolean(app, "IS_APP_RATED", true);
+        PrefsHelper.putInt(app, "score", 10000);
+        for (int code = 1; code <= 17; code++) {
+            String squ = String.valueOf(code);
+            SquareLevelActivity list = openList(squ);
+            tapLevel(list, 0);
+            SquareDataUpdateActivity quiz = open(SquareDataUpdateActivity.class, next());
+            for (int i = 0; i < 10; i++) {
+                answer(quiz, i < 4);
+            }
+            levelCompleteDialog().findViewById(R.id.iv_home).performClick();
+            idle();
+            next();
+            list = openList(squ);
+            assertEquals(squ, 4, list.levelItems.get(0).getStar());
+            assertEquals(squ, 1, list.levelItems.get(1).getStatus());
+            assertEquals(squ, 0, list.levelItems.get(2).getStatus());
+            tapLevel(list, 2);
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            idle();
+            assertEquals(squ, 1, openList(squ).levelItems.get(2).getStatus());
+        }
+        SquareActivity menu = open(SquareActivity.class, new Intent(app, SquareActivity.class));
+        assertEquals(String.valueOf(17 * 3), menu.txtLevelComplete.getText().toString());
+        assertEquals("3", menu.txt90To99.getText().toString());
+    }
 }
