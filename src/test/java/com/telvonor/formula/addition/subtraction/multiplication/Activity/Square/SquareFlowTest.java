@@ -12,6 +12,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.widget.TextView;
 
@@ -32,13 +33,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowTextToSpeech;
 
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.time.Duration;
-import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 
 import app.database.LevelDatabase;
 
@@ -226,7 +229,7 @@ public class SquareFlowTest {
             stars[i] = quiz.starState;
         }
         // 9 right answers: 0-2 right no star, 3-5 one, 6-9 two.
-        assertEquals("[0, 0, 1, 1, 1, 2, 2, 2, 2]", java.util.Arrays.toString(stars));
+        assertEquals("[0, 0, 1, 1, 1, 2, 2, 2, 2]", Arrays.toString(stars));
         assertEquals(-10 + 9 * 50, PrefsHelper.getInt(app, "score", 0));
         assertEquals(9, PrefsHelper.getInt(app, "trick_point", 0));
         assertEquals(historyBefore + 10, db.getHistory().size());
@@ -356,5 +359,24 @@ public class SquareFlowTest {
         SquareActivity menu = open(SquareActivity.class, new Intent(app, SquareActivity.class));
         assertEquals(String.valueOf(17 * 3), menu.txtLevelComplete.getText().toString());
         assertEquals("3", menu.txt90To99.getText().toString());
+    }
+
+    @Test
+    public void voiceModeHidesTheWrittenSolutionAndSpeaksTheQuestion() {
+        ShadowTextToSpeech.addLanguageAvailability(Locale.US);
+        SquareDataUpdateActivity quiz = startLevelOne();
+        quiz.volumeEyeImage.performClick();
+        assertEquals(View.GONE, quiz.solutionLayout.getVisibility());
+        shadowOf(quiz.textToSpeech).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        VideoItem q = quiz.questions.get(0);
+        String spoken = shadowOf(quiz.textToSpeech).getLastSpokenText();
+        assertTrue(spoken, spoken.startsWith(q.getNum1() + "square "));
+
+        // The choice holds for the next question; the stop icon brings the solution back.
+        answer(quiz, true);
+        assertEquals(View.GONE, quiz.solutionLayout.getVisibility());
+        quiz.volumeAbImage.performClick();
+        quiz.volumeStopImage.performClick();
+        assertEquals(View.VISIBLE, quiz.solutionLayout.getVisibility());
     }
 }
