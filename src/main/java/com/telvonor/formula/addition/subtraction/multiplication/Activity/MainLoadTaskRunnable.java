@@ -9,7 +9,7 @@ class MainLoadTaskRunnable implements Runnable {
 
     @Override
     public void run() {
-        // Builds a new LoadTask on every run, so posting twice starts two tasks.
-        activity.new LoadTask().execute();
+        // Builds a new NthRootLoader on every run, so posting twice starts two tasks.
+        activity.new NthRootLoader().execute();
     }
 }

@@ -9,7 +9,7 @@ class MainRefreshTaskRunnable implements Runnable {
 
     @Override
     public void run() {
-        // Builds a new RefreshTask on every run; no task instance is kept here.
-        activity.new RefreshTask().execute();
+        // Builds a new PercentageLoader on every run; no task instance is kept here.
+        activity.new PercentageLoader().execute();
     }
 }

@@ -9,7 +9,7 @@ class MainResetFlagRunnable implements Runnable {
 
     @Override
     public void run() {
-        // Resets MainActivity's clickBusy to false whenever this runnable executes.
-        activity.clickBusy = false;
+        // Resets MainActivity's isClick to false whenever this runnable executes.
+        activity.isClick = false;
     }
 }

@@ -9,7 +9,7 @@ class MainTaskFiveRunnable implements Runnable {
 
     @Override
     public void run() {
-        // Each run creates and executes a new TaskFive instance.
-        activity.new TaskFive().execute();
+        // Each run creates and executes a new SquareLoader instance.
+        activity.new SquareLoader().execute();
     }
 }

@@ -9,7 +9,7 @@ class MainTaskFourRunnable implements Runnable {
 
     @Override
     public void run() {
-        // Each run creates and executes a new TaskFour instance.
-        activity.new TaskFour().execute();
+        // Each run creates and executes a new DivisionLoader instance.
+        activity.new DivisionLoader().execute();
     }
 }

@@ -10,7 +10,7 @@ class MainTaskOneRunnable implements Runnable {
 
 	@Override
 	public void run() {
-		// Each run creates and executes a new TaskOne instance.
-		activity.new TaskOne().execute();
+		// Each run creates and executes a new AdditionLoader instance.
+		activity.new AdditionLoader().execute();
 	}
 }

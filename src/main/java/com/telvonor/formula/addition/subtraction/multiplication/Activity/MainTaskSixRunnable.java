@@ -9,7 +9,7 @@ class MainTaskSixRunnable implements Runnable {
 
     @Override
     public void run() {
-        // Each run creates and executes a new TaskSix instance.
-        activity.new TaskSix().execute();
+        // Each run creates and executes a new ExponentialLoader instance.
+        activity.new ExponentialLoader().execute();
     }
 }

@@ -9,7 +9,7 @@ class MainTaskThreeRunnable implements Runnable {
 
 	@Override
 	public void run() {
-		// Each run creates and executes a new TaskThree instance.
-		activity.new TaskThree().execute();
+		// Each run creates and executes a new MultiplicationLoader instance.
+		activity.new MultiplicationLoader().execute();
 	}
 }

@@ -9,7 +9,7 @@ class MainTaskTwoRunnable implements Runnable {
 
 	@Override
 	public void run() {
-		// Each run creates and executes a new TaskTwo instance.
-		activity.new TaskTwo().execute();
+		// Each run creates and executes a new SubtractionLoader instance.
+		activity.new SubtractionLoader().execute();
 	}
 }
