@@ -14,7 +14,6 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
-import com.telvonor.formula.addition.subtraction.multiplication.Activity.App_center.HomePageActivity;
 import com.telvonor.formula.addition.subtraction.multiplication.Activity.MainActivity;
 import com.telvonor.formula.addition.subtraction.multiplication.Other.GameConstants;
 import com.telvonor.formula.addition.subtraction.multiplication.R;

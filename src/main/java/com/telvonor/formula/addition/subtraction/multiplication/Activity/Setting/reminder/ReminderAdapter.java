@@ -86,9 +86,9 @@ public class ReminderAdapter extends RecyclerView.Adapter<ReminderAdapter.Remind
 
         String reminderTime = reminder.getTime();
 
-        // Example: a stored time of 09:30 parses to hour 9 and displays as "09:30 AM" with the
+        // Example: a stored time of 21:30 parses to hour 21 and displays as "09:30 PM" with the
         // am/pm pattern below.
-        SimpleDateFormat reminderTimeFormat = new SimpleDateFormat("hh:mm");
+        SimpleDateFormat reminderTimeFormat = new SimpleDateFormat("HH:mm");
         Date reminderTimeDate = null;
 
         try {

@@ -87,7 +87,7 @@ public class ReminderUpdateActivity extends AppCompatActivity implements RobotoC
     private void removeOutdatedReminders() {
         ArrayList<ReminderItem> items = (ArrayList) reminderDatabase.getAllReminders();
         for (int i = 0; i < items.size(); i++) {
-            SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy hh:mm");
+            SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy HH:mm");
             try {
                 Date date = sdf.parse(items.get(i).getDate() + " " + items.get(i).getTime());
                 if (date.before(new Date())) {
@@ -132,10 +132,11 @@ public class ReminderUpdateActivity extends AppCompatActivity implements RobotoC
         markAllReminderDates();
     }
 
-    private void showRemindersOn(Date date) {
+    void showRemindersOn(Date date) {
         // Uses the same dd-MM-yyyy form as the stored date column, because getRemindersByDate
-        // matches that string exactly.
+        // matches that string exactly. A reminder added next goes on this day.
         String dateS = new SimpleDateFormat("dd-MM-yyyy", Locale.US).format(date);
+        selectedDate = dateS;
         reminders = reminderDatabase.getRemindersByDate(dateS);
         // Builds a new adapter on every call instead of updating the old list.
         adapter = new ReminderAdapter(context, reminders, new ReminderSelectListener(this));
@@ -170,9 +171,9 @@ public class ReminderUpdateActivity extends AppCompatActivity implements RobotoC
     }
 
     /**
-     * Prefs get the selectedDate and selectedTime fields, not the date parameter. Request code 1
-     * with FLAG_CANCEL_CURRENT replaces any earlier pending broadcast, so only the latest alarm
-     * stays set.
+     * Prefs get the selectedDate and selectedTime fields, not the date parameter. The request code
+     * is the alarm's minute, so each reminder keeps its own alarm; FLAG_CANCEL_CURRENT replaces only
+     * one set for the same minute.
      */
     public void scheduleReminderAlarm(Context context, String date, String message, Date time) {
         Calendar cal = Calendar.getInstance();
@@ -184,8 +185,8 @@ public class ReminderUpdateActivity extends AppCompatActivity implements RobotoC
         Log.e(TAG, "initview opnndialoge: fulll   " + date);
 
         Intent intent = new Intent(context, ReminderService.class);
-        PendingIntent pintent = PendingIntent.getBroadcast(context, 1, intent,
-                PendingIntent.FLAG_CANCEL_CURRENT);
+        PendingIntent pintent = PendingIntent.getBroadcast(context, (int) (cal.getTimeInMillis() / 60000), intent,
+                PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         AlarmManager alarm = (AlarmManager) context
                 .getSystemService(Context.ALARM_SERVICE);
 
