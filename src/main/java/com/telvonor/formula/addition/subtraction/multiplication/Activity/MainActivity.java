@@ -205,6 +205,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         liner08.setEnabled(true);
         linear09 = (LinearLayout) this
                 .findViewById(R.id.ll_app_center);
+        findViewById(R.id.tv_settings).setOnClickListener(new SettingsClickListener(this));
         iv_app_center = findViewById(R.id.iv_app_center);
         ImageHelper.loadIcon(getApplicationContext(), iv_app_center, 77, 77);
     }
