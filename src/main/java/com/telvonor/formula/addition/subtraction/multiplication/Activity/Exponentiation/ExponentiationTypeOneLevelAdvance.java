@@ -1,6 +1,6 @@
 package com.telvonor.formula.addition.subtraction.multiplication.Activity.Exponentiation;
 
-import base.maths.formula.app.common.ui.helper.AdHelper;
+import com.telvonor.formula.addition.subtraction.multiplication.helper.AdHelper;
 
 import com.telvonor.formula.addition.subtraction.multiplication.Other.GameConstants;
 import com.telvonor.formula.addition.subtraction.multiplication.Other.PrefsHelper;
@@ -19,13 +19,13 @@ class ExponentiationTypeOneLevelAdvance implements AdHelper.AdCallback {
      * levelIndex + 1 to 1, so tapping index 2 updates index 3.
      */
     @Override
-    public void onAdDismissed() {
+    public void onComplete() {
         activity.score = activity.score - GameConstants.levelUnlockCost;
         PrefsHelper.setInt(activity, "score", activity.score);
-        activity.dataProvider.updateExponentiationTypeOneLevel(levelIndex + 1, 1);
+        activity.dataProvider.saveExpo2Score(levelIndex + 1, 1);
         // Clear and refill so that the adapter shows the updated row.
         activity.items.clear();
-        activity.items.addAll(activity.dataProvider.getExponentiationTypeOneLevels());
+        activity.items.addAll(activity.dataProvider.getExponentiation2LevelStars());
         activity.scoreText.setText(String.valueOf(PrefsHelper.getInt(activity, "score", 0)));
         activity.adapter.notifyDataSetChanged();
     }

@@ -2,7 +2,7 @@ package com.telvonor.formula.addition.subtraction.multiplication.Activity.Multip
 
 import com.telvonor.formula.addition.subtraction.multiplication.Other.GameConstants;
 import com.telvonor.formula.addition.subtraction.multiplication.Other.PrefsHelper;
-import ads.helper.AdHelper;
+import com.telvonor.formula.addition.subtraction.multiplication.helper.AdHelper;
 
 /**
  * Runs when the ad closes. It charges penaltyScore and unlocks the entry after levelIndex through
@@ -18,16 +18,16 @@ class AdvanceLevelActionK implements AdHelper.AdCallback {
     }
 
     @Override
-    public void onAdClosed() {
+    public void onComplete() {
         // Spend score to unlock the next level, then refresh the list
         activity.score -= GameConstants.penaltyScore;
         PrefsHelper.setInt(activity, "score", activity.score);
 
-        activity.dataSource.updateLevelK(levelIndex + 1, 1);
+        activity.dataSource.updateMultiplyBy17Score(levelIndex + 1, 1);
         // The list is cleared and refilled in place, so anything holding it sees the reloaded
         // rows.
         activity.levelItems.clear();
-        activity.levelItems.addAll(activity.dataSource.getLevelsK());
+        activity.levelItems.addAll(activity.dataSource.loadMultiplyBy17Levels());
 
         activity.scoreText.setText(String.valueOf(PrefsHelper.getInt(activity, "score", 0)));
         activity.adapter.notifyDataSetChanged();

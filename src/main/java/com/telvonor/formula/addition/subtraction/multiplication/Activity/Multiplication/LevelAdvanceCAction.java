@@ -2,7 +2,7 @@ package com.telvonor.formula.addition.subtraction.multiplication.Activity.Multip
 
 import com.telvonor.formula.addition.subtraction.multiplication.Other.GameConstants;
 import com.telvonor.formula.addition.subtraction.multiplication.Other.PrefsHelper;
-import base.framework.app.common.ui.helper.ads.AdHelper;
+import com.telvonor.formula.addition.subtraction.multiplication.helper.AdHelper;
 
 /**
  * Ad callback that spends unlockCost from the score and unlocks the level after currentLevel.
@@ -17,17 +17,17 @@ class LevelAdvanceCAction implements AdHelper.AdCallback {
     }
 
     @Override
-    public void onConfirm() {
+    public void onComplete() {
         MultiplicationLevelActivity multiplicationLevelActivity = this.activity;
         // The score is reduced with no balance check, so the caller must already know the score
         // covers unlockCost.
         multiplicationLevelActivity.score = multiplicationLevelActivity.score - GameConstants.unlockCost;
         PrefsHelper.putInt(this.activity, "score", this.activity.score);
-        this.activity.dbHelper.loadLevelQuestions(this.currentLevel + 1, 1);
+        this.activity.dbHelper.updateMultiplicationBy02Score(this.currentLevel + 1, 1);
         // The list is cleared and refilled only after the database write, so it shows the updated
         // levels.
         this.activity.levelList.clear();
-        this.activity.levelList.addAll(this.activity.dbHelper.returnToLevels());
+        this.activity.levelList.addAll(this.activity.dbHelper.getMultiplicationBy02Levels());
         this.activity.scoreText.setText(String.valueOf(PrefsHelper.getInt(this.activity, "score", 0)));
         this.activity.levelAdapter.notifyDataChanged();
     }

@@ -1,6 +1,6 @@
 package com.telvonor.formula.addition.subtraction.multiplication.Activity.Multiplication;
 
-import app.maths.formula.common.core.util.unlock.UnlockHelper.AdCallback;
+import com.telvonor.formula.addition.subtraction.multiplication.helper.AdHelper.AdCallback;
 import com.telvonor.formula.addition.subtraction.multiplication.Other.PrefsHelper;
 
 /**
@@ -17,16 +17,16 @@ class LevelUnlockCallbackFifth implements AdCallback {
     }
 
     @Override
-    public void onNextLevel() {
+    public void onComplete() {
         // Pay the unlock cost and unlock the next level
         this.activity.score -= com.telvonor.formula.addition.subtraction.multiplication.Other.GameConstants.unlockCost;
         // The score is saved to prefs first, because the score text is later read back from prefs
         // rather than from activity.score.
         PrefsHelper.putInt(this.activity, "score", this.activity.score);
-        this.activity.dataSource.updateFifthSetLevel(this.position + 1, 1);
+        this.activity.dataSource.updateMultiplyBy125Score(this.position + 1, 1);
         // Rebuild levelItems from the fifth-set data so the new unlock state is shown.
         this.activity.levelItems.clear();
-        this.activity.levelItems.addAll(this.activity.dataSource.getFifthSetLevels());
+        this.activity.levelItems.addAll(this.activity.dataSource.getMultiplyBy125LevelStars());
         this.activity.scoreText.setText(String.valueOf(PrefsHelper.getInt(this.activity, "score", 0)));
         this.activity.adapter.notifyDataSetChanged();
     }

@@ -1,6 +1,6 @@
 package com.telvonor.formula.addition.subtraction.multiplication.Activity.Multiplication;
 
-import app.maths.formula.common.core.util.unlock.UnlockHelper.AdCallback;
+import com.telvonor.formula.addition.subtraction.multiplication.helper.AdHelper.AdCallback;
 import com.telvonor.formula.addition.subtraction.multiplication.Other.PrefsHelper;
 
 /**
@@ -17,15 +17,15 @@ class LevelUnlockCallbackThird implements AdCallback {
     }
 
     @Override
-    public void onNextLevel() {
+    public void onComplete() {
         // Pay the unlock cost and unlock the next level
         this.activity.score -= com.telvonor.formula.addition.subtraction.multiplication.Other.GameConstants.unlockCost;
         // Persist the lowered score so the score text below reads the new value back from prefs.
         PrefsHelper.putInt(this.activity, "score", this.activity.score);
-        this.activity.dataSource.updateThirdSetLevel(this.position + 1, 1);
+        this.activity.dataSource.updateMultiplyBy75Score(this.position + 1, 1);
         // Refill the list from dataSource so the adapter shows the stored unlock state.
         this.activity.levelItems.clear();
-        this.activity.levelItems.addAll(this.activity.dataSource.getThirdSetLevels());
+        this.activity.levelItems.addAll(this.activity.dataSource.getMultiplyBy75LevelStars());
         this.activity.scoreText.setText(String.valueOf(PrefsHelper.getInt(this.activity, "score", 0)));
         this.activity.adapter.notifyDataSetChanged();
     }

@@ -2,13 +2,13 @@ package com.telvonor.formula.addition.subtraction.multiplication.Activity.Substr
 
 import com.telvonor.formula.addition.subtraction.multiplication.Other.GameConstants;
 import com.telvonor.formula.addition.subtraction.multiplication.Other.PrefsHelper;
-import com.telvonor.formula.addition.subtraction.multiplication.dialog.UnlockDialog;
+import com.telvonor.formula.addition.subtraction.multiplication.helper.AdHelper;
 
 /**
  * On confirm, subtracts the penalty from the score, opens the level after index, then reloads the
  * list from the database.
  */
-class SubtractionUnlockCallback implements UnlockDialog.AdCallback {
+class SubtractionUnlockCallback implements AdHelper.AdCallback {
    final SubtractionLevelActivity level;
    final int index;
 
@@ -19,15 +19,15 @@ class SubtractionUnlockCallback implements UnlockDialog.AdCallback {
    }
 
    @Override
-   public void onConfirm() {
+   public void onComplete() {
       // There is no lower bound: a score of 5 with a penalty of 10 saves -5.
       level.currentScore -= GameConstants.wrongAnswerPenalty;
       PrefsHelper.saveInt(level, "score", level.currentScore);
-      level.database.openSubtractionLevel(index + 1, 1);
+      level.database.setSubLevelScore(index + 1, 1);
       // The list is refilled in place because the adapter holds this same list. Notify only after
       // refilling.
       level.levels.clear();
-      level.levels.addAll(level.database.getSubtractionLevels());
+      level.levels.addAll(level.database.getSubLevels());
       // The label reads back the saved preference, so it shows what was stored.
       level.scoreText.setText(String.valueOf(PrefsHelper.getInt(level, "score", 0)));
       level.levelAdapter.notifyDataSetChanged();    

@@ -14,14 +14,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.telvonor.formula.addition.subtraction.multiplication.R;
 import com.telvonor.formula.addition.subtraction.multiplication.helper.OnItemClickListener;
-import com.telvonor.formula.addition.subtraction.multiplication.utils.ImageUtils;
+import com.telvonor.formula.addition.subtraction.multiplication.helper.ViewScaler;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 
-import support.core.content.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 /**
  * Binds each reminder row with its day number, short month name, 12-hour time and a colour cycled
@@ -102,7 +102,7 @@ public class ReminderAdapter extends RecyclerView.Adapter<ReminderAdapter.Remind
 
         holder.timeText.setText(finalTime);
         // Example: position 9 gives 9 % 8 = 1, so the second colour.
-        int finalColor = ColorCompat.getColor(context, backgroundColors[position % 8]);
+        int finalColor = ContextCompat.getColor(context, backgroundColors[position % 8]);
         // The row background must be a GradientDrawable, or this cast fails.
         GradientDrawable bgShape = (GradientDrawable) holder.colorView.getBackground();
         bgShape.setColor(finalColor);
@@ -113,7 +113,7 @@ public class ReminderAdapter extends RecyclerView.Adapter<ReminderAdapter.Remind
 
     /**
      * Caches the row's views once per holder. The time icon is sized to 37 by 37 through
-     * ImageUtils.
+     * ViewScaler.
      */
     public class ReminderViewHolder extends RecyclerView.ViewHolder {
         private TextView dateText, monthText, messageText, timeText;
@@ -132,7 +132,7 @@ public class ReminderAdapter extends RecyclerView.Adapter<ReminderAdapter.Remind
             timeText = view.findViewById(R.id.tv_time);
 
             // Uses the adapter's context, which this inner class can reach.
-            ImageUtils.setSize(context, timeIcon, 37, 37);
+            ViewScaler.setSize(context, timeIcon, 37, 37);
         }
     }
 }
