@@ -318,8 +318,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         protected void onPreExecute() {
             Log.e(TAG, "onPreExecute: CopyDB.....");
             try {
-                File f = new File("/data/data/"
-                        + MainActivity.this.getPackageName() + "/databases/hindi_database.sql");
+                File f = getDatabasePath("hindi_database.sql");
                 Log.e("package", MainActivity.this.getPackageName());
                 Log.e("copyLocalDataBAse", "f : " + f);
                 Log.e("File Of Local DataBAse", "f : " + f.exists());
@@ -807,6 +806,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                         liner05.setVisibility(View.VISIBLE);
                         ((TextView) liner05.findViewById(R.id.tv_square))
                                 .setText(AppConstants.Squares);
+                        ((TextView) liner06.findViewById(R.id.tv_exponential))
+                                .setText(AppConstants.Exponentiation);
 
                         liner07.setVisibility(View.VISIBLE);
                         ((TextView) liner07.findViewById(R.id.tv_nthroot))

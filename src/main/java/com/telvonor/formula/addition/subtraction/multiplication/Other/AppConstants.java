@@ -12,6 +12,7 @@ public class AppConstants {
     public static String Multiplications;
     public static String Divisions;
     public static String Squares;
+    public static String Exponentiation;
     public static String Nth_roots;
     public static String Percentage;
 
@@ -21,6 +22,7 @@ public class AppConstants {
         Multiplications = activity.getString(R.string.tile_multiplication);
         Divisions = activity.getString(R.string.tile_division);
         Squares = activity.getString(R.string.tile_square);
+        Exponentiation = activity.getString(R.string.tile_exponentiation);
         Nth_roots = activity.getString(R.string.tile_nth_root);
         Percentage = activity.getString(R.string.tile_percentage);
     }
