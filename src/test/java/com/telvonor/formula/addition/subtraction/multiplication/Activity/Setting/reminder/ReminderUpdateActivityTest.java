@@ -69,8 +69,16 @@ public class ReminderUpdateActivityTest {
         assertEquals("09:30 PM", firstRow(list, R.id.tv_time).getText().toString());
 
         ShadowAlarmManager alarms = shadowOf((AlarmManager) app.getSystemService(AlarmManager.class));
-        ShadowAlarmManager.ScheduledAlarm alarm = alarms.getNextScheduledAlarm();
+        ShadowAlarmManager.ScheduledAlarm alarm = alarms.peekNextScheduledAlarm();
         assertEquals(when.getTimeInMillis(), alarm.triggerAtTime);
+
+        // A second reminder gets its own alarm; the first one's stays set.
+        screen.findViewById(R.id.ll_add_event).performClick();
+        TimePickerDialog second = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        second.updateTime(7, 0);
+        second.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals(2, alarms.getScheduledAlarms().size());
         alarm.operation.send();
         shadowOf(Looper.getMainLooper()).idle();
         List<Notification> posted = shadowOf((NotificationManager) app.getSystemService(NotificationManager.class)).getAllNotifications();
