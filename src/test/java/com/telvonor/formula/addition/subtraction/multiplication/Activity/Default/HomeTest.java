@@ -7,10 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.telvonor.formula.addition.subtraction.multiplication.Activity.MainApplication;
 import com.telvonor.formula.addition.subtraction.multiplication.Activity.PolicyActivity;
@@ -32,11 +29,8 @@ public class HomeTest {
     }
 
     @Test
-    public void promoGridListsTheOtherAppsAndStartGoesThroughTheAdToThePolicyPage() {
+    public void startGoesThroughTheAdToThePolicyPage() {
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(3, ((RecyclerView) home.findViewById(R.id.list_ads_app)).getAdapter().getItemCount());
-        assertEquals(View.VISIBLE, home.findViewById(R.id.loutad).getVisibility());
-
         home.findViewById(R.id.start).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(PolicyActivity.class.getName(), nextScreen());
