@@ -76,9 +76,9 @@ public class MainMenuTest {
             MainActivity menu = startMenu();
             sounds.clear();
             menu.findViewById(tiles[i]).performClick();
+            assertEquals(ShadowMediaPlayer.State.STARTED, sounds.get(0).getState());
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
             shadowOf(Looper.getMainLooper()).idle();
-            assertEquals(ShadowMediaPlayer.State.STARTED, sounds.get(0).getState());
             assertEquals(T + screens[i], shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
             checked++;
         }
