@@ -125,9 +125,9 @@ public class DivisionActivity extends AppCompatActivity implements View.OnClickL
                 com.squareup.picasso.Picasso
                         .with(this)
                         .load(SplashHomeActivity.fullScreenAds.get(randomNum).imgurl)
-                        .into(iv_ad_image, new AdImageCallback(this, fl_ad_image, progressBar, tv_app_name));
+                        .into(iv_ad_image, new DivisionLoadCallback(this, fl_ad_image, progressBar, tv_app_name));
 
-                iv_ad_image.setOnClickListener(new AdImageClickListener(this, randomNum));
+                iv_ad_image.setOnClickListener(new DivisionPromoClickListener(this, randomNum));
 
                 final Animation zoomIn = AnimationUtils.loadAnimation(this, R.anim.zoomin);
                 final Animation zoomOut = AnimationUtils.loadAnimation(this, R.anim.zoomout);
@@ -140,9 +140,9 @@ public class DivisionActivity extends AppCompatActivity implements View.OnClickL
                 zoomIn.setAnimationListener(new ZoomInListener(this, null, zoomOut));
                 zoomOut.setAnimationListener(new ZoomOutListener(this, null, zoomIn));
 
-                btn_download.setOnClickListener(new DownloadClickListener(this, randomNum));
+                btn_download.setOnClickListener(new DivisionPromoOpenListener(this, randomNum));
 
-                btn_cancel.setOnClickListener(new CancelClickListener(this));
+                btn_cancel.setOnClickListener(new DivisionExitDialogClickListener(this));
 
                 adDialog.show();
 
@@ -232,7 +232,7 @@ public class DivisionActivity extends AppCompatActivity implements View.OnClickL
         if (!MainApplication.getInstance().interstitialAd.isAdLoaded()) {
             MainApplication.getInstance().interstitialAd.setAdListener(null);
             MainApplication.getInstance().interstitialAd = null;
-            MainApplication.getInstance().loadInterstitial();
+            MainApplication.getInstance().loadInterstitialAd();
             MainApplication.getInstance().interstitialAd.setAdListener(new DivisionAdCloseListener(this));
         }
     }
@@ -417,8 +417,8 @@ public class DivisionActivity extends AppCompatActivity implements View.OnClickL
         // This reset keeps a second resume from adding its counts on top of the first.
         resetCounters();
         // An interstitial is requested on every resume unless one is already ready.
-        if (!MainApplication.getInstance().isInterstitialReady()) {
-            MainApplication.getInstance().loadInterstitial();
+        if (!MainApplication.getInstance().isInterstitialLoaded()) {
+            MainApplication.getInstance().loadInterstitialAd();
         }
         // Count the completed levels of each division table
         try {
