@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.telvonor.formula.addition.subtraction.multiplication.Activity.Setting.SettingActivity;
 import com.telvonor.formula.addition.subtraction.multiplication.R;
+import com.telvonor.formula.addition.subtraction.multiplication.Other.GameConstants;
 import com.telvonor.formula.addition.subtraction.multiplication.helper.PreferenceHelper;
 
 import app.database.LevelDatabase;
@@ -20,6 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Before;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -56,6 +58,12 @@ public class MainMenuTest {
         } catch (Throwable e) {
             return false;
         }
+    }
+
+    /** MainActivity fills these app-wide statics; the next test class starts without them. */
+    @After
+    public void clearStatics() {
+        GameConstants.animations.clear();
     }
 
     /** Runs where the topic folders are in the build (skipped on a branch without them). */

@@ -12,10 +12,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.telvonor.formula.addition.subtraction.multiplication.Activity.MainActivity;
 import com.telvonor.formula.addition.subtraction.multiplication.R;
+import com.telvonor.formula.addition.subtraction.multiplication.Other.GameConstants;
 
 import app.database.LevelDatabase;
 
 import org.junit.Before;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,6 +31,12 @@ public class HistoryDataTest {
     @Before
     public void firstRun() {
         Robolectric.buildActivity(MainActivity.class).setup();
+    }
+
+    /** MainActivity fills these app-wide statics; the next test class starts without them. */
+    @After
+    public void clearStatics() {
+        GameConstants.animations.clear();
     }
 
     @Test

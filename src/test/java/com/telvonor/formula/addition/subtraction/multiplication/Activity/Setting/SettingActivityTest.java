@@ -15,10 +15,13 @@ import android.widget.TextView;
 import com.telvonor.formula.addition.subtraction.multiplication.Activity.MainActivity;
 import com.telvonor.formula.addition.subtraction.multiplication.Activity.Setting.reminder.ReminderUpdateActivity;
 import com.telvonor.formula.addition.subtraction.multiplication.R;
+import com.telvonor.formula.addition.subtraction.multiplication.Other.GameConstants;
+import com.telvonor.formula.addition.subtraction.multiplication.common.ChallengeSettings;
 import com.telvonor.formula.addition.subtraction.multiplication.helper.PreferenceHelper;
 
 import java.time.Duration;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,6 +36,14 @@ public class SettingActivityTest {
     /** A quiz screen reads the settings through its own PreferenceHelper and Context. */
     private PreferenceHelper quizPrefs() {
         return new PreferenceHelper(new ContextWrapper(app));
+    }
+
+    /** MainActivity fills these app-wide statics; the next test class starts without them. */
+    @After
+    public void clearStatics() {
+        GameConstants.animations.clear();
+        GameConstants.language = "en";
+        ChallengeSettings.language = "en";
     }
 
     @Test
