@@ -320,6 +320,8 @@ public class DivisionJourneyTest {
 
     @Test
     public void stopwatchModeShowsTheTimeOfTheLevel() {
+        // Timed without the menu's question animations, whichever test ran before.
+        GameConstants.animations.clear();
         new PreferenceHelper(app).putString("SELECT_CHALLENGE", "timer");
         DivisionDataUpdateActivity quiz = startQuiz("7");
         assertEquals(View.VISIBLE, quiz.chronometerLayout.getVisibility());
