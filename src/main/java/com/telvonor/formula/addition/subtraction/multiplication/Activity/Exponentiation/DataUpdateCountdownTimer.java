@@ -21,9 +21,9 @@ class DataUpdateCountdownTimer extends CountDownTimer {
             activity.disableOptions();
         }
 
-        activity.spareTotal = seconds;
-        activity.progressText.setText(String.valueOf(activity.spareTotal));
-        activity.timeProgressBar.setProgress(activity.spareTotal);
+        activity.extraTotal = seconds;
+        activity.progressText.setText(String.valueOf(activity.extraTotal));
+        activity.countdownProgressBar.setProgress(activity.extraTotal);
     }
 
     @Override
@@ -32,7 +32,7 @@ class DataUpdateCountdownTimer extends CountDownTimer {
         activity.disableOptions();
 
         activity.progressText.setText("0");
-        activity.timeProgressBar.setProgress(0);
+        activity.countdownProgressBar.setProgress(0);
 
         // A timeout scores as a wrong answer.
         activity.updateScore(false);
@@ -40,8 +40,8 @@ class DataUpdateCountdownTimer extends CountDownTimer {
         activity.onWrongAnswer("0");
         // Past question 10 the counter resets to 0 and the level ends. Otherwise the next round
         // starts, with a new countdown only in "sec" mode.
-        if (activity.questionNumber > 10) {
-            activity.questionNumber = 0;
+        if (activity.questionCount > 10) {
+            activity.questionCount = 0;
             activity.onLevelFinished();
         } else {
             if (activity.challengeMode.equalsIgnoreCase("sec")) {

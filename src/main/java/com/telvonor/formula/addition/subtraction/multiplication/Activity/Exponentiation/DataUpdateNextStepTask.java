@@ -10,14 +10,14 @@ class DataUpdateNextStepTask implements Runnable {
     public void run() {
         // Same rule as the timer's onFinish: up to question 10 the game goes on, and past it the
         // counter resets to 0 and the level ends.
-        if (activity.questionNumber <= 10) {
+        if (activity.questionCount <= 10) {
             if (activity.challengeMode.equalsIgnoreCase("sec")) {
                 activity.startCountdown();
             }
             activity.resetRound();
             return;
         }
-        activity.questionNumber = 0;
+        activity.questionCount = 0;
         activity.onLevelFinished();
     }
 }

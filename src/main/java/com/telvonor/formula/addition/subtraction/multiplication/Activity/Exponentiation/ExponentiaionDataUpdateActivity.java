@@ -1106,7 +1106,7 @@ public class ExponentiaionDataUpdateActivity extends androidx.appcompat.app.AppC
     }
 
 
-    private void showAdDialog(final Dialog dialog) {
+    void showAdDialog(final Dialog dialog) {
         try {
             // With no full-screen ads, the game restarts at once and the level dialog closes, so
             // the player never stops on an empty ad.
@@ -1133,8 +1133,8 @@ public class ExponentiaionDataUpdateActivity extends androidx.appcompat.app.AppC
                 RelativeLayout relative = (RelativeLayout) this.adDialog.findViewById(R.id.relative);
                 fl_ad_image.setVisibility(View.INVISIBLE);
                 tv_app_name.setText(SplashHomeActivity.fullScreenAds.get(num).name);
-                rll_ad_image.getViewTreeObserver().addOnGlobalLayoutListener(new AdLayoutListener(this, rll_ad_image));
-                com.squareup.picasso.Picasso.with(this).load(SplashHomeActivity.fullScreenAds.get(num).imgurl).into(iv_ad_image, new AdImageLoadCallback(this, fl_ad_image, progressBar, tv_app_name));
+                rll_ad_image.getViewTreeObserver().addOnGlobalLayoutListener(new AdImageLayoutListener(this, rll_ad_image));
+                com.squareup.picasso.Picasso.with(this).load(SplashHomeActivity.fullScreenAds.get(num).imgurl).into(iv_ad_image, new DataUpdateLoadCallback(this, fl_ad_image, progressBar, tv_app_name));
                 iv_ad_image.setOnClickListener(new OpenAppUrlClickListener(this, num));
                 Animation zoomin = AnimationUtils.loadAnimation(this, R.anim.zoomin);
                 Animation zoomout = AnimationUtils.loadAnimation(this, R.anim.zoomout);

@@ -18,20 +18,20 @@ class ExponentiaionExitDialogListener implements DialogInterface.OnClickListener
      */
     public void onClick(DialogInterface dialoginterface, int i) {
         if (activity.challengeMode.equalsIgnoreCase("sec")) {
-            if (activity.countDownTimer != null) {
-                activity.countDownTimer.cancel();
+            if (activity.countdownTimer != null) {
+                activity.countdownTimer.cancel();
             }
         } else if (activity.challengeMode.equalsIgnoreCase("timer")) {
-            activity.chronometer.stop();
+            activity.timer.stop();
         }
         // At question 10 spareCount is added to the total. An earlier exit restores savedScore,
         // and either value is saved under "score".
-        if (activity.questionNumber == 10) {
-            GameConstants.totalScore = GameConstants.totalScore + activity.spareCount;
+        if (activity.questionCount == 10) {
+            GameConstants.score = GameConstants.score + activity.extraCount;
         } else {
-            GameConstants.totalScore = activity.savedScore;
+            GameConstants.score = activity.savedScore;
         }
-        PrefsHelper.setInt(activity.context, "score", GameConstants.totalScore);
+        PrefsHelper.setInt(activity.context, "score", GameConstants.score);
         activity.finish();
     }
 }

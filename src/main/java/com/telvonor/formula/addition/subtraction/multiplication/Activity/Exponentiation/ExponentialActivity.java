@@ -118,19 +118,19 @@ public class ExponentialActivity extends AppCompatActivity implements View.OnCli
                 adImageFrame.setVisibility(View.INVISIBLE);
                 appName.setText(SplashHomeActivity.fullScreenAds.get(position).name);
                 adImageContainer.getViewTreeObserver().addOnGlobalLayoutListener(new AdImageLayoutListener(this, adImageContainer));
-                com.squareup.picasso.Picasso.with(this).load(SplashHomeActivity.fullScreenAds.get(position).imgurl).into(adImage, new AdImageLoadCallback(this, adImageFrame, progressBar, appName));
-                adImage.setOnClickListener(new AdImageClickListener(this, position));
+                com.squareup.picasso.Picasso.with(this).load(SplashHomeActivity.fullScreenAds.get(position).imgurl).into(adImage, new ProgressLoadListener(this, adImageFrame, progressBar, appName));
+                adImage.setOnClickListener(new PlayStoreClickListener(this, position));
                 Animation zoomIn = AnimationUtils.loadAnimation(this, R.anim.zoomin);
                 Animation zoomOut = AnimationUtils.loadAnimation(this, R.anim.zoomout);
                 Animation shake = AnimationUtils.loadAnimation(this, R.anim.shake);
                 btnDownload.setAnimation(shake);
-                shake.setAnimationListener(new DownloadShakeAnimationListener(this, btnDownload, shake));
+                shake.setAnimationListener(new ShakeAnimationListener(this, btnDownload, shake));
                 // The zoom-in and zoom-out listeners each receive the other animation, so each one
                 // can hand over to its partner.
                 zoomIn.setAnimationListener(new ZoomInAnimationListener(this, null, zoomOut));
                 zoomOut.setAnimationListener(new ZoomOutAnimationListener(this, null, zoomIn));
-                btnDownload.setOnClickListener(new DownloadClickListener(this, position));
-                btnCancel.setOnClickListener(new CancelClickListener(this));
+                btnDownload.setOnClickListener(new ExponentialPlayClickListener(this, position));
+                btnCancel.setOnClickListener(new ExponentialDismissClickListener(this));
                 this.adDialog.show();
             } else {
                 finish();
@@ -215,7 +215,7 @@ public class ExponentialActivity extends AppCompatActivity implements View.OnCli
             MainApplication.getInstance().loadInterstitialAd();
             // This runs after loadInterstitialAd so the listener goes on the newly assigned
             // instance. It depends on that call leaving interstitialAd non-null.
-            MainApplication.getInstance().interstitialAd.setAdListener(new ExitReloadAdListener(this));
+            MainApplication.getInstance().interstitialAd.setAdListener(new ExponentialAdListener(this));
         }
     }
 
@@ -237,7 +237,7 @@ public class ExponentialActivity extends AppCompatActivity implements View.OnCli
         // super.onBackPressed is never called here. The screen closes either through the
         // interstitial's listener or through finish() in showFullScreenAd.
         if (MainApplication.getInstance().showInterstitial()) {
-            MainApplication.getInstance().interstitialAd.setAdListener(new ExitInterstitialAdListener(this));
+            MainApplication.getInstance().interstitialAd.setAdListener(new ExponentialExitAdListener(this));
             return;
         }
         showFullScreenAd();

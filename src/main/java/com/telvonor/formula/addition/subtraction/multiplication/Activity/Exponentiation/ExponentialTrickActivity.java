@@ -216,7 +216,7 @@ public class ExponentialTrickActivity extends AppCompatActivity implements View.
         this.moreAppImage.setVisibility(View.GONE);
         this.moreAppImage.setBackgroundResource(R.drawable.animation_list_filling);
         ((AnimationDrawable) this.moreAppImage.getBackground()).start();
-        this.moreAppImage.setOnClickListener(new MoreAppClickListener(this));
+        this.moreAppImage.setOnClickListener(new ExponentialTrickClickListener(this));
     }
 
     /**
@@ -224,7 +224,7 @@ public class ExponentialTrickActivity extends AppCompatActivity implements View.
      */
     final void showPendingAd() {
         if (MainApplication.getInstance().showInterstitial()) {
-            MainApplication.getInstance().interstitialAd.setAdListener(new PendingAdListener(this));
+            MainApplication.getInstance().interstitialAd.setAdListener(new ExponentialTrickAdErrorListener(this));
         } else {
             this.moreAppImage.setVisibility(View.VISIBLE);
         }
@@ -274,7 +274,7 @@ public class ExponentialTrickActivity extends AppCompatActivity implements View.
             this.blastImage.setVisibility(View.VISIBLE);
             ((AnimationDrawable) this.blastImage.getBackground()).start();
             if (MainApplication.getInstance().showInterstitial()) {
-                MainApplication.getInstance().interstitialAd.setAdListener(new MoreAppAdListener(this));
+                MainApplication.getInstance().interstitialAd.setAdListener(new ExponentialTrickAdCloseListener(this));
             } else {
                 // When no interstitial is shown, both the blast animation and the icon are hidden
                 // right away.

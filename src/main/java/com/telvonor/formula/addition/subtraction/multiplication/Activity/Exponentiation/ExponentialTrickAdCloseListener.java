@@ -30,10 +30,10 @@ class ExponentialTrickAdCloseListener implements InterstitialAdListener {
 
         activity.blastImage.setVisibility(View.GONE);
         activity.moreAppImage.setVisibility(View.GONE);
-        // Set before showAdThenMoreApp, so that call sees an ad as pending.
+        // Set before showPendingAd, so that call sees an ad as pending.
         activity.adPending = true;
 
-        activity.showAdThenMoreApp();
+        activity.showPendingAd();
     }
 
     @Override

@@ -9,7 +9,7 @@ import com.facebook.ads.InterstitialAdListener;
 
 /**
  * Shows the more-app image only once an ad has loaded. On failure it hides the image and calls
- * showAdThenMoreApp again.
+ * showPendingAd again.
  */
 class ExponentialTrickAdErrorListener implements InterstitialAdListener {
 
@@ -31,7 +31,7 @@ class ExponentialTrickAdErrorListener implements InterstitialAdListener {
     @Override
     public void onError(Ad ad, AdError adError) {
         activity.moreAppImage.setVisibility(View.GONE);
-        activity.showAdThenMoreApp();
+        activity.showPendingAd();
     }
 
     @Override

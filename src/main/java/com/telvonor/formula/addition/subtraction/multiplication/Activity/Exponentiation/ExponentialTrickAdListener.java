@@ -29,10 +29,10 @@ class ExponentialTrickAdListener implements InterstitialAdListener {
         Log.e("ad cloced", "ad closed");
         owner.activity.blastImage.setVisibility(View.GONE);
         owner.activity.moreAppImage.setVisibility(View.GONE);
-        // Marks an ad as pending again before showAdThenMoreApp runs for the next round.
+        // Marks an ad as pending again before showPendingAd runs for the next round.
         owner.activity.adPending = true;
 
-        owner.activity.showAdThenMoreApp();
+        owner.activity.showPendingAd();
     }
 
     @Override

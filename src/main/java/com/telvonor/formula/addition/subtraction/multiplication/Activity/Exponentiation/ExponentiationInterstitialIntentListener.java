@@ -37,7 +37,7 @@ class ExponentiationInterstitialIntentListener implements InterstitialAdListener
      */
     public void onError(Ad ad, AdError aderror) {
         try {
-            GameConstants.exponentiationLevel = (int) activity.items.get(levelIndex).getLevel();
+            GameConstants.level8Stage = (int) activity.items.get(levelIndex).getLevel();
             activity.startActivity(intent);
         } catch (Exception exception) {
             exception.printStackTrace();
@@ -50,7 +50,7 @@ class ExponentiationInterstitialIntentListener implements InterstitialAdListener
         try {
             // An out-of-range levelIndex throws here; it is only printed, and the intent is not
             // started.
-            GameConstants.exponentiationLevel = (int) activity.items.get(levelIndex).getLevel();
+            GameConstants.level8Stage = (int) activity.items.get(levelIndex).getLevel();
             activity.startActivity(intent);
             return;
         } catch (Exception exception) {

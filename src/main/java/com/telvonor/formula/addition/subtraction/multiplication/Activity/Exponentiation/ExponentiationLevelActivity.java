@@ -236,12 +236,12 @@ public class ExponentiationLevelActivity extends AppCompatActivity implements Le
                     // When an interstitial is shown, the listener opens the level after the ad
                     // closes or fails. Otherwise the level opens at once.
                     if (MainApplication.getInstance().showInterstitial()) {
-                        MainApplication.getInstance().interstitialAd.setAdListener(new LevelOneAdIntentListener(this, index, intent));
+                        MainApplication.getInstance().interstitialAd.setAdListener(new LevelAdIntentListenerFirstMode(this, index, intent));
                     } else {
                         try {
                             // The long is narrowed to int before it is stored. An index outside
                             // items throws here, the exception is caught, and no screen opens.
-                            GameConstants.selectedLevel1 = (int) items.get(index).getElapsedTime();
+                            GameConstants.level1Stage = (int) items.get(index).getElapsedTime();
                             startActivity(intent);
 
                         } catch (Exception e) {
@@ -252,10 +252,10 @@ public class ExponentiationLevelActivity extends AppCompatActivity implements Le
 
                 case 2:
                     if (MainApplication.getInstance().showInterstitial()) {
-                        MainApplication.getInstance().interstitialAd.setAdListener(new LevelTwoAdIntentListener(this, index, intent));
+                        MainApplication.getInstance().interstitialAd.setAdListener(new LevelAdIntentListenerSecondMode(this, index, intent));
                     } else {
                         try {
-                            GameConstants.selectedLevel2 = (int) items.get(index).getElapsedTime();
+                            GameConstants.level2Stage = (int) items.get(index).getElapsedTime();
                             startActivity(intent);
 
                         } catch (Exception e) {
@@ -265,10 +265,10 @@ public class ExponentiationLevelActivity extends AppCompatActivity implements Le
                     break;
                 case 3:
                     if (MainApplication.getInstance().showInterstitial()) {
-                        MainApplication.getInstance().interstitialAd.setAdListener(new LevelThreeAdIntentListener(this, index, intent));
+                        MainApplication.getInstance().interstitialAd.setAdListener(new LevelAdIntentListenerThirdMode(this, index, intent));
                     } else {
                         try {
-                            GameConstants.selectedLevel3 = (int) items.get(index).getElapsedTime();
+                            GameConstants.level3Stage = (int) items.get(index).getElapsedTime();
                             startActivity(intent);
 
                         } catch (Exception e) {
@@ -278,10 +278,10 @@ public class ExponentiationLevelActivity extends AppCompatActivity implements Le
                     break;
                 case 4:
                     if (MainApplication.getInstance().showInterstitial()) {
-                        MainApplication.getInstance().interstitialAd.setAdListener(new LevelFourAdIntentListener(this, index, intent));
+                        MainApplication.getInstance().interstitialAd.setAdListener(new LevelAdIntentListenerFourthMode(this, index, intent));
                     } else {
                         try {
-                            GameConstants.selectedLevel4 = (int) items.get(index).getElapsedTime();
+                            GameConstants.level4Stage = (int) items.get(index).getElapsedTime();
                             startActivity(intent);
 
                         } catch (Exception e) {
@@ -291,10 +291,10 @@ public class ExponentiationLevelActivity extends AppCompatActivity implements Le
                     break;
                 case 5:
                     if (MainApplication.getInstance().showInterstitial()) {
-                        MainApplication.getInstance().interstitialAd.setAdListener(new LevelFiveAdIntentListener(this, index, intent));
+                        MainApplication.getInstance().interstitialAd.setAdListener(new LevelAdIntentListenerFifthMode(this, index, intent));
                     } else {
                         try {
-                            GameConstants.selectedLevel5 = (int) items.get(index).getElapsedTime();
+                            GameConstants.level5Stage = (int) items.get(index).getElapsedTime();
                             startActivity(intent);
 
                         } catch (Exception e) {
@@ -304,10 +304,10 @@ public class ExponentiationLevelActivity extends AppCompatActivity implements Le
                     break;
                 case 6:
                     if (MainApplication.getInstance().showInterstitial()) {
-                        MainApplication.getInstance().interstitialAd.setAdListener(new LevelSixAdIntentListener(this, index, intent));
+                        MainApplication.getInstance().interstitialAd.setAdListener(new LevelAdIntentListenerSixthMode(this, index, intent));
                     } else {
                         try {
-                            GameConstants.selectedLevel6 = (int) items.get(index).getElapsedTime();
+                            GameConstants.level6Stage = (int) items.get(index).getElapsedTime();
                             startActivity(intent);
 
                         } catch (Exception e) {
@@ -320,7 +320,7 @@ public class ExponentiationLevelActivity extends AppCompatActivity implements Le
                         MainApplication.getInstance().interstitialAd.setAdListener(new LevelAdIntentListener(this, index, intent));
                     } else {
                         try {
-                            GameConstants.selectedLevel7 = (int) items.get(index).getElapsedTime();
+                            GameConstants.level7Stage = (int) items.get(index).getElapsedTime();
                             startActivity(intent);
 
                         } catch (Exception e) {
@@ -333,7 +333,7 @@ public class ExponentiationLevelActivity extends AppCompatActivity implements Le
                         MainApplication.getInstance().interstitialAd.setAdListener(new ExponentiationInterstitialIntentListener(this, index, intent));
                     } else {
                         try {
-                            GameConstants.selectedLevel8 = (int) items.get(index).getElapsedTime();
+                            GameConstants.level8Stage = (int) items.get(index).getElapsedTime();
                             startActivity(intent);
 
                         } catch (Exception e) {
@@ -346,7 +346,7 @@ public class ExponentiationLevelActivity extends AppCompatActivity implements Le
                         MainApplication.getInstance().interstitialAd.setAdListener(new ExponentiationSecondInterstitialListener(this, index, intent));
                     } else {
                         try {
-                            GameConstants.selectedLevel9 = (int) items.get(index).getElapsedTime();
+                            GameConstants.level9Stage = (int) items.get(index).getElapsedTime();
                             startActivity(intent);
 
                         } catch (Exception e) {
@@ -496,7 +496,7 @@ public class ExponentiationLevelActivity extends AppCompatActivity implements Le
      * Inflates fb_native_layout into native_ad_container and fills it from the ad. Only the title
      * and the call-to-action button are registered as clickable.
      */
-    private void populateNativeAd(NativeAd ad) {
+    void populateNativeAd(NativeAd ad) {
 
         // Unregister last ad
         ad.unregisterView();

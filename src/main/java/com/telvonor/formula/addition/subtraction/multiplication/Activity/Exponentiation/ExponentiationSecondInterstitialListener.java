@@ -36,7 +36,7 @@ class ExponentiationSecondInterstitialListener implements InterstitialAdListener
      */
     public void onError(Ad ad, AdError aderror) {
         try {
-            GameConstants.secondExponentiationLevel = (int) activity.items.get(levelIndex).getLevel();
+            GameConstants.level9Stage = (int) activity.items.get(levelIndex).getLevel();
             activity.startActivity(intent);
         } catch (Exception exception) {
             exception.printStackTrace();
@@ -49,7 +49,7 @@ class ExponentiationSecondInterstitialListener implements InterstitialAdListener
         try {
             // An out-of-range levelIndex throws here; it is only printed, and the intent is not
             // started.
-            GameConstants.secondExponentiationLevel = (int) activity.items.get(levelIndex).getLevel();
+            GameConstants.level9Stage = (int) activity.items.get(levelIndex).getLevel();
             activity.startActivity(intent);
             return;
         } catch (Exception exception) {

@@ -22,7 +22,7 @@ class ExponentiationTtsSetupListener implements TextToSpeech.OnInitListener {
             // -1 means US English data is missing and -2 means it is unsupported; either leaves
             // the question unshown.
             if (language != -1 && language != -2) {
-                this.activity.showQuestionText();
+                this.activity.showQuestion();
             }
         }
     }

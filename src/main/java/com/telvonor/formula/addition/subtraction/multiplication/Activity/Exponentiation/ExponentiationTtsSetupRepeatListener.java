@@ -19,9 +19,9 @@ class ExponentiationTtsSetupRepeatListener implements TextToSpeech.OnInitListene
         if (status == 0) {
             int language = this.activity.tts.setLanguage(Locale.US);
             // -1 is missing language data and -2 is an unsupported language; both skip
-            // showQuestionText.
+            // showQuestion.
             if (language != -1 && language != -2) {
-                this.activity.showQuestionText();
+                this.activity.showQuestion();
             }
         }
     }

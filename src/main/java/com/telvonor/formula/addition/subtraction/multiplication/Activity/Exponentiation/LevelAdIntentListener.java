@@ -37,9 +37,9 @@ class LevelAdIntentListener implements InterstitialAdListener {
         // reload the advertisement
         activity.reloadInterstitialAd();
         try {
-            // This is the same path as type 7 in openLevel, writing selectedLevel7. An
+            // This is the same path as type 7 in openLevel, writing level7Stage. An
             // out-of-range index is caught, and then the level does not open.
-            GameConstants.selectedLevel7 = (int) activity.items.get(index).getElapsedTime();
+            GameConstants.level7Stage = (int) activity.items.get(index).getElapsedTime();
             activity.startActivity(intent);
 
         } catch (Exception e) {
@@ -52,7 +52,7 @@ class LevelAdIntentListener implements InterstitialAdListener {
     public void onError(Ad ad, AdError adError) {
         // When the ad fails, the level still opens, but no new ad is requested.
         try {
-            GameConstants.selectedLevel7 = (int) activity.items.get(index).getElapsedTime();
+            GameConstants.level7Stage = (int) activity.items.get(index).getElapsedTime();
             activity.startActivity(intent);
 
         } catch (Exception e) {

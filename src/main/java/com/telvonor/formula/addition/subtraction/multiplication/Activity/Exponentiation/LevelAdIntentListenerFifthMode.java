@@ -10,7 +10,7 @@ import com.telvonor.formula.addition.subtraction.multiplication.Other.GameConsta
 
 /**
  * Once the interstitial closes or fails, stores the chosen level's id in
- * GameConstants.fifthModeLevel and starts the intent.
+ * GameConstants.level5Stage and starts the intent.
  */
 class LevelAdIntentListenerFifthMode implements InterstitialAdListener {
     final ExponentiationLevelActivity activity;
@@ -37,7 +37,7 @@ class LevelAdIntentListenerFifthMode implements InterstitialAdListener {
         // and the exception is only printed.
         try {
             // The cast narrows getId to int.
-            GameConstants.fifthModeLevel = (int) activity.items.get(position).getId();
+            GameConstants.level5Stage = (int) activity.items.get(position).getId();
             activity.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
@@ -50,7 +50,7 @@ class LevelAdIntentListenerFifthMode implements InterstitialAdListener {
         try {
             // This does the same as the dismiss path, but a failed ad does not call
             // reloadInterstitialAd here.
-            GameConstants.fifthModeLevel = (int) activity.items.get(position).getId();
+            GameConstants.level5Stage = (int) activity.items.get(position).getId();
             activity.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();

@@ -10,7 +10,7 @@ import com.telvonor.formula.addition.subtraction.multiplication.Other.GameConsta
 
 /**
  * Once the interstitial closes or fails, stores the chosen level's id in
- * GameConstants.firstModeLevel and starts the intent.
+ * GameConstants.level1Stage and starts the intent.
  */
 class LevelAdIntentListenerFirstMode implements InterstitialAdListener {
     final ExponentiationLevelActivity activity;
@@ -37,7 +37,7 @@ class LevelAdIntentListenerFirstMode implements InterstitialAdListener {
         // and the exception is only printed.
         try {
             // The cast narrows getId to int.
-            GameConstants.firstModeLevel = (int) activity.items.get(position).getId();
+            GameConstants.level1Stage = (int) activity.items.get(position).getId();
             activity.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
@@ -50,7 +50,7 @@ class LevelAdIntentListenerFirstMode implements InterstitialAdListener {
         try {
             // This does the same as the dismiss path, but a failed ad does not call
             // reloadInterstitialAd here.
-            GameConstants.firstModeLevel = (int) activity.items.get(position).getId();
+            GameConstants.level1Stage = (int) activity.items.get(position).getId();
             activity.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();

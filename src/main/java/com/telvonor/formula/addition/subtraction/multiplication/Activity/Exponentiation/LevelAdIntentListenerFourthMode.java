@@ -10,7 +10,7 @@ import com.telvonor.formula.addition.subtraction.multiplication.Other.GameConsta
 
 /**
  * Once the interstitial closes or fails, stores the chosen level's id in
- * GameConstants.fourthModeLevel and starts the intent.
+ * GameConstants.level4Stage and starts the intent.
  */
 class LevelAdIntentListenerFourthMode implements InterstitialAdListener {
     final ExponentiationLevelActivity activity;
@@ -37,7 +37,7 @@ class LevelAdIntentListenerFourthMode implements InterstitialAdListener {
         // and the exception is only printed.
         try {
             // The cast narrows getId to int.
-            GameConstants.fourthModeLevel = (int) activity.items.get(position).getId();
+            GameConstants.level4Stage = (int) activity.items.get(position).getId();
             activity.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
@@ -50,7 +50,7 @@ class LevelAdIntentListenerFourthMode implements InterstitialAdListener {
         try {
             // This does the same as the dismiss path, but a failed ad does not call
             // reloadInterstitialAd here.
-            GameConstants.fourthModeLevel = (int) activity.items.get(position).getId();
+            GameConstants.level4Stage = (int) activity.items.get(position).getId();
             activity.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();

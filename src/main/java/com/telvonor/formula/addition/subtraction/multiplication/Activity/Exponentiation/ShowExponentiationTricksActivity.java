@@ -190,7 +190,7 @@ public class ShowExponentiationTricksActivity extends AppCompatActivity implemen
         t.setVisibility(View.GONE);
         // Must come after s, y, z, A and B are bound; otherwise d() throws NullPointerException.
         d(r);
-        x.setOnClickListener(new ShowExponentiationTricksBackClickListener(this));
+        x.setOnClickListener(new BackPressClickListener(this));
     }
 
 

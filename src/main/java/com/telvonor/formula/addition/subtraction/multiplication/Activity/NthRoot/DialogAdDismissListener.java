@@ -37,7 +37,7 @@ class DialogAdDismissListener implements InterstitialAdListener {
         // After the ad closes: reload the next interstitial, rebuild the views, then close the
         // dialog.
         holder.activity.reloadInterstitial();
-        holder.activity.initViews();
+        holder.activity.restartLevel();
         holder.dialog.dismiss();
     }
 

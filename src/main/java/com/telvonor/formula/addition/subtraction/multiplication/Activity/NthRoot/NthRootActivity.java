@@ -122,8 +122,8 @@ public class NthRootActivity extends AppCompatActivity implements View.OnClickLi
                 ViewTreeObserver vto = ll_ad_image.getViewTreeObserver();
                 vto.addOnGlobalLayoutListener(new AdImageLayoutListener(this, ll_ad_image));
                 Picasso.with(this).load(SplashHomeActivity.fullScreenAds.get(count).imgurl)
-                        .into(ad_image, new AdImageLoadCallback(this, fl_ad_image, progressBar, tv_app_name));
-                ad_image.setOnClickListener(new AdImageClickListener(this, count));
+                        .into(ad_image, new NthRootLoadCallback(this, fl_ad_image, progressBar, tv_app_name));
+                ad_image.setOnClickListener(new PlayUrlClickListener(this, count));
                 Animation animZoomin = AnimationUtils.loadAnimation(this, R.anim.zoomin);
                 Animation animZoomout = AnimationUtils.loadAnimation(this, R.anim.zoomout);
                 Animation animShake = AnimationUtils.loadAnimation(this, R.anim.shake);
@@ -131,8 +131,8 @@ public class NthRootActivity extends AppCompatActivity implements View.OnClickLi
                 animShake.setAnimationListener(new ShakeAnimationListener(this, btn_yes, animShake));
                 animZoomin.setAnimationListener(new ZoomInAnimationListener(this, null, animZoomout));
                 animZoomout.setAnimationListener(new ZoomOutAnimationListener(this, null, animZoomin));
-                btn_yes.setOnClickListener(new DownloadClickListener(this, count));
-                btn_no.setOnClickListener(new CancelClickListener(this));
+                btn_yes.setOnClickListener(new NthRootPlayLinkListener(this, count));
+                btn_no.setOnClickListener(new DismissAndFinishListener(this));
                 adDialog.show();
 
             } else {
@@ -228,7 +228,7 @@ public class NthRootActivity extends AppCompatActivity implements View.OnClickLi
      */
     @Override
     public void onBackPressed() {
-        if (MainApplication.getInstance().showInterstitialAd())
+        if (MainApplication.getInstance().showInterstitial())
             MainApplication.getInstance().interstitialAd.setAdListener(new NthRootAdFinishListener(this));
         else
             showFullScreenAd();
@@ -315,7 +315,7 @@ public class NthRootActivity extends AppCompatActivity implements View.OnClickLi
         resetCounters();
         // An interstitial is preloaded on each resume so that a later back press has one ready to
         // show.
-        if (!MainApplication.getInstance().isInterstitialAdLoaded())
+        if (!MainApplication.getInstance().isInterstitialLoaded())
             MainApplication.getInstance().loadInterstitialAd();
         // levelList is reused for all six queries. Each block clears it first, so a count never
         // includes rows from the previous category.

@@ -329,8 +329,8 @@ public class NthRootDataUpdateActivity extends AppCompatActivity implements View
     }
 
     /**
-     * Confirming exit still raises this root type's level by one (capped at 10) before returning
-     * to the level list.
+     * Home on the result dialog raises this root type's level by one (capped at 10) before
+     * returning to the level list.
      */
     final void resetAndReturn() {
         sessionScore = 0;
@@ -672,7 +672,7 @@ public class NthRootDataUpdateActivity extends AppCompatActivity implements View
         ivHome.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 // With an interstitial ready, the dialog closes only when the ad is dismissed or
-                // fails. Otherwise it closes at once. Either way this screen stays open.
+                // fails. Otherwise it closes at once. Either way the level list comes back.
                 if (MainApplication.getInstance().isInterstitialLoaded()) {
                     MainApplication.getInstance().interstitialAd.setAdListener(new InterstitialAdListener() {
                         @Override
@@ -683,6 +683,7 @@ public class NthRootDataUpdateActivity extends AppCompatActivity implements View
                         public void onInterstitialDismissed(Ad ad) {
                             dialog.dismiss();
                             reloadInterstitial();
+                            resetAndReturn();
                         }
 
                         @Override
@@ -690,6 +691,7 @@ public class NthRootDataUpdateActivity extends AppCompatActivity implements View
                             // Interstitial ad failed to load
                             dialog.dismiss();
                             reloadInterstitial();
+                            resetAndReturn();
                         }
 
                         @Override
@@ -708,6 +710,7 @@ public class NthRootDataUpdateActivity extends AppCompatActivity implements View
                     reloadInterstitial();
                 } else {
                     dialog.dismiss();
+                    resetAndReturn();
                 }
             }
         });
@@ -916,7 +919,7 @@ public class NthRootDataUpdateActivity extends AppCompatActivity implements View
      * Shows a random house ad before the next level. The level restarts only when the ad's cancel
      * button is pressed. With no ads, or on any error, it restarts at once.
      */
-    private void showAdDialog(Dialog dialog) {
+    void showAdDialog(Dialog dialog) {
         try {
             if (SplashHomeActivity.fullScreenAds.size() > 0) {
                 int min = 0;
@@ -2014,8 +2017,8 @@ public class NthRootDataUpdateActivity extends AppCompatActivity implements View
         // Setting Positive "Yes" Button
         alertDialogBuilder.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
-                // "Yes" also raises the level (see resetAndReturn) before leaving.
-                resetAndReturn();
+                // "Yes" stops the timer, restores the score and leaves.
+                new SaveScoreAndExitListener(NthRootDataUpdateActivity.this).onClick(dialog, which);
             }
         });
         // Setting Negative "NO" Button

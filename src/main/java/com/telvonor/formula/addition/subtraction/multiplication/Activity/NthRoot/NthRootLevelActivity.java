@@ -100,7 +100,7 @@ public class NthRootLevelActivity extends AppCompatActivity
 							// The elapsed time goes into a static slot before the next screen
 							// starts, cast to int so any fraction is dropped. An out-of-range
 							// position throws here and is only printed, so nothing opens.
-							GameConstants.firstRootTime = (int) this.items.get(position).getElapsedTime();
+							GameConstants.squareLevel = (int) this.items.get(position).getElapsedTime();
 							startActivity(intent);
 						} catch (Exception e) {
 							e.printStackTrace();
@@ -113,7 +113,7 @@ public class NthRootLevelActivity extends AppCompatActivity
 								.setAdListener(new NthRootLevelAdNextListener(this, position, intent));
 					} else {
 						try {
-							GameConstants.secondRootTime = (int) this.items.get(position).getElapsedTime();
+							GameConstants.cubeLevel = (int) this.items.get(position).getElapsedTime();
 							startActivity(intent);
 						} catch (Exception e) {
 							e.printStackTrace();
@@ -126,7 +126,7 @@ public class NthRootLevelActivity extends AppCompatActivity
 								.setAdListener(new NthRootLevelAdContinueListener(this, position, intent));
 					} else {
 						try {
-							GameConstants.thirdRootTime = (int) this.items.get(position).getElapsedTime();
+							GameConstants.fourthLevel = (int) this.items.get(position).getElapsedTime();
 							startActivity(intent);
 						} catch (Exception e) {
 							e.printStackTrace();
@@ -139,7 +139,7 @@ public class NthRootLevelActivity extends AppCompatActivity
 								.setAdListener(new NthRootLevelAdAdvanceListener(this, position, intent));
 					} else {
 						try {
-							GameConstants.fourthRootTime = (int) this.items.get(position).getElapsedTime();
+							GameConstants.fifthLevel = (int) this.items.get(position).getElapsedTime();
 							startActivity(intent);
 						} catch (Exception e) {
 							e.printStackTrace();
@@ -152,7 +152,7 @@ public class NthRootLevelActivity extends AppCompatActivity
 								.setAdListener(new NthRootLevelAdProceedListener(this, position, intent));
 					} else {
 						try {
-							GameConstants.fifthRootTime = (int) this.items.get(position).getElapsedTime();
+							GameConstants.sixthLevel = (int) this.items.get(position).getElapsedTime();
 							startActivity(intent);
 						} catch (Exception e) {
 							e.printStackTrace();
@@ -165,7 +165,7 @@ public class NthRootLevelActivity extends AppCompatActivity
 								.setAdListener(new NthRootLevelAdMoveOnListener(this, position, intent));
 					} else {
 						try {
-							GameConstants.sixthRootTime = (int) this.items.get(position).getElapsedTime();
+							GameConstants.ninthLevel = (int) this.items.get(position).getElapsedTime();
 							startActivity(intent);
 						} catch (Exception e) {
 							e.printStackTrace();
@@ -184,25 +184,25 @@ public class NthRootLevelActivity extends AppCompatActivity
 				// stale field.
 				this.score = PrefsHelper.getInt(this, "score", 0);
 				if (this.score >= GameConstants.unlockCost) {
-					AdHelper.showConfirmDialog(this, new NthRootLevelAdvanceSecondListener(this, position));
+					AdHelper.showConfirmDialog(this, new NthRootLevelAdvanceFirstSet(this, position));
 					return;
 				}
 			} else if (level == 2) {
 				this.score = PrefsHelper.getInt(this, "score", 0);
 				if (this.score >= GameConstants.unlockCost) {
-					AdHelper.showConfirmDialog(this, new NthRootLevelAdvanceThirdListener(this, position));
+					AdHelper.showConfirmDialog(this, new NthRootLevelAdvanceSecondSet(this, position));
 					return;
 				}
 			} else if (level == 3) {
 				this.score = PrefsHelper.getInt(this, "score", 0);
 				if (this.score >= GameConstants.unlockCost) {
-					AdHelper.showConfirmDialog(this, new NthRootLevelAdvanceFourthListener(this, position));
+					AdHelper.showConfirmDialog(this, new NthRootLevelAdvanceThirdSet(this, position));
 					return;
 				}
 			} else if (level == 4) {
 				this.score = PrefsHelper.getInt(this, "score", 0);
 				if (this.score >= GameConstants.unlockCost) {
-					AdHelper.showConfirmDialog(this, new NthRootLevelAdvanceFifthListener(this, position));
+					AdHelper.showConfirmDialog(this, new NthRootLevelAdvanceFourthSet(this, position));
 					return;
 				}
 			} else if (level == 5) {
@@ -388,12 +388,12 @@ public class NthRootLevelActivity extends AppCompatActivity
 		if (NthRootTrickActivity.instance != null) {
 			NthRootTrickActivity.instance.finish();
 		}
-		NthRootActivity.firstCounter = 0;
-		NthRootActivity.secondCounter = 0;
-		NthRootActivity.thirdCounter = 0;
-		NthRootActivity.fourthCounter = 0;
-		NthRootActivity.fifthCounter = 0;
-		NthRootActivity.sixthCounter = 0;
+		NthRootActivity.completedPower2Count = 0;
+		NthRootActivity.completedPower2Tens = 0;
+		NthRootActivity.completedPower2Hundreds = 0;
+		NthRootActivity.completedPower2Thousands = 0;
+		NthRootActivity.completedPower3Tens = 0;
+		NthRootActivity.completedPower3Hundreds = 0;
 	}
 
 	@Override

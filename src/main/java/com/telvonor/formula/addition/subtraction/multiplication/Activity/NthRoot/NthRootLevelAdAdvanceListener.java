@@ -9,7 +9,7 @@ import com.facebook.ads.InterstitialAdListener;
 import com.telvonor.formula.addition.subtraction.multiplication.Other.GameConstants;
 
 /**
- * Same flow as the other level listeners, but it writes GameConstants.adPoints4 before starting
+ * Same flow as the other level listeners, but it writes GameConstants.fifthLevel before starting
  * the intent.
  */
 class NthRootLevelAdAdvanceListener implements InterstitialAdListener {
@@ -28,7 +28,7 @@ class NthRootLevelAdAdvanceListener implements InterstitialAdListener {
         try {
             // The points are narrowed to int. A wrong index or a failed launch is only printed,
             // and no screen opens.
-            GameConstants.adPoints4 = (int) activity.items.get(index).getPoints();
+            GameConstants.fifthLevel = (int) activity.items.get(index).getPoints();
             activity.startActivity(this.intent);
         } catch (Exception e) {
             e.printStackTrace();
@@ -60,7 +60,7 @@ class NthRootLevelAdAdvanceListener implements InterstitialAdListener {
         // The reload is done before the navigation and is unaffected by exceptions caught below.
         activity.reloadInterstitial();
         try {
-            GameConstants.adPoints4 = (int) activity.items.get(index).getPoints();
+            GameConstants.fifthLevel = (int) activity.items.get(index).getPoints();
             activity.startActivity(this.intent);
         } catch (Exception e) {
             e.printStackTrace();

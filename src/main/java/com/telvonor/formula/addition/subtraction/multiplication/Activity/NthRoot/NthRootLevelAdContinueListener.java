@@ -9,7 +9,7 @@ import com.facebook.ads.InterstitialAdListener;
 import com.telvonor.formula.addition.subtraction.multiplication.Other.GameConstants;
 
 /**
- * Same flow as the other level listeners, but it writes GameConstants.adPoints3 before starting
+ * Same flow as the other level listeners, but it writes GameConstants.fourthLevel before starting
  * the intent.
  */
 class NthRootLevelAdContinueListener implements InterstitialAdListener {
@@ -28,7 +28,7 @@ class NthRootLevelAdContinueListener implements InterstitialAdListener {
         try {
             // The points are narrowed to int. Exceptions are swallowed after printing, and the
             // current screen remains.
-            GameConstants.adPoints3 = (int) activity.items.get(index).getPoints();
+            GameConstants.fourthLevel = (int) activity.items.get(index).getPoints();
             activity.startActivity(this.intent);
         } catch (Exception e) {
             e.printStackTrace();
@@ -60,7 +60,7 @@ class NthRootLevelAdContinueListener implements InterstitialAdListener {
         // The reload runs before the try block, so a failed launch never skips it.
         activity.reloadInterstitial();
         try {
-            GameConstants.adPoints3 = (int) activity.items.get(index).getPoints();
+            GameConstants.fourthLevel = (int) activity.items.get(index).getPoints();
             activity.startActivity(this.intent);
         } catch (Exception e) {
             e.printStackTrace();

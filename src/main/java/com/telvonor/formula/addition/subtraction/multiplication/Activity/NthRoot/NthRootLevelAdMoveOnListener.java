@@ -9,7 +9,7 @@ import com.facebook.ads.InterstitialAdListener;
 import com.telvonor.formula.addition.subtraction.multiplication.Other.GameConstants;
 
 /**
- * Same flow as the other level listeners, but it writes GameConstants.adPoints6 before starting
+ * Same flow as the other level listeners, but it writes GameConstants.ninthLevel before starting
  * the intent.
  */
 class NthRootLevelAdMoveOnListener implements InterstitialAdListener {
@@ -28,7 +28,7 @@ class NthRootLevelAdMoveOnListener implements InterstitialAdListener {
         try {
             // The points are narrowed to int. A caught exception is only printed, so nothing
             // opens.
-            GameConstants.adPoints6 = (int) activity.items.get(index).getPoints();
+            GameConstants.ninthLevel = (int) activity.items.get(index).getPoints();
             activity.startActivity(this.intent);
         } catch (Exception e) {
             e.printStackTrace();
@@ -60,7 +60,7 @@ class NthRootLevelAdMoveOnListener implements InterstitialAdListener {
         // The reload happens first and is not skipped by a failure in the try block.
         activity.reloadInterstitial();
         try {
-            GameConstants.adPoints6 = (int) activity.items.get(index).getPoints();
+            GameConstants.ninthLevel = (int) activity.items.get(index).getPoints();
             activity.startActivity(this.intent);
         } catch (Exception e) {
             e.printStackTrace();

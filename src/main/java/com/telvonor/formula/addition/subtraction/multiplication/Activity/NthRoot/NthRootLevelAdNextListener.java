@@ -9,7 +9,7 @@ import com.facebook.ads.InterstitialAdListener;
 import com.telvonor.formula.addition.subtraction.multiplication.Other.GameConstants;
 
 /**
- * Same flow as the resume listener, but it stores the points in GameConstants.adPoints2 before
+ * Same flow as the resume listener, but it stores the points in GameConstants.cubeLevel before
  * launching the intent.
  */
 class NthRootLevelAdNextListener implements InterstitialAdListener {
@@ -28,7 +28,7 @@ class NthRootLevelAdNextListener implements InterstitialAdListener {
         try {
             // The points are narrowed to int. A bad index or a failed launch is caught and
             // printed, and no navigation happens.
-            GameConstants.adPoints2 = (int) activity.items.get(index).getPoints();
+            GameConstants.cubeLevel = (int) activity.items.get(index).getPoints();
             activity.startActivity(this.intent);
         } catch (Exception e) {
             e.printStackTrace();
@@ -60,7 +60,7 @@ class NthRootLevelAdNextListener implements InterstitialAdListener {
         // The reload comes first and happens even when the later launch fails.
         activity.reloadInterstitial();
         try {
-            GameConstants.adPoints2 = (int) activity.items.get(index).getPoints();
+            GameConstants.cubeLevel = (int) activity.items.get(index).getPoints();
             activity.startActivity(this.intent);
         } catch (Exception e) {
             e.printStackTrace();

@@ -9,7 +9,7 @@ import com.facebook.ads.InterstitialAdListener;
 import com.telvonor.formula.addition.subtraction.multiplication.Other.GameConstants;
 
 /**
- * Same flow as the other level listeners, but it writes GameConstants.adPoints5 before starting
+ * Same flow as the other level listeners, but it writes GameConstants.sixthLevel before starting
  * the intent.
  */
 class NthRootLevelAdProceedListener implements InterstitialAdListener {
@@ -28,7 +28,7 @@ class NthRootLevelAdProceedListener implements InterstitialAdListener {
         try {
             // The points are narrowed to int. Exceptions are printed and swallowed, and the user
             // remains on the level list.
-            GameConstants.adPoints5 = (int) activity.items.get(index).getPoints();
+            GameConstants.sixthLevel = (int) activity.items.get(index).getPoints();
             activity.startActivity(this.intent);
         } catch (Exception e) {
             e.printStackTrace();
@@ -60,7 +60,7 @@ class NthRootLevelAdProceedListener implements InterstitialAdListener {
         // The reload precedes the launch and runs even if the lookup or the launch throws.
         activity.reloadInterstitial();
         try {
-            GameConstants.adPoints5 = (int) activity.items.get(index).getPoints();
+            GameConstants.sixthLevel = (int) activity.items.get(index).getPoints();
             activity.startActivity(this.intent);
         } catch (Exception e) {
             e.printStackTrace();

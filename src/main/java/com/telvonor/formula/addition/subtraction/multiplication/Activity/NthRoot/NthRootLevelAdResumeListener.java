@@ -10,7 +10,7 @@ import com.telvonor.formula.addition.subtraction.multiplication.Other.GameConsta
 
 /**
  * Continues to the level intent whether the ad fails to load or is closed, storing the item's
- * points in GameConstants.adPoints1 first.
+ * points in GameConstants.squareLevel first.
  */
 class NthRootLevelAdResumeListener implements InterstitialAdListener {
     final NthRootLevelActivity activity;
@@ -28,7 +28,7 @@ class NthRootLevelAdResumeListener implements InterstitialAdListener {
         try {
             // The points are narrowed to int. Any exception from the lookup or the launch is only
             // printed, so the user stays on this screen.
-            GameConstants.adPoints1 = (int) activity.items.get(index).getPoints();
+            GameConstants.squareLevel = (int) activity.items.get(index).getPoints();
             activity.startActivity(this.intent);
         } catch (Exception e) {
             e.printStackTrace();
@@ -61,7 +61,7 @@ class NthRootLevelAdResumeListener implements InterstitialAdListener {
         // of them throws.
         activity.reloadInterstitial();
         try {
-            GameConstants.adPoints1 = (int) activity.items.get(index).getPoints();
+            GameConstants.squareLevel = (int) activity.items.get(index).getPoints();
             activity.startActivity(this.intent);
         } catch (Exception e) {
             e.printStackTrace();

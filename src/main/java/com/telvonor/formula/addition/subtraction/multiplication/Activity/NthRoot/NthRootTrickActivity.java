@@ -165,12 +165,12 @@ public class NthRootTrickActivity extends AppCompatActivity
 	@Override
 	public void onBackPressed() {
 		super.onBackPressed();
-		NthRootActivity.firstCounter = 0;
-		NthRootActivity.secondCounter = 0;
-		NthRootActivity.thirdCounter = 0;
-		NthRootActivity.fourthCounter = 0;
-		NthRootActivity.fifthCounter = 0;
-		NthRootActivity.sixthCounter = 0;
+		NthRootActivity.completedPower2Count = 0;
+		NthRootActivity.completedPower2Tens = 0;
+		NthRootActivity.completedPower2Hundreds = 0;
+		NthRootActivity.completedPower2Thousands = 0;
+		NthRootActivity.completedPower3Tens = 0;
+		NthRootActivity.completedPower3Hundreds = 0;
 	}
 
 	@Override

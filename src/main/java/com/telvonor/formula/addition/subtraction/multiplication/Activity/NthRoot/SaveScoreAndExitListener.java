@@ -27,13 +27,13 @@ class SaveScoreAndExitListener implements DialogInterface.OnClickListener {
         // After question 10, unusedCounterA is added to the global score. Otherwise the score
         // reverts to savedScore.
         if (activity.questionNumber == 10) {
-            GameConstants.score += activity.unusedCounterA;
+            GameConstants.scoreTotal += activity.unusedCounterA;
         } else {
-            GameConstants.score = activity.savedScore;
+            GameConstants.scoreTotal = activity.savedScore;
         }
 
         // The score is saved under "score" before the activity finishes.
-        PrefsHelper.putInt(activity.appContext, "score", GameConstants.score);
+        PrefsHelper.putInt(activity.appContext, "score", GameConstants.scoreTotal);
         activity.finish();
     }
 }

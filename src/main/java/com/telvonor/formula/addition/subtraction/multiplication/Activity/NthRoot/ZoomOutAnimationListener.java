@@ -1,0 +1,33 @@
+package com.telvonor.formula.addition.subtraction.multiplication.Activity.NthRoot;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.animation.Animation;
+
+/**
+ * At the end of the zoom-out animation, starts the zoom-in animation on the same view.
+ */
+class ZoomOutAnimationListener implements Animation.AnimationListener {
+    final Activity activity;
+    final View view;
+    final Animation next;
+
+    ZoomOutAnimationListener(Activity activity, View view, Animation next) {
+        this.activity = activity;
+        this.view = view;
+        this.next = next;
+    }
+
+    @Override
+    public void onAnimationStart(Animation animation) {
+    }
+
+    @Override
+    public void onAnimationEnd(Animation animation) {
+        this.view.startAnimation(this.next);
+    }
+
+    @Override
+    public void onAnimationRepeat(Animation animation) {
+    }
+}
