@@ -1346,8 +1346,8 @@ public class ExponentiaionDataUpdateActivity extends androidx.appcompat.app.AppC
         } else {
             this.solText.setText(this.items.get(0).getDescription());
         }
-        // Same engine replacement as showVoiceLayout, with a listener chosen by answer mode.
-        this.tts = this.levelType.equalsIgnoreCase("3") ? new TextToSpeech(getApplicationContext(), new ExponentiationTtsSetupListener(this)) : new TextToSpeech(getApplicationContext(), new TextToSpeechInitListener(this));
+        // Same engine replacement as showVoiceLayout: true/false speaks the offered answer too.
+        this.tts = this.levelType.equalsIgnoreCase("3") ? new TextToSpeech(getApplicationContext(), new TextToSpeechInitListener(this)) : new TextToSpeech(getApplicationContext(), new ExponentiationTtsSetupListener(this));
         this.volumeImage.setVisibility(View.VISIBLE);
         this.numSolLayout.setVisibility(View.VISIBLE);
         this.volumeStopImage.setVisibility(View.VISIBLE);
@@ -1487,7 +1487,7 @@ public class ExponentiaionDataUpdateActivity extends androidx.appcompat.app.AppC
     }
 
     /**
-     * Used only for type "8". Stages 1 to 4 draw from 1 to 10, and stages 6 to 10 draw from 11 to
+     * Used only for type "8". Stages 1 to 5 draw from 1 to 10, and stages 6 to 10 draw from 11 to
      * 20.
      */
     private void setupSecondSet(int levelStage) {
@@ -1518,7 +1518,7 @@ public class ExponentiaionDataUpdateActivity extends androidx.appcompat.app.AppC
             case 5:
                 start = 5;
                 end = 10;
-                step = 11;
+                step = 1;
                 break;
             case 6:
                 start = 6;
@@ -2667,7 +2667,7 @@ public class ExponentiaionDataUpdateActivity extends androidx.appcompat.app.AppC
             case R.id.btn_check:
                 try {
                     String answer3 = this.solutionEdit.getText().toString();
-                    String tempString = this.items.get(0).getTitle();
+                    String tempString = this.items.get(0).getPlayurl();
                     checkAnswer(answer3, tempString, this.checkButton, null);
                 } catch (Exception e) {
                 }
@@ -2705,7 +2705,7 @@ public class ExponentiaionDataUpdateActivity extends androidx.appcompat.app.AppC
                 tricktype.putExtra("exp", this.expressionType);
                 tricktype.putExtra("NUM_1", this.items.get(0).getSubtitle());
                 tricktype.putExtra("NUM_2", this.items.get(0).getCategory());
-                tricktype.putExtra("Answer", this.items.get(0).getTitle());
+                tricktype.putExtra("Answer", this.items.get(0).getPlayurl());
                 startActivity(tricktype);
                 return;
             case R.id.img_back1:
@@ -2727,7 +2727,7 @@ public class ExponentiaionDataUpdateActivity extends androidx.appcompat.app.AppC
                     return;
                 }
                 String answer = this.items.get(0).getAuthor();
-                String correct = this.items.get(0).getTitle();
+                String correct = this.items.get(0).getPlayurl();
                 this.solText.setText(answer);
                 StringBuilder sb = new StringBuilder();
                 sb.append("onClick:img_btn_right ");
@@ -2770,7 +2770,7 @@ public class ExponentiaionDataUpdateActivity extends androidx.appcompat.app.AppC
                     return;
                 }
                 String answer2 = this.items.get(0).getAuthor();
-                String correct2 = this.items.get(0).getTitle();
+                String correct2 = this.items.get(0).getPlayurl();
                 this.solText.setText(answer2);
                 StringBuilder sb4 = new StringBuilder();
                 sb4.append("onClick:img_btn_wrong ");
@@ -2820,7 +2820,7 @@ public class ExponentiaionDataUpdateActivity extends androidx.appcompat.app.AppC
                 ArrayList<VideoItem> options1 = this.items;
                 if (options1 != null && options1.size() > 0) {
                     try {
-                        checkAnswer(this.option1Text.getText().toString(), this.items.get(0).getTitle(), this.option1Layout, this.option1Text);
+                        checkAnswer(this.option1Text.getText().toString(), this.items.get(0).getPlayurl(), this.option1Layout, this.option1Text);
                     } catch (Exception e) {
                     }
                 }
@@ -2830,7 +2830,7 @@ public class ExponentiaionDataUpdateActivity extends androidx.appcompat.app.AppC
                 ArrayList<VideoItem> options2 = this.items;
                 if (options2 != null && options2.size() > 0) {
                     try {
-                        checkAnswer(this.option2Text.getText().toString(), this.items.get(0).getTitle(), this.option2Layout, this.option2Text);
+                        checkAnswer(this.option2Text.getText().toString(), this.items.get(0).getPlayurl(), this.option2Layout, this.option2Text);
                     } catch (Exception e) {
                     }
                 }
@@ -2840,7 +2840,7 @@ public class ExponentiaionDataUpdateActivity extends androidx.appcompat.app.AppC
                 ArrayList<VideoItem> options3 = this.items;
                 if (options3 != null && options3.size() > 0) {
                     try {
-                        checkAnswer(this.option3Text.getText().toString(), this.items.get(0).getTitle(), this.option3Layout, this.option3Text);
+                        checkAnswer(this.option3Text.getText().toString(), this.items.get(0).getPlayurl(), this.option3Layout, this.option3Text);
                     } catch (Exception e) {
                     }
                 }
@@ -2850,7 +2850,7 @@ public class ExponentiaionDataUpdateActivity extends androidx.appcompat.app.AppC
                 ArrayList<VideoItem> options4 = this.items;
                 if (options4 != null && options4.size() > 0) {
                     try {
-                        checkAnswer(this.option4Text.getText().toString(), this.items.get(0).getTitle(), this.option4Layout, this.option4Text);
+                        checkAnswer(this.option4Text.getText().toString(), this.items.get(0).getPlayurl(), this.option4Layout, this.option4Text);
                     } catch (Exception e) {
                     }
                 }

@@ -1856,7 +1856,7 @@ public class NthRootDataUpdateActivity extends AppCompatActivity implements View
                 // Root type "1" uses its own key. All other types share "level_add_close_to_100".
                 PrefsHelper.putInt(getApplicationContext(), "level_add", GameConstants.squareLevel);
                 questionBank.setNthRoot2Score(GameConstants.squareLevel, 1);
-                questionBank.setNthRoot2Star(GameConstants.squareLevel, GameConstants.squareLevel, 1);
+                questionBank.setNthRoot2Star(GameConstants.squareLevel, GameConstants.squareLevel, 0);
                 break;
             case "2":
                 GameConstants.cubeLevel++;
@@ -1985,12 +1985,12 @@ public class NthRootDataUpdateActivity extends AppCompatActivity implements View
         // radicand (getCategory).
         num1Text.setText(Html.fromHtml("<sup><font size=\"+2\">" + questions.get(0).getSubtitle() + "</font></sup>"
                 + getResources().getString(R.string.sqr_root) + questions.get(0).getCategory()));
-        // Option order follows the model fields getAuthor, getRating, getDate and getPlayurl.
+        // Option order follows the model fields getAuthor, getDate, getDuration and getRating (Option1..4).
         // getAuthor also serves as the offered answer in true/false mode.
         option1Text.setText(questions.get(0).getAuthor());
-        option2Text.setText(questions.get(0).getRating());
-        option3Text.setText(questions.get(0).getDate());
-        option4Text.setText(questions.get(0).getPlayurl());
+        option2Text.setText(questions.get(0).getDate());
+        option3Text.setText(questions.get(0).getDuration());
+        option4Text.setText(questions.get(0).getRating());
         String lastVolumeSetting = PrefsHelper.getString(
                 NthRootDataUpdateActivity.this, GameConstants.soundKey, "img_vol_stop");
         // The three volume icons cycle: stop → eye → a_b → stop. Each layout shows the icon for
@@ -2112,7 +2112,7 @@ public class NthRootDataUpdateActivity extends AppCompatActivity implements View
                 numButtons[i].setEnabled(false);
                 numButtons[i].setClickable(false);
             }
-            // Comparison trims both sides and ignores case. Option text must equal getTitle()
+            // Comparison trims both sides and ignores case. Option text must equal getPlayurl()
             // after trimming to count as right.
             if (answer_value.trim().equalsIgnoreCase(correctOption.trim())) {
                 updateScore(true);
@@ -2251,9 +2251,9 @@ public class NthRootDataUpdateActivity extends AppCompatActivity implements View
             case R.id.btn_check:
                 try {
                     value = answerEdit.getText().toString();
-                    // The expected answer is getTitle(). Any exception while checking is
+                    // The expected answer is getPlayurl(). Any exception while checking is
                     // swallowed, and the tap does nothing.
-                    String expectedResult = questions.get(0).getTitle();
+                    String expectedResult = questions.get(0).getPlayurl();
                     checkAnswer(value, expectedResult, checkButton, null);
                 } catch (Exception e) {
                 }
@@ -2283,7 +2283,7 @@ public class NthRootDataUpdateActivity extends AppCompatActivity implements View
                 showTricks.putExtra("nthroot", levelKey);
                 showTricks.putExtra("NUM_1", questions.get(0).getSubtitle());
                 showTricks.putExtra("NUM_2", questions.get(0).getCategory());
-                showTricks.putExtra("Answer", questions.get(0).getTitle());
+                showTricks.putExtra("Answer", questions.get(0).getPlayurl());
                 startActivity(showTricks);
                 break;
             case R.id.liner_right:
@@ -2295,13 +2295,13 @@ public class NthRootDataUpdateActivity extends AppCompatActivity implements View
                 stopSpeech();
                 if (questions != null && questions.size() > 0) {
                     value = questions.get(0).getAuthor();
-                    String expected = questions.get(0).getTitle();
+                    String expected = questions.get(0).getPlayurl();
                     solutionText.setText(value);
                     Log.i(TAG, "onClick:img_btn_right " + value);
                     Log.i(TAG, "onClick:img_btn_right " + expected);
                     rightButton.setImageResource(R.drawable.ic_right_white);
                     // True was pressed: right only when the offered answer (getAuthor) exactly
-                    // equals getTitle(). contentEquals does not trim or ignore case, unlike
+                    // equals getPlayurl(). contentEquals does not trim or ignore case, unlike
                     // checkAnswer.
                     if (value.contentEquals(expected)) {
                         rightLayout.setBackgroundColor(
@@ -2332,7 +2332,7 @@ public class NthRootDataUpdateActivity extends AppCompatActivity implements View
                 stopSpeech();
                 if (questions != null && questions.size() > 0) {
                     value = questions.get(0).getAuthor();
-                    String expected = questions.get(0).getTitle();
+                    String expected = questions.get(0).getPlayurl();
                     solutionText.setText(value);
                     Log.i(TAG, "onClick:img_btn_right " + value);
                     Log.i(TAG, "onClick:img_btn_right " + expected);
@@ -2365,13 +2365,13 @@ public class NthRootDataUpdateActivity extends AppCompatActivity implements View
                 disableOptions();
                 if (questions != null && questions.size() > 0) {
                     value = questions.get(0).getAuthor();
-                    String expected = questions.get(0).getTitle();
+                    String expected = questions.get(0).getPlayurl();
                     solutionText.setText(value);
                     Log.i(TAG, "onClick:img_btn_wrong " + value);
                     Log.i(TAG, "onClick:img_btn_wrong " + expected);
                     wrongButton.setImageResource(R.drawable.ic_wrong_whitw);
                     // False was pressed, so the scoring is reversed. The answer is right when the
-                    // offered answer differs from getTitle(), and wrong when they match.
+                    // offered answer differs from getPlayurl(), and wrong when they match.
                     if (value.contentEquals(expected)) {
                         wrongLayout.setBackgroundColor(
                                 getResources().getColor(R.color.color_red));
@@ -2400,7 +2400,7 @@ public class NthRootDataUpdateActivity extends AppCompatActivity implements View
                 disableOptions();
                 if (questions != null && questions.size() > 0) {
                     value = questions.get(0).getAuthor();
-                    String expected = questions.get(0).getTitle();
+                    String expected = questions.get(0).getPlayurl();
                     solutionText.setText(value);
                     Log.i(TAG, "onClick:img_btn_wrong " + value);
                     Log.i(TAG, "onClick:img_btn_wrong " + expected);
@@ -2430,7 +2430,7 @@ public class NthRootDataUpdateActivity extends AppCompatActivity implements View
                 if (questions != null && questions.size() > 0) {
                     try {
                         value = option1Text.getText().toString();
-                        String expected = questions.get(0).getTitle();
+                        String expected = questions.get(0).getPlayurl();
                         checkAnswer(value, expected, optionLayout1, option1Text);
                     } catch (Exception e) {
                     }
@@ -2441,7 +2441,7 @@ public class NthRootDataUpdateActivity extends AppCompatActivity implements View
                 if (questions != null && questions.size() > 0) {
                     try {
                         value = option2Text.getText().toString();
-                        String expected = questions.get(0).getTitle();
+                        String expected = questions.get(0).getPlayurl();
                         checkAnswer(value, expected, optionLayout2, option2Text);
                     } catch (Exception e) {
                     }
@@ -2452,7 +2452,7 @@ public class NthRootDataUpdateActivity extends AppCompatActivity implements View
                 if (questions != null && questions.size() > 0) {
                     try {
                         value = option3Text.getText().toString();
-                        String expected = questions.get(0).getTitle();
+                        String expected = questions.get(0).getPlayurl();
                         checkAnswer(value, expected, optionLayout3, option3Text);
                     } catch (Exception e) {
                     }
@@ -2463,7 +2463,7 @@ public class NthRootDataUpdateActivity extends AppCompatActivity implements View
                 if (questions != null && questions.size() > 0) {
                     try {
                         value = option4Text.getText().toString();
-                        String expected = questions.get(0).getTitle();
+                        String expected = questions.get(0).getPlayurl();
                         checkAnswer(value, expected, optionLayout4, option4Text);
                     } catch (Exception e) {
                     }

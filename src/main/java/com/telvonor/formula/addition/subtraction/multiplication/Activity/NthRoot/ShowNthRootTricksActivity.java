@@ -190,9 +190,9 @@ public class ShowNthRootTricksActivity extends AppCompatActivity implements View
         tipsPlus.setText(operator);
         tipsNum2.setVisibility(View.GONE);
 
-        // For example, num2 "3" and num1 "27" render a raised 3, then the sqr_root string, then
-        // 27.
-        tipsNum1.setText(Html.fromHtml("<sup><font size=\"+2\">" + num2 + "</font></sup>" + getResources().getString(R.string.sqr_root) + num1));
+        // For example, num1 "3" (the index) and num2 "27" (the radicand) render a raised 3, then
+        // the sqr_root string, then 27.
+        tipsNum1.setText(Html.fromHtml("<sup><font size=\"+2\">" + num1 + "</font></sup>" + getResources().getString(R.string.sqr_root) + num2));
 
 
         // This runs after the image views are looked up, since showRootImage dereferences all four
