@@ -1855,7 +1855,7 @@ public class NthRootDataUpdateActivity extends AppCompatActivity implements View
                 GameConstants.squareLevel++;
                 // Root type "1" uses its own key. All other types share "level_add_close_to_100".
                 PrefsHelper.putInt(getApplicationContext(), "level_add", GameConstants.squareLevel);
-                questionBank.setNthRoot2aScore(GameConstants.squareLevel, 0);
+                questionBank.setNthRoot2aScore(GameConstants.squareLevel, 1);
                 questionBank.setNthRoot2aStar(GameConstants.squareLevel, GameConstants.squareLevel, 0);
                 break;
             case "2":
