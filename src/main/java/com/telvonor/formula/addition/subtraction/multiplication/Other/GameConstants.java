@@ -429,31 +429,18 @@ public class GameConstants {
     public static final String volumeModeKey = "SEL_VOLUME";
 
     // ---- NthRoot ----
-    public static int adPoints1;
-    public static int adPoints2;
-    public static int adPoints3;
-    public static int adPoints4;
-    public static int adPoints5;
-    public static int adPoints6;
     public static int cubeLevel;
     public static int fifthLevel;
-    public static int fifthRootTime;
-    public static int firstRootTime;
     public static int fourthLevel;
-    public static int fourthRootTime;
     public static int ninthLevel;
     public static final String NTH_ROOT_SCORE = "nthroot_completed";
     public static int scoreTotal;
-    public static int secondRootTime;
     public static int sixthLevel;
-    public static int sixthRootTime;
     public static final String soundKey = "SEL_VOLUME";
     public static int squareLevel;
-    public static int thirdRootTime;
 
     // ---- Exponentiation ----
     public static final String EXPONENTIATION_LEVELS_COMPLETED = "exponentiation_completed";
-    public static int exponentiationLevel;
     public static int level1Stage;
     public static int level2Stage;
     public static int level3Stage;
@@ -463,17 +450,6 @@ public class GameConstants {
     public static int level7Stage;
     public static int level8Stage;
     public static int level9Stage;
-    public static int secondExponentiationLevel;
-    public static int selectedLevel1;
-    public static int selectedLevel2;
-    public static int selectedLevel3;
-    public static int selectedLevel4;
-    public static int selectedLevel5;
-    public static int selectedLevel6;
-    public static int selectedLevel7;
-    public static int selectedLevel8;
-    public static int selectedLevel9;
-    public static int sixthModeLevel;
 
     // ---- Percentage ----
     public static int levelCounter1;

@@ -10,7 +10,7 @@ import com.telvonor.formula.addition.subtraction.multiplication.Other.GameConsta
 
 /**
  * Listener for the interstitial shown before opening a level. Whether the ad closes or fails, it
- * stores the chosen level number in exponentiationLevel and starts the pending intent.
+ * stores the chosen level number in GameConstants.level8Stage and starts the pending intent.
  */
 class ExponentiationInterstitialIntentListener implements InterstitialAdListener {
     final ExponentiationLevelActivity activity;

@@ -10,7 +10,7 @@ import com.telvonor.formula.addition.subtraction.multiplication.Other.GameConsta
 
 /**
  * Listener for the second interstitial. It matches the first one but writes
- * secondExponentiationLevel. Both a close and a failure start the pending intent.
+ * GameConstants.level9Stage. Both a close and a failure start the pending intent.
  */
 class ExponentiationSecondInterstitialListener implements InterstitialAdListener {
     final ExponentiationLevelActivity activity;
