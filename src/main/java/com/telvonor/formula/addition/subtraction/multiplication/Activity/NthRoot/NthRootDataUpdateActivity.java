@@ -707,7 +707,6 @@ public class NthRootDataUpdateActivity extends AppCompatActivity implements View
                         }
                     });
                     MainApplication.getInstance().interstitialAd.show();
-                    reloadInterstitial();
                 } else {
                     dialog.dismiss();
                     resetAndReturn();

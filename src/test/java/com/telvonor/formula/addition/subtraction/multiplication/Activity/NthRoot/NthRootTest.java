@@ -1,0 +1,188 @@
+package com.telvonor.formula.addition.subtraction.multiplication.Activity.NthRoot;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.telvonor.formula.addition.subtraction.multiplication.Model.VideoItem;
+import com.telvonor.formula.addition.subtraction.multiplication.Other.GameConstants;
+import com.telvonor.formula.addition.subtraction.multiplication.Other.PrefsHelper;
+import com.telvonor.formula.addition.subtraction.multiplication.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+
+import app.database.LevelDatabase;
+
+@RunWith(RobolectricTestRunner.class)
+public class NthRootTest {
+
+    private Application app;
+    private LevelDatabase db;
+
+    /** First launch: the database asset is copied over the app's database file. */
+    @Before
+    public void copyDatabase() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        db = new LevelDatabase(app);
+        db.open();
+        db.closeDatabase();
+        try (InputStream in = app.getAssets().open("hindi_database.sql");
+             OutputStream out = new FileOutputStream(app.getDatabasePath("hindi_database.sql"))) {
+            byte[] buffer = new byte[8192];
+            for (int n; (n = in.read(buffer)) > 0; ) {
+                out.write(buffer, 0, n);
+            }
+        }
+        ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(100, 0));
+        GameConstants.squareLevel = GameConstants.cubeLevel = GameConstants.fourthLevel = 0;
+        GameConstants.fifthLevel = GameConstants.sixthLevel = GameConstants.ninthLevel = 0;
+    }
+
+    private static void idle(long ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+
+    private static String text(android.app.Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    private static Intent nthroot(Class<?> cls, String key) {
+        return new Intent(RuntimeEnvironment.getApplication(), cls).putExtra("nthroot", key);
+    }
+
+    // ---- jobs ----
+
+    @Test
+    public void menuShowsOpenedLevelsAndOpensTheTrickPage() {
+        db.setNthRoot2aScore(2, 1);
+        NthRootActivity menu = Robolectric.buildActivity(NthRootActivity.class).setup().get();
+        assertEquals("2", text(menu, R.id.txt_level_completed_expo_2_1));
+        assertEquals("1", text(menu, R.id.txt_level_completed_exponential_a_3_100_to_999));
+        assertEquals("7", text(menu, R.id.txt_level_complete));
+        menu.findViewById(R.id.liner_exponential_a_2_1000_to_9999).performClick();
+        Intent next = shadowOf(menu).getNextStartedActivity();
+        assertEquals(NthRootTrickActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("4", next.getStringExtra("nthroot"));
+    }
+
+    @Test
+    public void trickPageOpensTheLevelList() {
+        NthRootTrickActivity trick = Robolectric.buildActivity(NthRootTrickActivity.class,
+                nthroot(NthRootTrickActivity.class, "2")).setup().get();
+        trick.findViewById(R.id.img_trick_next).performClick();
+        Intent next = shadowOf(trick).getNextStartedActivity();
+        assertEquals(NthRootLevelActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("2", next.getStringExtra("nthroot"));
+        assertEquals("dia", next.getStringExtra("dia"));
+    }
+
+    @Test
+    public void levelListShowsTenLevelsAndOpensTheFirst() {
+        NthRootLevelActivity list = Robolectric.buildActivity(NthRootLevelActivity.class,
+                nthroot(NthRootLevelActivity.class, "3").putExtra("dia", "dia")).setup().get();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing()); // the intro dialog
+        ShadowDialog.getLatestDialog().findViewById(R.id.imageView_close).performClick();
+        RecyclerView grid = list.findViewById(R.id.recycle_view_sub);
+        grid.measure(0, 0);
+        grid.layout(0, 0, 1000, 2000);
+        assertEquals(10, grid.getAdapter().getItemCount());
+        grid.findViewHolderForAdapterPosition(0).itemView.performClick();
+        idle(100);
+        Intent next = shadowOf(list).getNextStartedActivity();
+        assertEquals(NthRootDataUpdateActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("3", next.getStringExtra("nthroot"));
+        assertEquals(1, GameConstants.fourthLevel);
+    }
+
+    @Test
+    public void lockedLevelUnlocksForItsCostOrShowsScoreTooLow() {
+        NthRootLevelActivity list = Robolectric.buildActivity(NthRootLevelActivity.class,
+                nthroot(NthRootLevelActivity.class, "1")).setup().get();
+        list.openLevel(0, 1, 1);
+        AlertDialog tooLow = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(null, tooLow.getButton(DialogInterface.BUTTON_NEGATIVE).getVisibility() == View.VISIBLE ? "" : null);
+        tooLow.dismiss();
+
+        PrefsHelper.putInt(list, "score", 70);
+        list.openLevel(0, 1, 1);
+        AlertDialog unlock = (AlertDialog) ShadowDialog.getLatestDialog();
+        unlock.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle(100);
+        assertEquals(20, PrefsHelper.getInt(list, "score", 0));
+        assertEquals(1, db.loadNthRoot2Levels().get(1).getRemainingTime());
+        assertEquals(1, list.items.get(1).getRemainingTime());
+    }
+
+    @Test
+    public void quizRoundOfTenRightAnswersOpensTheNextLevel() throws Exception {
+        GameConstants.squareLevel = 1;
+        NthRootDataUpdateActivity quiz = Robolectric.buildActivity(NthRootDataUpdateActivity.class,
+                nthroot(NthRootDataUpdateActivity.class, "1")).setup().get();
+        for (int i = 0; i < 10; i++) {
+            answer(quiz, true);
+        }
+        assertEquals(500, PrefsHelper.getInt(quiz, "score", 0));
+        assertEquals(10, PrefsHelper.getInt(quiz, "trick_point", 0));
+        assertEquals(10, db.loadNthRoot2Levels().get(0).getPausedTime());
+        Dialog result = ShadowDialog.getLatestDialog();
+        assertEquals("10", ((TextView) result.findViewById(R.id.tv_right_ans_result)).getText().toString());
+        result.findViewById(R.id.iv_home).performClick();
+        idle(100);
+        assertEquals(1, db.loadNthRoot2Levels().get(1).getRemainingTime());
+        Intent next = shadowOf(quiz).getNextStartedActivity();
+        assertEquals(NthRootLevelActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** Answers the shown question through the control its mode offers, rightly or wrongly. */
+    private static void answer(NthRootDataUpdateActivity quiz, boolean right) throws Exception {
+        Field f = NthRootDataUpdateActivity.class.getDeclaredField("questions");
+        f.setAccessible(true);
+        VideoItem q = ((ArrayList<VideoItem>) f.get(quiz)).get(0);
+        String answer = q.getPlayurl();
+        switch (q.getLanguage()) {
+            case "1":
+                ((TextView) quiz.findViewById(R.id.edit_sol)).setText(right ? answer : answer + "1");
+                quiz.findViewById(R.id.btn_check).performClick();
+                break;
+            case "2":
+                for (int id : new int[]{R.id.txt_op1, R.id.txt_op2, R.id.txt_op3, R.id.txt_op4}) {
+                    if (text(quiz, id).equals(answer) == right) {
+                        quiz.findViewById(id).performClick();
+                        break;
+                    }
+                }
+                break;
+            default:
+                boolean claimTrue = q.getAuthor().equals(answer);
+                quiz.findViewById(claimTrue == right ? R.id.img_btn_right : R.id.img_btn_wrong).performClick();
+        }
+        idle(1000);
+    }
+}
