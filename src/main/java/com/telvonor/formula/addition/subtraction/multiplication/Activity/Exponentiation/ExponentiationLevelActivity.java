@@ -221,7 +221,7 @@ public class ExponentiationLevelActivity extends AppCompatActivity implements Le
 
     /**
      * A levelId of 1 opens the level; any other id goes through the unlock check. type 1 to 9
-     * picks which GameConstants.selectedLevelN receives the item's elapsed time; other types do
+     * picks which GameConstants.levelNStage receives the item's elapsed time; other types do
      * nothing.
      */
     final void openLevel(long levelId, final int type, final int index) {
