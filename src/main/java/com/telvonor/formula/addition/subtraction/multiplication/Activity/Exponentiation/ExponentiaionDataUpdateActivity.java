@@ -931,12 +931,12 @@ public class ExponentiaionDataUpdateActivity extends androidx.appcompat.app.AppC
             default:
                 break;
         }
-        // Type "1" speaks the getCategory value as the base. Types "7" to "9" speak getSubtitle as
-        // the base and getCategory as the exponent. Types "2" to "4" use "square" and "5" to "6"
+        // Types "1" and "7" to "9" speak getSubtitle as the base and getCategory as the
+        // exponent. Types "2" to "4" use "square" and "5" to "6"
         // use "cube". The answer (getAuthor) comes last.
         switch (cid) {
             case 0:
-                speechText = (this.items.get(0).getCategory() + "to the power of " + this.items.get(0).getSubtitle() + "euqals") + this.items.get(0).getAuthor();
+                speechText = (this.items.get(0).getSubtitle() + "to the power of " + this.items.get(0).getCategory() + "euqals") + this.items.get(0).getAuthor();
                 break;
             case 1:
             case 2:
@@ -1041,7 +1041,7 @@ public class ExponentiaionDataUpdateActivity extends androidx.appcompat.app.AppC
         // Same wording as speakQuestion but without the answer.
         switch (cid) {
             case 0:
-                text = this.items.get(0).getCategory() + "to the power of   " + this.items.get(0).getSubtitle();
+                text = this.items.get(0).getSubtitle() + "to the power of   " + this.items.get(0).getCategory();
                 break;
             case 1:
             case 2:

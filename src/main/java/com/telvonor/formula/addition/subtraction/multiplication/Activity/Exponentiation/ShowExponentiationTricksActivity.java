@@ -55,9 +55,9 @@ public class ShowExponentiationTricksActivity extends AppCompatActivity implemen
     private void d(String sq) {
         switch (sq) {
             case "1":
-                // Only this case puts D in the exponent, giving 2 to the power D. Every other case
-                // uses D as the base.
-                s.setText(Html.fromHtml("2<sup>" + D + "</sup>"));
+                // Only this case puts E (NUM_2, the exponent) over the base 2, giving 2 to the
+                // power E. Every other case uses D as the base.
+                s.setText(Html.fromHtml("2<sup>" + E + "</sup>"));
                 A.setVisibility(View.VISIBLE);
                 z.setVisibility(View.VISIBLE);
                 z.setImageResource(R.drawable.expo_2_1);
