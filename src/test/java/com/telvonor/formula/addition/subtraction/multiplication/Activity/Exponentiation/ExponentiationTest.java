@@ -60,6 +60,7 @@ public class ExponentiationTest {
         }
         ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(100, 0));
         GameConstants.level1Stage = GameConstants.level7Stage = GameConstants.level8Stage = 0;
+        GameConstants.trickPoint = 0;
     }
 
     private static void idle(long ms) {

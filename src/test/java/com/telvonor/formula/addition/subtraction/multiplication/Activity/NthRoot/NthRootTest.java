@@ -63,6 +63,7 @@ public class NthRootTest {
         ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(100, 0));
         GameConstants.squareLevel = GameConstants.cubeLevel = GameConstants.fourthLevel = 0;
         GameConstants.fifthLevel = GameConstants.sixthLevel = GameConstants.ninthLevel = 0;
+        GameConstants.trickPoints = 0;
     }
 
     private static void idle(long ms) {
@@ -125,17 +126,19 @@ public class NthRootTest {
     public void lockedLevelUnlocksForItsCostOrShowsScoreTooLow() {
         NthRootLevelActivity list = Robolectric.buildActivity(NthRootLevelActivity.class,
                 nthroot(NthRootLevelActivity.class, "1")).setup().get();
+        PrefsHelper.putInt(list, "score", 49);
         list.openLevel(0, 1, 1);
         AlertDialog tooLow = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertEquals(null, tooLow.getButton(DialogInterface.BUTTON_NEGATIVE).getVisibility() == View.VISIBLE ? "" : null);
-        tooLow.dismiss();
+        assertEquals(app.getString(R.string.low_score_message, 50),
+                ((TextView) tooLow.findViewById(android.R.id.message)).getText().toString());
+        tooLow.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertEquals(0, db.loadNthRoot2Levels().get(1).getRemainingTime());
 
-        PrefsHelper.putInt(list, "score", 70);
+        PrefsHelper.putInt(list, "score", 50);
         list.openLevel(0, 1, 1);
-        AlertDialog unlock = (AlertDialog) ShadowDialog.getLatestDialog();
-        unlock.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle(100);
-        assertEquals(20, PrefsHelper.getInt(list, "score", 0));
+        assertEquals(0, PrefsHelper.getInt(list, "score", -1));
         assertEquals(1, db.loadNthRoot2Levels().get(1).getRemainingTime());
         assertEquals(1, list.items.get(1).getRemainingTime());
     }
@@ -160,11 +163,111 @@ public class NthRootTest {
         assertEquals(NthRootLevelActivity.class.getName(), next.getComponent().getClassName());
     }
 
-    /** Answers the shown question through the control its mode offers, rightly or wrongly. */
-    private static void answer(NthRootDataUpdateActivity quiz, boolean right) throws Exception {
+    @Test
+    public void tipsShowTheQuestionWorkedOut() throws Exception {
+        GameConstants.cubeLevel = 1;
+        NthRootDataUpdateActivity quiz = Robolectric.buildActivity(NthRootDataUpdateActivity.class,
+                nthroot(NthRootDataUpdateActivity.class, "2")).setup().get();
+        VideoItem q = question(quiz);
+        quiz.findViewById(R.id.img_tips).performClick();
+        Intent tips = shadowOf(quiz).getNextStartedActivity();
+        ShowNthRootTricksActivity page = Robolectric.buildActivity(ShowNthRootTricksActivity.class, tips).setup().get();
+        // index 3 raised before the root sign, then the radicand
+        assertEquals("3\u221a" + q.getCategory(), text(page, R.id.txt_tips_num_1));
+        assertEquals(q.getPlayurl(), text(page, R.id.txt_tips_num_ans));
+        assertEquals(Integer.parseInt(q.getCategory()), (int) Math.pow(Integer.parseInt(q.getPlayurl()), 3));
+    }
+
+    @Test
+    public void nextPlaysTheNextLevel() throws Exception {
+        GameConstants.squareLevel = 1;
+        NthRootDataUpdateActivity quiz = Robolectric.buildActivity(NthRootDataUpdateActivity.class,
+                nthroot(NthRootDataUpdateActivity.class, "1")).setup().get();
+        playRound(quiz, 10);
+        ShadowDialog.getLatestDialog().findViewById(R.id.iv_next).performClick();
+        idle(100);
+        assertEquals(2, GameConstants.squareLevel);
+        assertEquals(1, db.loadNthRoot2Levels().get(1).getRemainingTime());
+        assertEquals(" :2", text(quiz, R.id.txt_level));
+        assertEquals(" :1", text(quiz, R.id.txt_question));
+        int root = Integer.parseInt(question(quiz).getPlayurl());
+        assertEquals(String.valueOf(root * root), question(quiz).getCategory());
+    }
+
+    /** Score +50 / -10 a answer, a trick point a right one, stars 0/1/2/3 from 0-2/3-5/6-9/10 right, History for each. */
+    @Test
+    public void scoreStarsAndHistoryFollowTheAnswers() throws Exception {
+        int[][] rounds = {{2, 0}, {3, 1}, {5, 1}, {6, 2}, {9, 2}, {10, 3}};
+        GameConstants.ninthLevel = 1;
+        NthRootDataUpdateActivity quiz = Robolectric.buildActivity(NthRootDataUpdateActivity.class,
+                nthroot(NthRootDataUpdateActivity.class, "6")).setup().get();
+        int score = 0, points = 0;
+        for (int[] round : rounds) {
+            playRound(quiz, round[0]); // the rate prompt comes from the third round on
+            score += 50 * round[0] - 10 * (10 - round[0]);
+            points += round[0];
+            assertEquals(score, PrefsHelper.getInt(quiz, "score", 0));
+            assertEquals(points, PrefsHelper.getInt(quiz, "trick_point", 0));
+            assertEquals(round[1], quiz.starLevel);
+            Dialog result = ShadowDialog.getLatestDialog();
+            assertEquals(String.valueOf(10 - round[0]), ((TextView) result.findViewById(R.id.tv_wrong_ans_result)).getText().toString());
+            result.findViewById(R.id.iv_next).performClick();
+            idle(100);
+        }
+        assertEquals(60, db.getHistory().size());
+        assertEquals("NthRoot", db.getHistory().get(0).getThumbnail());
+    }
+
+    @Test
+    public void levelTenIsTheLast() throws Exception {
+        GameConstants.sixthLevel = 10;
+        db.saveNthRoot6Score(10, 1);
+        NthRootDataUpdateActivity quiz = Robolectric.buildActivity(NthRootDataUpdateActivity.class,
+                nthroot(NthRootDataUpdateActivity.class, "5")).setup().get();
+        playRound(quiz, 10);
+        Dialog result = ShadowDialog.getLatestDialog();
+        assertEquals(View.GONE, result.findViewById(R.id.iv_next).getVisibility());
+        result.findViewById(R.id.iv_home).performClick();
+        idle(100);
+        assertEquals(10, GameConstants.sixthLevel);
+    }
+
+    @Test
+    public void exitMidLevelRestoresTheScoreAndKeepsTheNextLevelLocked() throws Exception {
+        PrefsHelper.putInt(app, "score", 100);
+        GameConstants.fifthLevel = 1;
+        NthRootDataUpdateActivity quiz = Robolectric.buildActivity(NthRootDataUpdateActivity.class,
+                nthroot(NthRootDataUpdateActivity.class, "4")).setup().get();
+        answer(quiz, true);
+        assertEquals(150, PrefsHelper.getInt(quiz, "score", 0));
+        quiz.onBackPressed();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle(100);
+        assertEquals(100, PrefsHelper.getInt(quiz, "score", 0));
+        assertEquals(0, db.getNthRoot5LevelStars().get(1).getRemainingTime());
+        assertTrue(quiz.isFinishing());
+    }
+
+    /** Plays the ten questions, the first `right` of them rightly; "later" on the rate prompt when it shows. */
+    private static void playRound(NthRootDataUpdateActivity quiz, int right) throws Exception {
+        for (int i = 0; i < 10; i++) {
+            answer(quiz, i < right);
+        }
+        if (ShadowDialog.getLatestDialog() instanceof AlertDialog) {
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+            idle(100);
+        }
+    }
+
+    private static VideoItem question(NthRootDataUpdateActivity quiz) throws Exception {
         Field f = NthRootDataUpdateActivity.class.getDeclaredField("questions");
         f.setAccessible(true);
-        VideoItem q = ((ArrayList<VideoItem>) f.get(quiz)).get(0);
+        return ((ArrayList<VideoItem>) f.get(quiz)).get(0);
+    }
+
+    /** Answers the shown question through the control its mode offers, rightly or wrongly. */
+    private static void answer(NthRootDataUpdateActivity quiz, boolean right) throws Exception {
+        VideoItem q = question(quiz);
         String answer = q.getPlayurl();
         switch (q.getLanguage()) {
             case "1":
