@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -123,17 +124,19 @@ public class ExponentiationTest {
     public void lockedLevelUnlocksForItsCostOrShowsScoreTooLow() {
         ExponentiationLevelActivity list = Robolectric.buildActivity(ExponentiationLevelActivity.class,
                 exp(ExponentiationLevelActivity.class, "8")).setup().get();
+        PrefsHelper.putInt(list, "score", 49);
         list.openLevel(0, 8, 2);
         AlertDialog tooLow = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals(app.getString(R.string.low_score_message, 50),
                 ((TextView) tooLow.findViewById(android.R.id.message)).getText().toString());
         tooLow.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertEquals(0, db.loadExponentiation6LevelStars().get(2).getRemainingTime());
 
-        PrefsHelper.putInt(list, "score", 60);
+        PrefsHelper.putInt(list, "score", 50);
         list.openLevel(0, 8, 2);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle(100);
-        assertEquals(10, PrefsHelper.getInt(list, "score", 0));
+        assertEquals(0, PrefsHelper.getInt(list, "score", -1));
         assertEquals(1, db.loadExponentiation6LevelStars().get(2).getRemainingTime());
         assertEquals(1, list.items.get(2).getRemainingTime());
     }
@@ -156,6 +159,103 @@ public class ExponentiationTest {
         assertEquals(1, db.getExponentiation2LevelStars().get(1).getRemainingTime());
         Intent next = shadowOf(quiz).getNextStartedActivity();
         assertEquals(ExponentiationLevelActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void tipsShowTheQuestionWorkedOut() throws Exception {
+        GameConstants.level1Stage = 3;
+        ExponentiaionDataUpdateActivity quiz = Robolectric.buildActivity(ExponentiaionDataUpdateActivity.class,
+                exp(ExponentiaionDataUpdateActivity.class, "1")).setup().get();
+        VideoItem q = question(quiz);
+        assertEquals("2" + q.getCategory(), text(quiz, R.id.txt_num1)); // 2 with the exponent raised
+        quiz.findViewById(R.id.img_tips).performClick();
+        Intent tips = shadowOf(quiz).getNextStartedActivity();
+        ShowExponentiationTricksActivity page = Robolectric.buildActivity(ShowExponentiationTricksActivity.class, tips).setup().get();
+        assertEquals("2" + q.getCategory(), text(page, R.id.txt_tips_num_1));
+        assertEquals(q.getPlayurl(), text(page, R.id.txt_tips_num_ans));
+        assertEquals(q.getPlayurl(), String.valueOf(1L << Integer.parseInt(q.getCategory())));
+    }
+
+    @Test
+    public void nextPlaysTheNextLevel() throws Exception {
+        GameConstants.level7Stage = 1;
+        ExponentiaionDataUpdateActivity quiz = Robolectric.buildActivity(ExponentiaionDataUpdateActivity.class,
+                exp(ExponentiaionDataUpdateActivity.class, "7")).setup().get();
+        playRound(quiz, 10);
+        ShadowDialog.getLatestDialog().findViewById(R.id.iv_next).performClick();
+        idle(100);
+        assertEquals(2, GameConstants.level7Stage);
+        assertEquals(1, db.loadExponentiation4LevelStars().get(1).getRemainingTime());
+        assertEquals(" :2", text(quiz, R.id.txt_level));
+        assertEquals(" :1", text(quiz, R.id.txt_question));
+        long a = Long.parseLong(question(quiz).getSubtitle());
+        assertEquals(String.valueOf(a * a * a * a), question(quiz).getPlayurl());
+    }
+
+    /** Score +50 / -10 a answer, a trick point a right one, stars 0/1/2/3 from 0-2/3-5/6-9/10 right, History for each. */
+    @Test
+    public void scoreStarsAndHistoryFollowTheAnswers() throws Exception {
+        int[][] rounds = {{2, 0}, {3, 1}, {5, 1}, {6, 2}, {9, 2}, {10, 3}};
+        GameConstants.level8Stage = 1; // a^6: stage 5 draws its questions from ids 1 to 10
+        ExponentiaionDataUpdateActivity quiz = Robolectric.buildActivity(ExponentiaionDataUpdateActivity.class,
+                exp(ExponentiaionDataUpdateActivity.class, "8")).setup().get();
+        int score = 0, points = 0;
+        for (int[] round : rounds) {
+            playRound(quiz, round[0]); // the rate prompt comes from the third round on
+            score += 50 * round[0] - 10 * (10 - round[0]);
+            points += round[0];
+            assertEquals(score, PrefsHelper.getInt(quiz, "score", 0));
+            assertEquals(points, PrefsHelper.getInt(quiz, "trick_point", 0));
+            assertEquals(round[1], quiz.starState);
+            Dialog result = ShadowDialog.getLatestDialog();
+            assertEquals(String.valueOf(10 - round[0]), ((TextView) result.findViewById(R.id.tv_wrong_ans_result)).getText().toString());
+            result.findViewById(R.id.iv_next).performClick();
+            idle(100);
+        }
+        assertEquals(7, GameConstants.level8Stage);
+        assertEquals(60, db.getHistory().size());
+        assertEquals("Expo", db.getHistory().get(0).getThumbnail());
+    }
+
+    @Test
+    public void levelTenIsTheLast() throws Exception {
+        GameConstants.level9Stage = 10;
+        db.setExponentiationScore(10, 1);
+        ExponentiaionDataUpdateActivity quiz = Robolectric.buildActivity(ExponentiaionDataUpdateActivity.class,
+                exp(ExponentiaionDataUpdateActivity.class, "9")).setup().get();
+        playRound(quiz, 10);
+        Dialog result = ShadowDialog.getLatestDialog();
+        assertEquals(View.GONE, result.findViewById(R.id.iv_next).getVisibility());
+        result.findViewById(R.id.iv_home).performClick();
+        idle(100);
+        assertEquals(10, GameConstants.level9Stage);
+    }
+
+    @Test
+    public void exitMidLevelRestoresTheScoreAndKeepsTheNextLevelLocked() throws Exception {
+        PrefsHelper.putInt(app, "score", 100);
+        GameConstants.level2Stage = 1;
+        ExponentiaionDataUpdateActivity quiz = Robolectric.buildActivity(ExponentiaionDataUpdateActivity.class,
+                exp(ExponentiaionDataUpdateActivity.class, "2")).setup().get();
+        answer(quiz, true);
+        assertEquals(150, PrefsHelper.getInt(quiz, "score", 0));
+        quiz.onBackPressed();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle(100);
+        assertEquals(100, PrefsHelper.getInt(quiz, "score", 0));
+        assertEquals(0, db.getExponentiation2Levels().get(1).getRemainingTime());
+        assertTrue(quiz.isFinishing());
+    }
+
+    /** Plays the ten questions, the first `right` of them rightly; "later" on the rate prompt when it shows. */
+    static void playRound(ExponentiaionDataUpdateActivity quiz, int right) throws Exception {
+        for (int i = 0; i < 10; i++) {
+            answer(quiz, i < right);
+        }
+        if (ShadowDialog.getLatestDialog() instanceof AlertDialog) {
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+            idle(100);
+        }
     }
 
     static VideoItem question(ExponentiaionDataUpdateActivity quiz) throws Exception {
