@@ -2045,10 +2045,11 @@ public class NthRootDataUpdateActivity extends AppCompatActivity implements View
 
                 // check if the level has been completed
                 if (questionNumber != 11) {
-                    // Used while fewer than ten answers have been given. At the top level (10) the
-                    // result dialog opens directly, skipping onLevelFinished, so the level count
-                    // and the rating prompt are not touched.
-                    resetRound();
+                    // Used while fewer than ten answers have been given: the next question, with a
+                    // fresh countdown in "sec" mode. At the top level (10) the result dialog opens
+                    // directly, skipping onLevelFinished, so the level count and the rating prompt
+                    // are not touched.
+                    new PeriodicUpdateTask(NthRootDataUpdateActivity.this).run();
                 } else {
                     switch (levelKey) {
                         case "1":

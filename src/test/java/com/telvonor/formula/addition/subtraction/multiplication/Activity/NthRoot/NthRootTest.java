@@ -20,6 +20,7 @@ import com.telvonor.formula.addition.subtraction.multiplication.Model.VideoItem;
 import com.telvonor.formula.addition.subtraction.multiplication.Other.GameConstants;
 import com.telvonor.formula.addition.subtraction.multiplication.Other.PrefsHelper;
 import com.telvonor.formula.addition.subtraction.multiplication.R;
+import com.telvonor.formula.addition.subtraction.multiplication.helper.PreferenceHelper;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -161,6 +162,43 @@ public class NthRootTest {
         assertEquals(1, db.loadNthRoot2Levels().get(1).getRemainingTime());
         Intent next = shadowOf(quiz).getNextStartedActivity();
         assertEquals(NthRootLevelActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void menuBackLeavesThroughTheInterstitial() {
+        NthRootActivity menu = Robolectric.buildActivity(NthRootActivity.class).setup().get();
+        idle(100); // the interstitial loads
+        menu.onBackPressed();
+        idle(100); // shown and closed
+        assertTrue(menu.isFinishing());
+    }
+
+    /** "sec" mode: 100 s without an answer count as a wrong one; each question gets the full 100 s. */
+    @Test
+    public void countdownCountsATimeoutAsWrongAndRestartsForEachQuestion() throws Exception {
+        GameConstants.squareLevel = 1;
+        NthRootDataUpdateActivity quiz = Robolectric.buildActivity(NthRootDataUpdateActivity.class, nthroot(NthRootDataUpdateActivity.class, "1")).setup().get();
+        idle(100_000);
+        assertEquals(-10, PrefsHelper.getInt(quiz, "score", 0));
+        assertEquals("0", db.getHistory().get(0).getPlayurl());
+        idle(60_000);
+        answer(quiz, true);
+        idle(60_000);
+        assertEquals(40, PrefsHelper.getInt(quiz, "score", 0));
+        assertEquals(3, quiz.questionNumber);
+    }
+
+    @Test
+    public void stopwatchTimeShowsInTheResult() throws Exception {
+        new PreferenceHelper(app).putString("SELECT_CHALLENGE", "timer");
+        GameConstants.squareLevel = 1;
+        NthRootDataUpdateActivity quiz = Robolectric.buildActivity(NthRootDataUpdateActivity.class, nthroot(NthRootDataUpdateActivity.class, "1")).setup().get();
+        assertEquals(View.VISIBLE, quiz.findViewById(R.id.ll_choronometer).getVisibility());
+        idle(65_000);
+        playRound(quiz, 10);
+        Dialog result = ShadowDialog.getLatestDialog();
+        assertEquals(View.VISIBLE, result.findViewById(R.id.ll_timer).getVisibility());
+        assertTrue(((TextView) result.findViewById(R.id.txt_time)).getText().toString().startsWith("00:01:"));
     }
 
     @Test
