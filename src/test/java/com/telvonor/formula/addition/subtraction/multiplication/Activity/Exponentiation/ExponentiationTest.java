@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.widget.TextView;
 
@@ -30,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowTextToSpeech;
 
 import java.io.FileOutputStream;
 import java.io.InputStream;
@@ -37,6 +39,7 @@ import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Locale;
 
 import app.database.LevelDatabase;
 
@@ -197,6 +200,28 @@ public class ExponentiationTest {
         Dialog result = ShadowDialog.getLatestDialog();
         assertEquals(View.VISIBLE, result.findViewById(R.id.ll_timer).getVisibility());
         assertTrue(((TextView) result.findViewById(R.id.txt_time)).getText().toString().startsWith("00:01:"));
+    }
+
+    /** The speaker button reads the question out; the offered answer too only for true/false. */
+    @Test
+    public void speakerReadsTheQuestion() throws Exception {
+        ShadowTextToSpeech.addLanguageAvailability(Locale.US);
+        GameConstants.level7Stage = 1;
+        ExponentiaionDataUpdateActivity quiz = Robolectric.buildActivity(ExponentiaionDataUpdateActivity.class, exp(ExponentiaionDataUpdateActivity.class, "7")).setup().get();
+        for (int i = 0; i < 10; i++) { // the level's ten questions hold all three modes
+            VideoItem q = question(quiz);
+            quiz.findViewById(R.id.img_vol_a_b).performClick();
+            idle(100);
+            ShadowTextToSpeech tts = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance());
+            if (tts.getLastSpokenText() == null) {
+                tts.getOnInitListener().onInit(TextToSpeech.SUCCESS);
+            }
+            String spoken = tts.getLastSpokenText();
+            assertTrue(spoken, spoken.contains(q.getSubtitle() + "to the power of "));
+            assertEquals(spoken, q.getLanguage().equals("3"), spoken.endsWith("euqals" + q.getAuthor()));
+            quiz.findViewById(R.id.img_vol_stop).performClick();
+            answer(quiz, true);
+        }
     }
 
     @Test
