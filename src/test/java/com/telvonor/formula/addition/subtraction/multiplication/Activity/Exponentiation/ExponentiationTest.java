@@ -17,6 +17,9 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.telvonor.formula.addition.subtraction.multiplication.Activity.Default.SplashHomeActivity;
+import com.telvonor.formula.addition.subtraction.multiplication.Activity.MainApplication;
+import com.telvonor.formula.addition.subtraction.multiplication.Model.AdsModel;
 import com.telvonor.formula.addition.subtraction.multiplication.Model.VideoItem;
 import com.telvonor.formula.addition.subtraction.multiplication.Other.GameConstants;
 import com.telvonor.formula.addition.subtraction.multiplication.Other.PrefsHelper;
@@ -172,6 +175,25 @@ public class ExponentiationTest {
         menu.onBackPressed();
         idle(100); // shown and closed
         assertTrue(menu.isFinishing());
+    }
+
+    @Test
+    public void menuBackWithoutAnInterstitialShowsAHouseAdWhoseCancelLeaves() {
+        AdsModel ad = new AdsModel();
+        ad.name = "Promo";
+        ad.imgurl = "file:///promo.png";
+        ad.playurl = "https://example.org/promo";
+        SplashHomeActivity.fullScreenAds.add(ad);
+        ExponentialActivity menu = Robolectric.buildActivity(ExponentialActivity.class).setup().get();
+        MainApplication.getInstance().interstitialAd = null; // no interstitial to show
+        menu.onBackPressed();
+        Dialog house = ShadowDialog.getLatestDialog();
+        assertEquals("Promo", ((TextView) house.findViewById(R.id.tv_app_name)).getText().toString());
+        house.findViewById(R.id.btn_download).performClick();
+        assertEquals("https://example.org/promo", shadowOf(menu).getNextStartedActivity().getDataString());
+        house.findViewById(R.id.btn_cancel).performClick();
+        assertTrue(menu.isFinishing());
+        SplashHomeActivity.fullScreenAds.clear();
     }
 
     /** "sec" mode: 100 s without an answer count as a wrong one; each question gets the full 100 s. */
