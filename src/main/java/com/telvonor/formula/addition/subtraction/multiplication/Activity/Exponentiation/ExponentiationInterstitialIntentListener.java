@@ -10,7 +10,7 @@ import com.telvonor.formula.addition.subtraction.multiplication.Other.GameConsta
 
 /**
  * Listener for the interstitial shown before opening a level. Whether the ad closes or fails, it
- * stores the chosen level number in exponentiationLevel and starts the pending intent.
+ * stores the chosen level number in GameConstants.level8Stage and starts the pending intent.
  */
 class ExponentiationInterstitialIntentListener implements InterstitialAdListener {
     final ExponentiationLevelActivity activity;
@@ -37,7 +37,7 @@ class ExponentiationInterstitialIntentListener implements InterstitialAdListener
      */
     public void onError(Ad ad, AdError aderror) {
         try {
-            GameConstants.exponentiationLevel = (int) activity.items.get(levelIndex).getLevel();
+            GameConstants.level8Stage = (int) activity.items.get(levelIndex).getLevel();
             activity.startActivity(intent);
         } catch (Exception exception) {
             exception.printStackTrace();
@@ -50,7 +50,7 @@ class ExponentiationInterstitialIntentListener implements InterstitialAdListener
         try {
             // An out-of-range levelIndex throws here; it is only printed, and the intent is not
             // started.
-            GameConstants.exponentiationLevel = (int) activity.items.get(levelIndex).getLevel();
+            GameConstants.level8Stage = (int) activity.items.get(levelIndex).getLevel();
             activity.startActivity(intent);
             return;
         } catch (Exception exception) {
