@@ -91,7 +91,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
    intent.putExtra("mul", operation);
 
    // Every case from 1 to 36 follows one shape. With an interstitial, the time is stored and the
-   // level started on dismissal. Without one, the same two steps run at once. Only the
+   // level started on dismissal (or on a failed ad). Without one, the same two steps run at once. Only the
    // GameConstants field written differs between cases.
    switch (levelId) {
 
@@ -100,7 +100,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
      // the listener is attached right after the show request, so dismissal is expected to arrive
      // later than this call.
      if (MainApplication.getInstance().showInterstitial()) {
-      // The level opens only when the ad is dismissed. That is the one callback with a body, so
+      // The level opens when the ad is dismissed, or when it fails (onError does the same), so
       // the interstitial must finish before navigation. The intent and position are captured as
       // effectively final values from openLevel.
       MainApplication.getInstance().interstitialAd.setAdListener(new InterstitialAdListener() {
@@ -119,7 +119,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
          // The stored time is written before startActivity, so it already holds this level's
          // elapsed value when the next screen is launched. The value is narrowed with an (int)
          // cast.
-         GameConstants.multiplicationTime1 = (int) levelItems.get(position).getElapsedTime();
+         GameConstants.levelTable1 = (int) levelItems.get(position).getElapsedTime();
          MultiplicationLevelActivity.this.startActivity(intent);
 
         } catch (Exception e) {
@@ -130,6 +130,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
 
        @Override
        public void onError(Ad ad, AdError adError) {
+        onInterstitialDismissed(ad);
        }
 
        @Override
@@ -147,7 +148,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
      } else {
       // Without an interstitial, the same time write and start run immediately, with no ad reload.
       try {
-       GameConstants.multiplicationTime1 = (int) levelItems.get(position).getElapsedTime();
+       GameConstants.levelTable1 = (int) levelItems.get(position).getElapsedTime();
        MultiplicationLevelActivity.this.startActivity(intent);
       } catch (Exception e) {
        e.printStackTrace();
@@ -165,7 +166,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
        public void onInterstitialDismissed(Ad ad) {
         try {
          reloadInterstitial();
-         GameConstants.multiplicationTime2 = (int) levelItems.get(position).getElapsedTime();
+         GameConstants.levelTable2 = (int) levelItems.get(position).getElapsedTime();
          MultiplicationLevelActivity.this.startActivity(intent);
 
         } catch (Exception e) {
@@ -176,6 +177,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
 
        @Override
        public void onError(Ad ad, AdError adError) {
+        onInterstitialDismissed(ad);
        }
 
        @Override
@@ -194,7 +196,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
 
      } else {
       try {
-       GameConstants.multiplicationTime2 = (int) levelItems.get(position).getElapsedTime();
+       GameConstants.levelTable2 = (int) levelItems.get(position).getElapsedTime();
        MultiplicationLevelActivity.this.startActivity(intent);
       } catch (Exception e) {
        e.printStackTrace();
@@ -213,7 +215,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
        public void onInterstitialDismissed(Ad ad) {
         try {
          reloadInterstitial();
-         GameConstants.multiplicationTime3 = (int) levelItems.get(position).getElapsedTime();
+         GameConstants.levelTable3 = (int) levelItems.get(position).getElapsedTime();
          MultiplicationLevelActivity.this.startActivity(intent);
 
         } catch (Exception e) {
@@ -224,6 +226,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
 
        @Override
        public void onError(Ad ad, AdError adError) {
+        onInterstitialDismissed(ad);
        }
 
        @Override
@@ -242,7 +245,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
 
      } else {
       try {
-       GameConstants.multiplicationTime3 = (int) levelItems.get(position).getElapsedTime();
+       GameConstants.levelTable3 = (int) levelItems.get(position).getElapsedTime();
        MultiplicationLevelActivity.this.startActivity(intent);
       } catch (Exception e) {
        e.printStackTrace();
@@ -261,7 +264,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
        public void onInterstitialDismissed(Ad ad) {
         try {
          reloadInterstitial();
-         GameConstants.multiplicationTime4 = (int) levelItems.get(position).getElapsedTime();
+         GameConstants.levelTable4 = (int) levelItems.get(position).getElapsedTime();
          MultiplicationLevelActivity.this.startActivity(intent);
 
         } catch (Exception e) {
@@ -272,6 +275,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
 
        @Override
        public void onError(Ad ad, AdError adError) {
+        onInterstitialDismissed(ad);
        }
 
        @Override
@@ -290,7 +294,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
 
      } else {
       try {
-       GameConstants.multiplicationTime4 = (int) levelItems.get(position).getElapsedTime();
+       GameConstants.levelTable4 = (int) levelItems.get(position).getElapsedTime();
        MultiplicationLevelActivity.this.startActivity(intent);
       } catch (Exception e) {
        e.printStackTrace();
@@ -310,7 +314,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
        public void onInterstitialDismissed(Ad ad) {
         try {
          reloadInterstitial();
-         GameConstants.multiplicationTime5 = (int) levelItems.get(position).getElapsedTime();
+         GameConstants.levelTable5 = (int) levelItems.get(position).getElapsedTime();
          MultiplicationLevelActivity.this.startActivity(intent);
 
         } catch (Exception e) {
@@ -321,6 +325,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
 
        @Override
        public void onError(Ad ad, AdError adError) {
+        onInterstitialDismissed(ad);
        }
 
        @Override
@@ -339,7 +344,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
 
      } else {
       try {
-       GameConstants.multiplicationTime5 = (int) levelItems.get(position).getElapsedTime();
+       GameConstants.levelTable5 = (int) levelItems.get(position).getElapsedTime();
        MultiplicationLevelActivity.this.startActivity(intent);
       } catch (Exception e) {
        e.printStackTrace();
@@ -358,7 +363,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
        public void onInterstitialDismissed(Ad ad) {
         try {
          reloadInterstitial();
-         GameConstants.multiplicationTime6 = (int) levelItems.get(position).getElapsedTime();
+         GameConstants.levelTable6 = (int) levelItems.get(position).getElapsedTime();
          MultiplicationLevelActivity.this.startActivity(intent);
 
         } catch (Exception e) {
@@ -369,6 +374,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
 
        @Override
        public void onError(Ad ad, AdError adError) {
+        onInterstitialDismissed(ad);
        }
 
        @Override
@@ -387,7 +393,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
 
      } else {
       try {
-       GameConstants.multiplicationTime6 = (int) levelItems.get(position).getElapsedTime();
+       GameConstants.levelTable6 = (int) levelItems.get(position).getElapsedTime();
        MultiplicationLevelActivity.this.startActivity(intent);
       } catch (Exception e) {
        e.printStackTrace();
@@ -406,7 +412,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
        public void onInterstitialDismissed(Ad ad) {
         try {
          reloadInterstitial();
-         GameConstants.multiplicationTime7 = (int) levelItems.get(position).getElapsedTime();
+         GameConstants.levelTable7 = (int) levelItems.get(position).getElapsedTime();
          MultiplicationLevelActivity.this.startActivity(intent);
 
         } catch (Exception e) {
@@ -417,6 +423,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
 
        @Override
        public void onError(Ad ad, AdError adError) {
+        onInterstitialDismissed(ad);
        }
 
        @Override
@@ -435,7 +442,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
 
      } else {
       try {
-       GameConstants.multiplicationTime7 = (int) levelItems.get(position).getElapsedTime();
+       GameConstants.levelTable7 = (int) levelItems.get(position).getElapsedTime();
        MultiplicationLevelActivity.this.startActivity(intent);
       } catch (Exception e) {
        e.printStackTrace();
@@ -454,7 +461,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
        public void onInterstitialDismissed(Ad ad) {
         try {
          reloadInterstitial();
-         GameConstants.multiplicationTime8 = (int) levelItems.get(position).getElapsedTime();
+         GameConstants.levelTable8 = (int) levelItems.get(position).getElapsedTime();
          MultiplicationLevelActivity.this.startActivity(intent);
 
         } catch (Exception e) {
@@ -465,6 +472,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
 
        @Override
        public void onError(Ad ad, AdError adError) {
+        onInterstitialDismissed(ad);
        }
 
        @Override
@@ -483,7 +491,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
 
      } else {
       try {
-       GameConstants.multiplicationTime8 = (int) levelItems.get(position).getElapsedTime();
+       GameConstants.levelTable8 = (int) levelItems.get(position).getElapsedTime();
        MultiplicationLevelActivity.this.startActivity(intent);
       } catch (Exception e) {
        e.printStackTrace();
@@ -502,7 +510,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
        public void onInterstitialDismissed(Ad ad) {
         try {
          reloadInterstitial();
-         GameConstants.multiplicationTime9 = (int) levelItems.get(position).getElapsedTime();
+         GameConstants.levelTable9 = (int) levelItems.get(position).getElapsedTime();
          MultiplicationLevelActivity.this.startActivity(intent);
 
         } catch (Exception e) {
@@ -513,6 +521,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
 
        @Override
        public void onError(Ad ad, AdError adError) {
+        onInterstitialDismissed(ad);
        }
 
        @Override
@@ -531,7 +540,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
 
      } else {
       try {
-       GameConstants.multiplicationTime9 = (int) levelItems.get(position).getElapsedTime();
+       GameConstants.levelTable9 = (int) levelItems.get(position).getElapsedTime();
        MultiplicationLevelActivity.this.startActivity(intent);
       } catch (Exception e) {
        e.printStackTrace();
@@ -550,7 +559,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
        public void onInterstitialDismissed(Ad ad) {
         try {
          reloadInterstitial();
-         GameConstants.multiplicationTime10 = (int) levelItems.get(position).getElapsedTime();
+         GameConstants.levelTable10 = (int) levelItems.get(position).getElapsedTime();
          MultiplicationLevelActivity.this.startActivity(intent);
 
         } catch (Exception e) {
@@ -561,6 +570,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
 
        @Override
        public void onError(Ad ad, AdError adError) {
+        onInterstitialDismissed(ad);
        }
 
        @Override
@@ -579,7 +589,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
 
      } else {
       try {
-       GameConstants.multiplicationTime10 = (int) levelItems.get(position).getElapsedTime();
+       GameConstants.levelTable10 = (int) levelItems.get(position).getElapsedTime();
        MultiplicationLevelActivity.this.startActivity(intent);
       } catch (Exception e) {
        e.printStackTrace();
@@ -598,7 +608,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
        public void onInterstitialDismissed(Ad ad) {
         try {
          reloadInterstitial();
-         GameConstants.multiplicationTime11 = (int) levelItems.get(position).getElapsedTime();
+         GameConstants.levelTable11 = (int) levelItems.get(position).getElapsedTime();
          MultiplicationLevelActivity.this.startActivity(intent);
 
         } catch (Exception e) {
@@ -609,6 +619,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
 
        @Override
        public void onError(Ad ad, AdError adError) {
+        onInterstitialDismissed(ad);
        }
 
        @Override
@@ -627,7 +638,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
 
      } else {
       try {
-       GameConstants.multiplicationTime11 = (int) levelItems.get(position).getElapsedTime();
+       GameConstants.levelTable11 = (int) levelItems.get(position).getElapsedTime();
        MultiplicationLevelActivity.this.startActivity(intent);
       } catch (Exception e) {
        e.printStackTrace();
@@ -646,7 +657,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
        public void onInterstitialDismissed(Ad ad) {
         try {
          reloadInterstitial();
-         GameConstants.multiplicationTime12 = (int) levelItems.get(position).getElapsedTime();
+         GameConstants.levelTable12 = (int) levelItems.get(position).getElapsedTime();
          MultiplicationLevelActivity.this.startActivity(intent);
 
         } catch (Exception e) {
@@ -657,6 +668,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
 
        @Override
        public void onError(Ad ad, AdError adError) {
+        onInterstitialDismissed(ad);
        }
 
        @Override
@@ -675,7 +687,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
 
      } else {
       try {
-       GameConstants.multiplicationTime12 = (int) levelItems.get(position).getElapsedTime();
+       GameConstants.levelTable12 = (int) levelItems.get(position).getElapsedTime();
        MultiplicationLevelActivity.this.startActivity(intent);
       } catch (Exception e) {
        e.printStackTrace();
@@ -694,7 +706,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
        public void onInterstitialDismissed(Ad ad) {
         try {
          reloadInterstitial();
-         GameConstants.multiplicationTime13 = (int) levelItems.get(position).getElapsedTime();
+         GameConstants.levelTable13 = (int) levelItems.get(position).getElapsedTime();
          MultiplicationLevelActivity.this.startActivity(intent);
 
         } catch (Exception e) {
@@ -705,6 +717,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
 
        @Override
        public void onError(Ad ad, AdError adError) {
+        onInterstitialDismissed(ad);
        }
 
        @Override
@@ -723,7 +736,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
 
      } else {
       try {
-       GameConstants.multiplicationTime13 = (int) levelItems.get(position).getElapsedTime();
+       GameConstants.levelTable13 = (int) levelItems.get(position).getElapsedTime();
        MultiplicationLevelActivity.this.startActivity(intent);
       } catch (Exception e) {
        e.printStackTrace();
@@ -742,7 +755,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
        public void onInterstitialDismissed(Ad ad) {
         try {
          reloadInterstitial();
-         GameConstants.multiplicationTime14 = (int) levelItems.get(position).getElapsedTime();
+         GameConstants.levelTable14 = (int) levelItems.get(position).getElapsedTime();
          MultiplicationLevelActivity.this.startActivity(intent);
 
         } catch (Exception e) {
@@ -753,6 +766,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
 
        @Override
        public void onError(Ad ad, AdError adError) {
+        onInterstitialDismissed(ad);
        }
 
        @Override
@@ -771,7 +785,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
 
      } else {
       try {
-       GameConstants.multiplicationTime14 = (int) levelItems.get(position).getElapsedTime();
+       GameConstants.levelTable14 = (int) levelItems.get(position).getElapsedTime();
        MultiplicationLevelActivity.this.startActivity(intent);
       } catch (Exception e) {
        e.printStackTrace();
@@ -790,7 +804,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
        public void onInterstitialDismissed(Ad ad) {
         try {
          reloadInterstitial();
-         GameConstants.multiplicationTime15 = (int) levelItems.get(position).getElapsedTime();
+         GameConstants.levelTable15 = (int) levelItems.get(position).getElapsedTime();
          MultiplicationLevelActivity.this.startActivity(intent);
 
         } catch (Exception e) {
@@ -801,6 +815,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
 
        @Override
        public void onError(Ad ad, AdError adError) {
+        onInterstitialDismissed(ad);
        }
 
        @Override
@@ -819,7 +834,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
 
      } else {
       try {
-       GameConstants.multiplicationTime15 = (int) levelItems.get(position).getElapsedTime();
+       GameConstants.levelTable15 = (int) levelItems.get(position).getElapsedTime();
        MultiplicationLevelActivity.this.startActivity(intent);
       } catch (Exception e) {
        e.printStackTrace();
@@ -838,7 +853,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
        public void onInterstitialDismissed(Ad ad) {
         try {
          reloadInterstitial();
-         GameConstants.multiplicationTime16 = (int) levelItems.get(position).getElapsedTime();
+         GameConstants.levelTable16 = (int) levelItems.get(position).getElapsedTime();
          MultiplicationLevelActivity.this.startActivity(intent);
 
         } catch (Exception e) {
@@ -849,6 +864,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
 
        @Override
        public void onError(Ad ad, AdError adError) {
+        onInterstitialDismissed(ad);
        }
 
        @Override
@@ -867,7 +883,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
 
      } else {
       try {
-       GameConstants.multiplicationTime16 = (int) levelItems.get(position).getElapsedTime();
+       GameConstants.levelTable16 = (int) levelItems.get(position).getElapsedTime();
        MultiplicationLevelActivity.this.startActivity(intent);
       } catch (Exception e) {
        e.printStackTrace();
@@ -886,7 +902,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
        public void onInterstitialDismissed(Ad ad) {
         try {
          reloadInterstitial();
-         GameConstants.multiplicationTime17 = (int) levelItems.get(position).getElapsedTime();
+         GameConstants.levelTable17 = (int) levelItems.get(position).getElapsedTime();
          MultiplicationLevelActivity.this.startActivity(intent);
 
         } catch (Exception e) {
@@ -897,6 +913,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
 
        @Override
        public void onError(Ad ad, AdError adError) {
+        onInterstitialDismissed(ad);
        }
 
        @Override
@@ -915,7 +932,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
 
      } else {
       try {
-       GameConstants.multiplicationTime17 = (int) levelItems.get(position).getElapsedTime();
+       GameConstants.levelTable17 = (int) levelItems.get(position).getElapsedTime();
        MultiplicationLevelActivity.this.startActivity(intent);
       } catch (Exception e) {
        e.printStackTrace();
@@ -934,7 +951,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
        public void onInterstitialDismissed(Ad ad) {
         try {
          reloadInterstitial();
-         GameConstants.multiplicationTime18 = (int) levelItems.get(position).getElapsedTime();
+         GameConstants.levelTable18 = (int) levelItems.get(position).getElapsedTime();
          MultiplicationLevelActivity.this.startActivity(intent);
 
         } catch (Exception e) {
@@ -945,6 +962,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
 
        @Override
        public void onError(Ad ad, AdError adError) {
+        onInterstitialDismissed(ad);
        }
 
        @Override
@@ -963,7 +981,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
 
      } else {
       try {
-       GameConstants.multiplicationTime18 = (int) levelItems.get(position).getElapsedTime();
+       GameConstants.levelTable18 = (int) levelItems.get(position).getElapsedTime();
        MultiplicationLevelActivity.this.startActivity(intent);
       } catch (Exception e) {
        e.printStackTrace();
@@ -982,7 +1000,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
        public void onInterstitialDismissed(Ad ad) {
         try {
          reloadInterstitial();
-         GameConstants.multiplicationTime19 = (int) levelItems.get(position).getElapsedTime();
+         GameConstants.levelTable19 = (int) levelItems.get(position).getElapsedTime();
          MultiplicationLevelActivity.this.startActivity(intent);
 
         } catch (Exception e) {
@@ -993,6 +1011,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
 
        @Override
        public void onError(Ad ad, AdError adError) {
+        onInterstitialDismissed(ad);
        }
 
        @Override
@@ -1011,7 +1030,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
 
      } else {
       try {
-       GameConstants.multiplicationTime19 = (int) levelItems.get(position).getElapsedTime();
+       GameConstants.levelTable19 = (int) levelItems.get(position).getElapsedTime();
        MultiplicationLevelActivity.this.startActivity(intent);
       } catch (Exception e) {
        e.printStackTrace();
@@ -1030,7 +1049,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
        public void onInterstitialDismissed(Ad ad) {
         try {
          reloadInterstitial();
-         GameConstants.multiplicationTime20 = (int) levelItems.get(position).getElapsedTime();
+         GameConstants.levelTable20 = (int) levelItems.get(position).getElapsedTime();
          MultiplicationLevelActivity.this.startActivity(intent);
 
         } catch (Exception e) {
@@ -1041,6 +1060,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
 
        @Override
        public void onError(Ad ad, AdError adError) {
+        onInterstitialDismissed(ad);
        }
 
        @Override
@@ -1059,7 +1079,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
 
      } else {
       try {
-       GameConstants.multiplicationTime20 = (int) levelItems.get(position).getElapsedTime();
+       GameConstants.levelTable20 = (int) levelItems.get(position).getElapsedTime();
        MultiplicationLevelActivity.this.startActivity(intent);
       } catch (Exception e) {
        e.printStackTrace();
@@ -1078,7 +1098,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
        public void onInterstitialDismissed(Ad ad) {
         try {
          reloadInterstitial();
-         GameConstants.multiplicationTime21 = (int) levelItems.get(position).getElapsedTime();
+         GameConstants.levelTable21 = (int) levelItems.get(position).getElapsedTime();
          MultiplicationLevelActivity.this.startActivity(intent);
 
         } catch (Exception e) {
@@ -1089,6 +1109,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
 
        @Override
        public void onError(Ad ad, AdError adError) {
+        onInterstitialDismissed(ad);
        }
 
        @Override
@@ -1107,7 +1128,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
 
      } else {
       try {
-       GameConstants.multiplicationTime21 = (int) levelItems.get(position).getElapsedTime();
+       GameConstants.levelTable21 = (int) levelItems.get(position).getElapsedTime();
        MultiplicationLevelActivity.this.startActivity(intent);
       } catch (Exception e) {
        e.printStackTrace();
@@ -1126,7 +1147,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
        public void onInterstitialDismissed(Ad ad) {
         try {
          reloadInterstitial();
-         GameConstants.multiplicationTime22 = (int) levelItems.get(position).getElapsedTime();
+         GameConstants.levelTable22 = (int) levelItems.get(position).getElapsedTime();
          MultiplicationLevelActivity.this.startActivity(intent);
 
         } catch (Exception e) {
@@ -1137,6 +1158,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
 
        @Override
        public void onError(Ad ad, AdError adError) {
+        onInterstitialDismissed(ad);
        }
 
        @Override
@@ -1155,7 +1177,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
 
      } else {
       try {
-       GameConstants.multiplicationTime22 = (int) levelItems.get(position).getElapsedTime();
+       GameConstants.levelTable22 = (int) levelItems.get(position).getElapsedTime();
        MultiplicationLevelActivity.this.startActivity(intent);
       } catch (Exception e) {
        e.printStackTrace();
@@ -1174,7 +1196,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
        public void onInterstitialDismissed(Ad ad) {
         try {
          reloadInterstitial();
-         GameConstants.multiplicationTime23 = (int) levelItems.get(position).getElapsedTime();
+         GameConstants.levelTable23 = (int) levelItems.get(position).getElapsedTime();
          MultiplicationLevelActivity.this.startActivity(intent);
 
         } catch (Exception e) {
@@ -1185,6 +1207,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
 
        @Override
        public void onError(Ad ad, AdError adError) {
+        onInterstitialDismissed(ad);
        }
 
        @Override
@@ -1203,7 +1226,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
 
      } else {
       try {
-       GameConstants.multiplicationTime23 = (int) levelItems.get(position).getElapsedTime();
+       GameConstants.levelTable23 = (int) levelItems.get(position).getElapsedTime();
        MultiplicationLevelActivity.this.startActivity(intent);
       } catch (Exception e) {
        e.printStackTrace();
@@ -1222,7 +1245,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
        public void onInterstitialDismissed(Ad ad) {
         try {
          reloadInterstitial();
-         GameConstants.multiplicationTime24 = (int) levelItems.get(position).getElapsedTime();
+         GameConstants.levelTable24 = (int) levelItems.get(position).getElapsedTime();
          MultiplicationLevelActivity.this.startActivity(intent);
 
         } catch (Exception e) {
@@ -1233,6 +1256,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
 
        @Override
        public void onError(Ad ad, AdError adError) {
+        onInterstitialDismissed(ad);
        }
 
        @Override
@@ -1251,7 +1275,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
 
      } else {
       try {
-       GameConstants.multiplicationTime24 = (int) levelItems.get(position).getElapsedTime();
+       GameConstants.levelTable24 = (int) levelItems.get(position).getElapsedTime();
        MultiplicationLevelActivity.this.startActivity(intent);
       } catch (Exception e) {
        e.printStackTrace();
@@ -1270,7 +1294,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
        public void onInterstitialDismissed(Ad ad) {
         try {
          reloadInterstitial();
-         GameConstants.multiplicationTime25 = (int) levelItems.get(position).getElapsedTime();
+         GameConstants.levelTable25 = (int) levelItems.get(position).getElapsedTime();
          MultiplicationLevelActivity.this.startActivity(intent);
 
         } catch (Exception e) {
@@ -1281,6 +1305,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
 
        @Override
        public void onError(Ad ad, AdError adError) {
+        onInterstitialDismissed(ad);
        }
 
        @Override
@@ -1299,7 +1324,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
 
      } else {
       try {
-       GameConstants.multiplicationTime25 = (int) levelItems.get(position).getElapsedTime();
+       GameConstants.levelTable25 = (int) levelItems.get(position).getElapsedTime();
        MultiplicationLevelActivity.this.startActivity(intent);
       } catch (Exception e) {
        e.printStackTrace();
@@ -1318,7 +1343,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
        public void onInterstitialDismissed(Ad ad) {
         try {
          reloadInterstitial();
-         GameConstants.multiplicationTime26 = (int) levelItems.get(position).getElapsedTime();
+         GameConstants.levelTable26 = (int) levelItems.get(position).getElapsedTime();
          MultiplicationLevelActivity.this.startActivity(intent);
 
         } catch (Exception e) {
@@ -1329,6 +1354,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
 
        @Override
        public void onError(Ad ad, AdError adError) {
+        onInterstitialDismissed(ad);
        }
 
        @Override
@@ -1347,7 +1373,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
 
      } else {
       try {
-       GameConstants.multiplicationTime26 = (int) levelItems.get(position).getElapsedTime();
+       GameConstants.levelTable26 = (int) levelItems.get(position).getElapsedTime();
        MultiplicationLevelActivity.this.startActivity(intent);
       } catch (Exception e) {
        e.printStackTrace();
@@ -1366,7 +1392,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
        public void onInterstitialDismissed(Ad ad) {
         try {
          reloadInterstitial();
-         GameConstants.multiplicationTime27 = (int) levelItems.get(position).getElapsedTime();
+         GameConstants.levelTable27 = (int) levelItems.get(position).getElapsedTime();
          MultiplicationLevelActivity.this.startActivity(intent);
 
         } catch (Exception e) {
@@ -1377,6 +1403,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
 
        @Override
        public void onError(Ad ad, AdError adError) {
+        onInterstitialDismissed(ad);
        }
 
        @Override
@@ -1395,7 +1422,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
 
      } else {
       try {
-       GameConstants.multiplicationTime27 = (int) levelItems.get(position).getElapsedTime();
+       GameConstants.levelTable27 = (int) levelItems.get(position).getElapsedTime();
        MultiplicationLevelActivity.this.startActivity(intent);
       } catch (Exception e) {
        e.printStackTrace();
@@ -1414,7 +1441,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
        public void onInterstitialDismissed(Ad ad) {
         try {
          reloadInterstitial();
-         GameConstants.multiplicationTime28 = (int) levelItems.get(position).getElapsedTime();
+         GameConstants.levelTable28 = (int) levelItems.get(position).getElapsedTime();
          MultiplicationLevelActivity.this.startActivity(intent);
 
         } catch (Exception e) {
@@ -1425,6 +1452,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
 
        @Override
        public void onError(Ad ad, AdError adError) {
+        onInterstitialDismissed(ad);
        }
 
        @Override
@@ -1443,7 +1471,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
 
      } else {
       try {
-       GameConstants.multiplicationTime28 = (int) levelItems.get(position).getElapsedTime();
+       GameConstants.levelTable28 = (int) levelItems.get(position).getElapsedTime();
        MultiplicationLevelActivity.this.startActivity(intent);
       } catch (Exception e) {
        e.printStackTrace();
@@ -1462,7 +1490,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
        public void onInterstitialDismissed(Ad ad) {
         try {
          reloadInterstitial();
-         GameConstants.multiplicationTime29 = (int) levelItems.get(position).getElapsedTime();
+         GameConstants.levelTable29 = (int) levelItems.get(position).getElapsedTime();
          MultiplicationLevelActivity.this.startActivity(intent);
 
         } catch (Exception e) {
@@ -1473,6 +1501,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
 
        @Override
        public void onError(Ad ad, AdError adError) {
+        onInterstitialDismissed(ad);
        }
 
        @Override
@@ -1491,7 +1520,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
 
      } else {
       try {
-       GameConstants.multiplicationTime29 = (int) levelItems.get(position).getElapsedTime();
+       GameConstants.levelTable29 = (int) levelItems.get(position).getElapsedTime();
        MultiplicationLevelActivity.this.startActivity(intent);
       } catch (Exception e) {
        e.printStackTrace();
@@ -1510,7 +1539,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
        public void onInterstitialDismissed(Ad ad) {
         try {
          reloadInterstitial();
-         GameConstants.multiplicationTime30 = (int) levelItems.get(position).getElapsedTime();
+         GameConstants.levelTable30 = (int) levelItems.get(position).getElapsedTime();
          MultiplicationLevelActivity.this.startActivity(intent);
 
         } catch (Exception e) {
@@ -1521,6 +1550,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
 
        @Override
        public void onError(Ad ad, AdError adError) {
+        onInterstitialDismissed(ad);
        }
 
        @Override
@@ -1539,7 +1569,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
 
      } else {
       try {
-       GameConstants.multiplicationTime30 = (int) levelItems.get(position).getElapsedTime();
+       GameConstants.levelTable30 = (int) levelItems.get(position).getElapsedTime();
        MultiplicationLevelActivity.this.startActivity(intent);
       } catch (Exception e) {
        e.printStackTrace();
@@ -1558,7 +1588,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
        public void onInterstitialDismissed(Ad ad) {
         try {
          reloadInterstitial();
-         GameConstants.multiplicationTime31 = (int) levelItems.get(position).getElapsedTime();
+         GameConstants.levelTable31 = (int) levelItems.get(position).getElapsedTime();
          MultiplicationLevelActivity.this.startActivity(intent);
 
         } catch (Exception e) {
@@ -1569,6 +1599,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
 
        @Override
        public void onError(Ad ad, AdError adError) {
+        onInterstitialDismissed(ad);
        }
 
        @Override
@@ -1587,7 +1618,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
 
      } else {
       try {
-       GameConstants.multiplicationTime31 = (int) levelItems.get(position).getElapsedTime();
+       GameConstants.levelTable31 = (int) levelItems.get(position).getElapsedTime();
        MultiplicationLevelActivity.this.startActivity(intent);
       } catch (Exception e) {
        e.printStackTrace();
@@ -1606,7 +1637,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
        public void onInterstitialDismissed(Ad ad) {
         try {
          reloadInterstitial();
-         GameConstants.multiplicationTime32 = (int) levelItems.get(position).getElapsedTime();
+         GameConstants.levelTable32 = (int) levelItems.get(position).getElapsedTime();
          MultiplicationLevelActivity.this.startActivity(intent);
 
         } catch (Exception e) {
@@ -1617,6 +1648,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
 
        @Override
        public void onError(Ad ad, AdError adError) {
+        onInterstitialDismissed(ad);
        }
 
        @Override
@@ -1635,7 +1667,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
 
      } else {
       try {
-       GameConstants.multiplicationTime32 = (int) levelItems.get(position).getElapsedTime();
+       GameConstants.levelTable32 = (int) levelItems.get(position).getElapsedTime();
        MultiplicationLevelActivity.this.startActivity(intent);
       } catch (Exception e) {
        e.printStackTrace();
@@ -1654,7 +1686,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
        public void onInterstitialDismissed(Ad ad) {
         try {
          reloadInterstitial();
-         GameConstants.multiplicationTime33 = (int) levelItems.get(position).getElapsedTime();
+         GameConstants.levelTable33 = (int) levelItems.get(position).getElapsedTime();
          MultiplicationLevelActivity.this.startActivity(intent);
 
         } catch (Exception e) {
@@ -1665,6 +1697,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
 
        @Override
        public void onError(Ad ad, AdError adError) {
+        onInterstitialDismissed(ad);
        }
 
        @Override
@@ -1683,7 +1716,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
 
      } else {
       try {
-       GameConstants.multiplicationTime33 = (int) levelItems.get(position).getElapsedTime();
+       GameConstants.levelTable33 = (int) levelItems.get(position).getElapsedTime();
        MultiplicationLevelActivity.this.startActivity(intent);
 
       } catch (Exception e) {
@@ -1703,7 +1736,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
        public void onInterstitialDismissed(Ad ad) {
         try {
          reloadInterstitial();
-         GameConstants.multiplicationTime33 = (int) levelItems.get(position).getElapsedTime();
+         GameConstants.levelTable34 = (int) levelItems.get(position).getElapsedTime();
          MultiplicationLevelActivity.this.startActivity(intent);
 
         } catch (Exception e) {
@@ -1714,6 +1747,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
 
        @Override
        public void onError(Ad ad, AdError adError) {
+        onInterstitialDismissed(ad);
        }
 
        @Override
@@ -1732,7 +1766,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
 
      } else {
       try {
-       GameConstants.multiplicationTime33 = (int) levelItems.get(position).getElapsedTime();
+       GameConstants.levelTable34 = (int) levelItems.get(position).getElapsedTime();
        MultiplicationLevelActivity.this.startActivity(intent);
       } catch (Exception e) {
        e.printStackTrace();
@@ -1751,7 +1785,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
        public void onInterstitialDismissed(Ad ad) {
         try {
          reloadInterstitial();
-         GameConstants.multiplicationTime35 = (int) levelItems.get(position).getElapsedTime();
+         GameConstants.levelTable35 = (int) levelItems.get(position).getElapsedTime();
          MultiplicationLevelActivity.this.startActivity(intent);
 
         } catch (Exception e) {
@@ -1762,6 +1796,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
 
        @Override
        public void onError(Ad ad, AdError adError) {
+        onInterstitialDismissed(ad);
        }
 
        @Override
@@ -1780,7 +1815,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
 
      } else {
       try {
-       GameConstants.multiplicationTime35 = (int) levelItems.get(position).getElapsedTime();
+       GameConstants.levelTable35 = (int) levelItems.get(position).getElapsedTime();
        MultiplicationLevelActivity.this.startActivity(intent);
       } catch (Exception e) {
        e.printStackTrace();
@@ -1799,7 +1834,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
        public void onInterstitialDismissed(Ad ad) {
         try {
          reloadInterstitial();
-         GameConstants.multiplicationTime36 = (int) levelItems.get(position).getElapsedTime();
+         GameConstants.levelTable36 = (int) levelItems.get(position).getElapsedTime();
          MultiplicationLevelActivity.this.startActivity(intent);
 
         } catch (Exception e) {
@@ -1810,6 +1845,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
 
        @Override
        public void onError(Ad ad, AdError adError) {
+        onInterstitialDismissed(ad);
        }
 
        @Override
@@ -1828,7 +1864,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
 
      } else {
       try {
-       GameConstants.multiplicationTime36 = (int) levelItems.get(position).getElapsedTime();
+       GameConstants.levelTable36 = (int) levelItems.get(position).getElapsedTime();
        MultiplicationLevelActivity.this.startActivity(intent);
       } catch (Exception e) {
        e.printStackTrace();
@@ -2085,7 +2121,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
     case 27:
      score = PrefsHelper.getInt(MultiplicationLevelActivity.this, "score", 0);
      if (score >= GameConstants.requiredScore) {
-      AdHelper.showUnlockDialog(MultiplicationLevelActivity.this, new LevelUnlockCallbackP(MultiplicationLevelActivity.this, position));
+      AdHelper.showUnlockDialog(MultiplicationLevelActivity.this, new LevelUnlockCallbackFirst(MultiplicationLevelActivity.this, position));
      } else {
       AdHelper.showNotEnoughScoreDialog(MultiplicationLevelActivity.this);
      }
@@ -2094,7 +2130,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
     case 28:
      score = PrefsHelper.getInt(MultiplicationLevelActivity.this, "score", 0);
      if (score >= GameConstants.requiredScore) {
-      AdHelper.showUnlockDialog(MultiplicationLevelActivity.this, new LevelUnlockCallbackS(MultiplicationLevelActivity.this, position));
+      AdHelper.showUnlockDialog(MultiplicationLevelActivity.this, new LevelUnlockCallbackSecond(MultiplicationLevelActivity.this, position));
      } else {
       AdHelper.showNotEnoughScoreDialog(MultiplicationLevelActivity.this);
      }
@@ -2103,7 +2139,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
     case 29:
      score = PrefsHelper.getInt(MultiplicationLevelActivity.this, "score", 0);
      if (score >= GameConstants.requiredScore) {
-      AdHelper.showUnlockDialog(MultiplicationLevelActivity.this, new LevelUnlockCallbackW(MultiplicationLevelActivity.this, position));
+      AdHelper.showUnlockDialog(MultiplicationLevelActivity.this, new LevelUnlockCallbackThird(MultiplicationLevelActivity.this, position));
      } else {
       AdHelper.showNotEnoughScoreDialog(MultiplicationLevelActivity.this);
      }
@@ -2112,7 +2148,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
     case 30:
      score = PrefsHelper.getInt(MultiplicationLevelActivity.this, "score", 0);
      if (score >= GameConstants.requiredScore) {
-      AdHelper.showUnlockDialog(MultiplicationLevelActivity.this, new LevelUnlockCallbackAa(MultiplicationLevelActivity.this, position));
+      AdHelper.showUnlockDialog(MultiplicationLevelActivity.this, new LevelUnlockCallbackFourth(MultiplicationLevelActivity.this, position));
      } else {
       AdHelper.showNotEnoughScoreDialog(MultiplicationLevelActivity.this);
      }
@@ -2121,7 +2157,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
     case 31:
      score = PrefsHelper.getInt(MultiplicationLevelActivity.this, "score", 0);
      if (score >= GameConstants.requiredScore) {
-      AdHelper.showUnlockDialog(MultiplicationLevelActivity.this, new LevelUnlockCallbackE(MultiplicationLevelActivity.this, position));
+      AdHelper.showUnlockDialog(MultiplicationLevelActivity.this, new LevelUnlockCallbackFifth(MultiplicationLevelActivity.this, position));
      } else {
       AdHelper.showNotEnoughScoreDialog(MultiplicationLevelActivity.this);
      }
@@ -2130,7 +2166,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
     case 32:
      score = PrefsHelper.getInt(MultiplicationLevelActivity.this, "score", 0);
      if (score >= GameConstants.requiredScore) {
-      AdHelper.showUnlockDialog(MultiplicationLevelActivity.this, new LevelUnlockCallbackO(MultiplicationLevelActivity.this, position));
+      AdHelper.showUnlockDialog(MultiplicationLevelActivity.this, new LevelUnlockCallbackSixth(MultiplicationLevelActivity.this, position));
      } else {
       AdHelper.showNotEnoughScoreDialog(MultiplicationLevelActivity.this);
      }
@@ -2138,7 +2174,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
     case 33:
      score = PrefsHelper.getInt(MultiplicationLevelActivity.this, "score", 0);
      if (score >= GameConstants.requiredScore) {
-      AdHelper.showUnlockDialog(MultiplicationLevelActivity.this, new LevelUnlockCallbackR(MultiplicationLevelActivity.this, position));
+      AdHelper.showUnlockDialog(MultiplicationLevelActivity.this, new LevelUnlockCallbackSeventh(MultiplicationLevelActivity.this, position));
      } else {
       AdHelper.showNotEnoughScoreDialog(MultiplicationLevelActivity.this);
      }
@@ -2186,7 +2222,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity
  /**
   * Binds a loaded native ad into native_ad_container.
   */
- private void showNativeAd(NativeAd nativeAd) {
+ void showNativeAd(NativeAd nativeAd) {
   // Releases any earlier view binding so the ad can be registered again below.
   nativeAd.unregisterView();
   adContainer = findViewById(R.id.native_ad_container);
@@ -2521,77 +2557,77 @@ public class MultiplicationLevelActivity extends AppCompatActivity
 
   // All 36 MultiplicationActivity counters are reset to 0 on every back press, whichever level set
   // was open.
-  MultiplicationActivity.operationCounter1 = 0;
+  MultiplicationActivity.multiplicationCompleted = 0;
 
-  MultiplicationActivity.operationCounter2 = 0;
+  MultiplicationActivity.by2Completed = 0;
 
-  MultiplicationActivity.operationCounter3 = 0;
+  MultiplicationActivity.by3Completed = 0;
 
-  MultiplicationActivity.operationCounter4 = 0;
+  MultiplicationActivity.tableCompleted = 0;
 
-  MultiplicationActivity.operationCounter5 = 0;
+  MultiplicationActivity.by11Completed = 0;
 
-  MultiplicationActivity.operationCounter6 = 0;
+  MultiplicationActivity.twoDigitSum10Completed = 0;
 
-  MultiplicationActivity.operationCounter7 = 0;
+  MultiplicationActivity.endingWith1Completed = 0;
 
-  MultiplicationActivity.operationCounter8 = 0;
+  MultiplicationActivity.btn11To19Completed = 0;
 
-  MultiplicationActivity.operationCounter9 = 0;
+  MultiplicationActivity.by02Completed = 0;
 
-  MultiplicationActivity.operationCounter10 = 0;
+  MultiplicationActivity.by0205Completed = 0;
 
-  MultiplicationActivity.operationCounter11 = 0;
+  MultiplicationActivity.by05Completed = 0;
 
-  MultiplicationActivity.operationCounter12 = 0;
+  MultiplicationActivity.by4CountCompleted = 0;
 
-  MultiplicationActivity.operationCounter13 = 0;
+  MultiplicationActivity.by5CountCompleted = 0;
 
-  MultiplicationActivity.operationCounter14 = 0;
+  MultiplicationActivity.by6CountCompleted = 0;
 
-  MultiplicationActivity.operationCounter15 = 0;
+  MultiplicationActivity.by7CountCompleted = 0;
 
-  MultiplicationActivity.operationCounter16 = 0;
+  MultiplicationActivity.by8CountCompleted = 0;
 
-  MultiplicationActivity.operationCounter17 = 0;
+  MultiplicationActivity.by9CountCompleted = 0;
 
-  MultiplicationActivity.operationCounter18 = 0;
+  MultiplicationActivity.by12CountCompleted = 0;
 
-  MultiplicationActivity.operationCounter19 = 0;
+  MultiplicationActivity.by13CountCompleted = 0;
 
-  MultiplicationActivity.operationCounter20 = 0;
+  MultiplicationActivity.by14CountCompleted = 0;
 
-  MultiplicationActivity.operationCounter21 = 0;
+  MultiplicationActivity.by15CountCompleted = 0;
 
-  MultiplicationActivity.operationCounter22 = 0;
+  MultiplicationActivity.by16CountCompleted = 0;
 
-  MultiplicationActivity.operationCounter23 = 0;
+  MultiplicationActivity.by17CountCompleted = 0;
 
-  MultiplicationActivity.operationCounter24 = 0;
+  MultiplicationActivity.by18CountCompleted = 0;
 
-  MultiplicationActivity.operationCounter25 = 0;
+  MultiplicationActivity.by19CountCompleted = 0;
 
-  MultiplicationActivity.operationCounter26 = 0;
+  MultiplicationActivity.by20CountCompleted = 0;
 
-  MultiplicationActivity.operationCounter27 = 0;
+  MultiplicationActivity.by25CountCompleted = 0;
 
-  MultiplicationActivity.operationCounter28 = 0;
+  MultiplicationActivity.by50CountCompleted = 0;
 
-  MultiplicationActivity.operationCounter29 = 0;
+  MultiplicationActivity.by75CountCompleted = 0;
 
-  MultiplicationActivity.operationCounter30 = 0;
+  MultiplicationActivity.by99CountCompleted = 0;
 
-  MultiplicationActivity.operationCounter31 = 0;
+  MultiplicationActivity.by125CountCompleted = 0;
 
-  MultiplicationActivity.operationCounter32 = 0;
+  MultiplicationActivity.by250CountCompleted = 0;
 
-  MultiplicationActivity.operationCounter33 = 0;
+  MultiplicationActivity.by500CountCompleted = 0;
 
-  MultiplicationActivity.operationCounter34 = 0;
+  MultiplicationActivity.by750CountCompleted = 0;
 
-  MultiplicationActivity.operationCounter35 = 0;
+  MultiplicationActivity.by999CountCompleted = 0;
 
-  MultiplicationActivity.operationCounter36 = 0;
+  MultiplicationActivity.toughCountCompleted = 0;
  }
 
  /**

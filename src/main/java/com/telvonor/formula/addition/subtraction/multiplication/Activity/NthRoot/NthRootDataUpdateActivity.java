@@ -329,8 +329,8 @@ public class NthRootDataUpdateActivity extends AppCompatActivity implements View
     }
 
     /**
-     * Confirming exit still raises this root type's level by one (capped at 10) before returning
-     * to the level list.
+     * Home on the result dialog raises this root type's level by one (capped at 10) before
+     * returning to the level list.
      */
     final void resetAndReturn() {
         sessionScore = 0;
@@ -672,7 +672,7 @@ public class NthRootDataUpdateActivity extends AppCompatActivity implements View
         ivHome.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 // With an interstitial ready, the dialog closes only when the ad is dismissed or
-                // fails. Otherwise it closes at once. Either way this screen stays open.
+                // fails. Otherwise it closes at once. Either way the level list comes back.
                 if (MainApplication.getInstance().isInterstitialLoaded()) {
                     MainApplication.getInstance().interstitialAd.setAdListener(new InterstitialAdListener() {
                         @Override
@@ -683,6 +683,7 @@ public class NthRootDataUpdateActivity extends AppCompatActivity implements View
                         public void onInterstitialDismissed(Ad ad) {
                             dialog.dismiss();
                             reloadInterstitial();
+                            resetAndReturn();
                         }
 
                         @Override
@@ -690,6 +691,7 @@ public class NthRootDataUpdateActivity extends AppCompatActivity implements View
                             // Interstitial ad failed to load
                             dialog.dismiss();
                             reloadInterstitial();
+                            resetAndReturn();
                         }
 
                         @Override
@@ -705,9 +707,9 @@ public class NthRootDataUpdateActivity extends AppCompatActivity implements View
                         }
                     });
                     MainApplication.getInstance().interstitialAd.show();
-                    reloadInterstitial();
                 } else {
                     dialog.dismiss();
+                    resetAndReturn();
                 }
             }
         });
@@ -916,7 +918,7 @@ public class NthRootDataUpdateActivity extends AppCompatActivity implements View
      * Shows a random house ad before the next level. The level restarts only when the ad's cancel
      * button is pressed. With no ads, or on any error, it restarts at once.
      */
-    private void showAdDialog(Dialog dialog) {
+    void showAdDialog(Dialog dialog) {
         try {
             if (SplashHomeActivity.fullScreenAds.size() > 0) {
                 int min = 0;
@@ -1853,7 +1855,7 @@ public class NthRootDataUpdateActivity extends AppCompatActivity implements View
                 // Root type "1" uses its own key. All other types share "level_add_close_to_100".
                 PrefsHelper.putInt(getApplicationContext(), "level_add", GameConstants.squareLevel);
                 questionBank.setNthRoot2aScore(GameConstants.squareLevel, 1);
-                questionBank.setNthRoot2aStar(GameConstants.squareLevel, GameConstants.squareLevel, 1);
+                questionBank.setNthRoot2aStar(GameConstants.squareLevel, GameConstants.squareLevel, 0);
                 break;
             case "2":
                 GameConstants.cubeLevel++;
@@ -1982,12 +1984,12 @@ public class NthRootDataUpdateActivity extends AppCompatActivity implements View
         // radicand (getCategory).
         num1Text.setText(Html.fromHtml("<sup><font size=\"+2\">" + questions.get(0).getSubtitle() + "</font></sup>"
                 + getResources().getString(R.string.sqr_root) + questions.get(0).getCategory()));
-        // Option order follows the model fields getAuthor, getRating, getDate and getPlayurl.
+        // Option order follows the model fields getAuthor, getDate, getDuration and getRating (Option1..4).
         // getAuthor also serves as the offered answer in true/false mode.
         option1Text.setText(questions.get(0).getAuthor());
-        option2Text.setText(questions.get(0).getRating());
-        option3Text.setText(questions.get(0).getDate());
-        option4Text.setText(questions.get(0).getPlayurl());
+        option2Text.setText(questions.get(0).getDate());
+        option3Text.setText(questions.get(0).getDuration());
+        option4Text.setText(questions.get(0).getRating());
         String lastVolumeSetting = PrefsHelper.getString(
                 NthRootDataUpdateActivity.this, GameConstants.soundKey, "img_vol_stop");
         // The three volume icons cycle: stop → eye → a_b → stop. Each layout shows the icon for
@@ -2014,8 +2016,8 @@ public class NthRootDataUpdateActivity extends AppCompatActivity implements View
         // Setting Positive "Yes" Button
         alertDialogBuilder.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
-                // "Yes" also raises the level (see resetAndReturn) before leaving.
-                resetAndReturn();
+                // "Yes" stops the timer, restores the score and leaves.
+                new SaveScoreAndExitListener(NthRootDataUpdateActivity.this).onClick(dialog, which);
             }
         });
         // Setting Negative "NO" Button
@@ -2043,10 +2045,11 @@ public class NthRootDataUpdateActivity extends AppCompatActivity implements View
 
                 // check if the level has been completed
                 if (questionNumber != 11) {
-                    // Used while fewer than ten answers have been given. At the top level (10) the
-                    // result dialog opens directly, skipping onLevelFinished, so the level count
-                    // and the rating prompt are not touched.
-                    resetRound();
+                    // Used while fewer than ten answers have been given: the next question, with a
+                    // fresh countdown in "sec" mode. At the top level (10) the result dialog opens
+                    // directly, skipping onLevelFinished, so the level count and the rating prompt
+                    // are not touched.
+                    new PeriodicUpdateTask(NthRootDataUpdateActivity.this).run();
                 } else {
                     switch (levelKey) {
                         case "1":
@@ -2109,7 +2112,7 @@ public class NthRootDataUpdateActivity extends AppCompatActivity implements View
                 numButtons[i].setEnabled(false);
                 numButtons[i].setClickable(false);
             }
-            // Comparison trims both sides and ignores case. Option text must equal getTitle()
+            // Comparison trims both sides and ignores case. Option text must equal getPlayurl()
             // after trimming to count as right.
             if (answer_value.trim().equalsIgnoreCase(correctOption.trim())) {
                 updateScore(true);
@@ -2248,9 +2251,9 @@ public class NthRootDataUpdateActivity extends AppCompatActivity implements View
             case R.id.btn_check:
                 try {
                     value = answerEdit.getText().toString();
-                    // The expected answer is getTitle(). Any exception while checking is
+                    // The expected answer is getPlayurl(). Any exception while checking is
                     // swallowed, and the tap does nothing.
-                    String expectedResult = questions.get(0).getTitle();
+                    String expectedResult = questions.get(0).getPlayurl();
                     checkAnswer(value, expectedResult, checkButton, null);
                 } catch (Exception e) {
                 }
@@ -2280,7 +2283,7 @@ public class NthRootDataUpdateActivity extends AppCompatActivity implements View
                 showTricks.putExtra("nthroot", levelKey);
                 showTricks.putExtra("NUM_1", questions.get(0).getSubtitle());
                 showTricks.putExtra("NUM_2", questions.get(0).getCategory());
-                showTricks.putExtra("Answer", questions.get(0).getTitle());
+                showTricks.putExtra("Answer", questions.get(0).getPlayurl());
                 startActivity(showTricks);
                 break;
             case R.id.liner_right:
@@ -2292,13 +2295,13 @@ public class NthRootDataUpdateActivity extends AppCompatActivity implements View
                 stopSpeech();
                 if (questions != null && questions.size() > 0) {
                     value = questions.get(0).getAuthor();
-                    String expected = questions.get(0).getTitle();
+                    String expected = questions.get(0).getPlayurl();
                     solutionText.setText(value);
                     Log.i(TAG, "onClick:img_btn_right " + value);
                     Log.i(TAG, "onClick:img_btn_right " + expected);
                     rightButton.setImageResource(R.drawable.ic_right_white);
                     // True was pressed: right only when the offered answer (getAuthor) exactly
-                    // equals getTitle(). contentEquals does not trim or ignore case, unlike
+                    // equals getPlayurl(). contentEquals does not trim or ignore case, unlike
                     // checkAnswer.
                     if (value.contentEquals(expected)) {
                         rightLayout.setBackgroundColor(
@@ -2329,7 +2332,7 @@ public class NthRootDataUpdateActivity extends AppCompatActivity implements View
                 stopSpeech();
                 if (questions != null && questions.size() > 0) {
                     value = questions.get(0).getAuthor();
-                    String expected = questions.get(0).getTitle();
+                    String expected = questions.get(0).getPlayurl();
                     solutionText.setText(value);
                     Log.i(TAG, "onClick:img_btn_right " + value);
                     Log.i(TAG, "onClick:img_btn_right " + expected);
@@ -2362,13 +2365,13 @@ public class NthRootDataUpdateActivity extends AppCompatActivity implements View
                 disableOptions();
                 if (questions != null && questions.size() > 0) {
                     value = questions.get(0).getAuthor();
-                    String expected = questions.get(0).getTitle();
+                    String expected = questions.get(0).getPlayurl();
                     solutionText.setText(value);
                     Log.i(TAG, "onClick:img_btn_wrong " + value);
                     Log.i(TAG, "onClick:img_btn_wrong " + expected);
                     wrongButton.setImageResource(R.drawable.ic_wrong_whitw);
                     // False was pressed, so the scoring is reversed. The answer is right when the
-                    // offered answer differs from getTitle(), and wrong when they match.
+                    // offered answer differs from getPlayurl(), and wrong when they match.
                     if (value.contentEquals(expected)) {
                         wrongLayout.setBackgroundColor(
                                 getResources().getColor(R.color.color_red));
@@ -2397,7 +2400,7 @@ public class NthRootDataUpdateActivity extends AppCompatActivity implements View
                 disableOptions();
                 if (questions != null && questions.size() > 0) {
                     value = questions.get(0).getAuthor();
-                    String expected = questions.get(0).getTitle();
+                    String expected = questions.get(0).getPlayurl();
                     solutionText.setText(value);
                     Log.i(TAG, "onClick:img_btn_wrong " + value);
                     Log.i(TAG, "onClick:img_btn_wrong " + expected);
@@ -2427,7 +2430,7 @@ public class NthRootDataUpdateActivity extends AppCompatActivity implements View
                 if (questions != null && questions.size() > 0) {
                     try {
                         value = option1Text.getText().toString();
-                        String expected = questions.get(0).getTitle();
+                        String expected = questions.get(0).getPlayurl();
                         checkAnswer(value, expected, optionLayout1, option1Text);
                     } catch (Exception e) {
                     }
@@ -2438,7 +2441,7 @@ public class NthRootDataUpdateActivity extends AppCompatActivity implements View
                 if (questions != null && questions.size() > 0) {
                     try {
                         value = option2Text.getText().toString();
-                        String expected = questions.get(0).getTitle();
+                        String expected = questions.get(0).getPlayurl();
                         checkAnswer(value, expected, optionLayout2, option2Text);
                     } catch (Exception e) {
                     }
@@ -2449,7 +2452,7 @@ public class NthRootDataUpdateActivity extends AppCompatActivity implements View
                 if (questions != null && questions.size() > 0) {
                     try {
                         value = option3Text.getText().toString();
-                        String expected = questions.get(0).getTitle();
+                        String expected = questions.get(0).getPlayurl();
                         checkAnswer(value, expected, optionLayout3, option3Text);
                     } catch (Exception e) {
                     }
@@ -2460,7 +2463,7 @@ public class NthRootDataUpdateActivity extends AppCompatActivity implements View
                 if (questions != null && questions.size() > 0) {
                     try {
                         value = option4Text.getText().toString();
-                        String expected = questions.get(0).getTitle();
+                        String expected = questions.get(0).getPlayurl();
                         checkAnswer(value, expected, optionLayout4, option4Text);
                     } catch (Exception e) {
                     }

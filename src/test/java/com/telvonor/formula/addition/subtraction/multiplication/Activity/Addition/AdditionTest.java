@@ -17,11 +17,13 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.telvonor.formula.addition.subtraction.multiplication.Activity.Default.SplashHomeActivity;
+import com.telvonor.formula.addition.subtraction.multiplication.Activity.MainActivity;
 import com.telvonor.formula.addition.subtraction.multiplication.Model.AdsModel;
 import com.telvonor.formula.addition.subtraction.multiplication.Other.GameConstants;
 import com.telvonor.formula.addition.subtraction.multiplication.Other.PrefsHelper;
 import com.telvonor.formula.addition.subtraction.multiplication.Other.SharedPrefs;
 import com.telvonor.formula.addition.subtraction.multiplication.R;
+import com.telvonor.formula.addition.subtraction.multiplication.database.DatabaseCopier;
 import com.telvonor.formula.addition.subtraction.multiplication.helper.PreferenceHelper;
 
 import org.junit.Before;
@@ -35,9 +37,6 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
-import java.io.FileOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
@@ -50,17 +49,15 @@ public class AdditionTest {
     private Application app;
     private int sounds;
 
-    /** First launch: the database asset copied over the app's database file, as MainActivity does. */
+    /** First launch: the database asset copied over the app's database file, as MainActivity does it. */
     @Before
     public void firstLaunch() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        app.getDatabasePath("hindi_database.sql").getParentFile().mkdirs();
-        try (InputStream in = app.getAssets().open("hindi_database.sql");
-             OutputStream out = new FileOutputStream(app.getDatabasePath("hindi_database.sql"))) {
-            byte[] buffer = new byte[8192];
-            for (int n; (n = in.read(buffer)) > 0; ) out.write(buffer, 0, n);
-        }
-        // MainActivity fills the question animations; the statics live on between tests.
+        MainActivity.openFileOutputS = app.getAssets().open("hindi_database.sql");
+        DatabaseCopier.copyDatabase(app);
+        // MainActivity fills the question animations; the statics live on between tests (the
+        // house ads too, which other test classes fill).
+        SplashHomeActivity.fullScreenAds.clear();
         GameConstants.animations.clear();
         for (int i = 0; i < 3; i++) GameConstants.animations.add(AnimationUtils.loadAnimation(app, R.anim.left_out));
         GameConstants.levelOneCount = GameConstants.levelTwoCount = 0;
