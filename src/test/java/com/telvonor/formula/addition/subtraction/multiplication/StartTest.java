@@ -13,6 +13,7 @@ import com.telvonor.formula.addition.subtraction.multiplication.Activity.Default
 
 import java.time.Duration;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,6 +21,13 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
+
+    /** The promo lists are static: leave none behind for the next test class. */
+    @After
+    public void clearPromoLists() {
+        SplashHomeActivity.fullScreenAds.clear();
+        SplashHomeActivity.backupAds.clear();
+    }
 
     @Test
     public void launcherHandsOnToHomeAfterItsDelay() {

@@ -13,6 +13,7 @@ import com.telvonor.formula.addition.subtraction.multiplication.R;
 
 import java.time.Duration;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,6 +22,13 @@ import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class ExitTest {
+
+    /** The promo lists are static: leave none behind for the next test class. */
+    @After
+    public void clearPromoLists() {
+        SplashHomeActivity.fullScreenAds.clear();
+        SplashHomeActivity.backupAds.clear();
+    }
     private final SplashHomeActivity home = Robolectric.buildActivity(SplashHomeActivity.class).setup().get();
 
     private Dialog backDialog() {

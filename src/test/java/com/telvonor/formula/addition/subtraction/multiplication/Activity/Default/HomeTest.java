@@ -14,6 +14,7 @@ import com.telvonor.formula.addition.subtraction.multiplication.Activity.PolicyA
 import com.telvonor.formula.addition.subtraction.multiplication.Model.AdsModel;
 import com.telvonor.formula.addition.subtraction.multiplication.R;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,6 +23,13 @@ import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
+
+    /** The promo lists are static: leave none behind for the next test class. */
+    @After
+    public void clearPromoLists() {
+        SplashHomeActivity.fullScreenAds.clear();
+        SplashHomeActivity.backupAds.clear();
+    }
     private final SplashHomeActivity home = Robolectric.buildActivity(SplashHomeActivity.class).setup().get();
 
     private String nextScreen() {

@@ -57,6 +57,8 @@ public class NthRootTest {
     @Before
     public void copyDatabase() throws Exception {
         app = RuntimeEnvironment.getApplication();
+        // No promo entries left over from a test that opened the home screen.
+        SplashHomeActivity.fullScreenAds.clear();
         db = new LevelDatabase(app);
         db.open();
         db.closeDatabase();
