@@ -3,8 +3,8 @@ package com.telvonor.formula.addition.subtraction.multiplication.Activity.Additi
 import com.telvonor.formula.addition.subtraction.multiplication.helper.RateAppHelper;
 
 /**
- * When the rating completes, the level-complete dialog opens for the activity's current levelType;
- * dismissing without rating does nothing.
+ * However the rate prompt closes (RateAppHelper calls onConfirm), the level-complete dialog opens
+ * for the activity's current levelType.
  */
 class AddDataUpdateDismissListener implements RateAppHelper.DismissListener {
     final AddDataUpdateActivity activity;
