@@ -355,6 +355,7 @@ public class AdditionTest {
     @Test
     public void voiceModesSpeakTheQuestionOnceTheEngineIsReady() {
         AddDataUpdateActivity q = quiz("2", 1);
+        while (q.currentType.equals("3")) answer(q, true);
         q.findViewById(R.id.img_vol_eyer).performClick();
         ShadowTextToSpeech engine = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance());
         engine.getOnInitListener().onInit(android.speech.tts.TextToSpeech.SUCCESS);

@@ -331,22 +331,27 @@ public class SubtractionTest {
         assertEquals(View.GONE, q.findViewById(R.id.ll_progress).getVisibility());
     }
 
+    /** Brings the engine up and checks what it says: the question, with the claim a true/false one judges. */
+    private static void assertSpokenQuestion(SubstractDataUpdateActivity q) {
+        ShadowTextToSpeech engine = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance());
+        engine.getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        String expected = q.listQuesAns.get(0).getNum1() + "-" + q.listQuesAns.get(0).getNum2()
+                + (q.currentLevel.equals("3") ? "equals" + q.listQuesAns.get(0).getOption1() : "");
+        assertEquals(expected, engine.getLastSpokenText());
+    }
+
     @Test
     public void voiceModesSpeakTheQuestionAndATrueFalseClaimNotItsAnswer() {
         SubstractDataUpdateActivity q = quiz("2", 1);
-        while (!q.currentLevel.equals("2")) answer(q, true);
         q.findViewById(R.id.img_vol_eyer).performClick();
-        ShadowTextToSpeech engine = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance());
-        engine.getOnInitListener().onInit(TextToSpeech.SUCCESS);
-        assertEquals(q.listQuesAns.get(0).getNum1() + "-" + q.listQuesAns.get(0).getNum2(), engine.getLastSpokenText());
+        assertSpokenQuestion(q);
         assertEquals(View.GONE, q.findViewById(R.id.liner_txt_num_sol).getVisibility());
 
-        while (!q.currentLevel.equals("3")) answer(q, true);
         q.findViewById(R.id.img_vol_a_b).performClick();
-        engine = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance());
-        engine.getOnInitListener().onInit(TextToSpeech.SUCCESS);
-        assertEquals(q.listQuesAns.get(0).getNum1() + "-" + q.listQuesAns.get(0).getNum2() + "equals"
-                + q.listQuesAns.get(0).getOption1(), engine.getLastSpokenText());
+        for (int i = 0; i < 10; i++) { // every question of the level, in the mode kept from the tap
+            assertSpokenQuestion(q);
+            answer(q, true);
+        }
     }
 
     @Test
