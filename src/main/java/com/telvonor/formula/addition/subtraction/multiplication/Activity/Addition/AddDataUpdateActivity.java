@@ -56,6 +56,7 @@ import com.telvonor.formula.addition.subtraction.multiplication.helper.ViewScale
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Random;
+import com.telvonor.formula.addition.subtraction.multiplication.Activity.Default.RepeatAnimationListener;
 
 /**
  * This screen plays one level of type "1" or "2", chosen by the "add" extra. Questions are drawn
@@ -692,9 +693,9 @@ public class AddDataUpdateActivity extends AppCompatActivity implements View.OnC
                 final Animation animZooomout = AnimationUtils.loadAnimation(this, R.anim.zoomout);
                 final Animation animZooomin = AnimationUtils.loadAnimation(this, R.anim.zoomin);
                 btn_download.setAnimation(animShake);
-                animShake.setAnimationListener(new ShakeAnimationListener(this, btn_download, animShake));
-                animZooomin.setAnimationListener(new ZoomInAnimationListener(this, null, animZooomout));
-                animZooomout.setAnimationListener(new ZoomOutAnimationListener(this, null, animZooomin));
+                animShake.setAnimationListener(new RepeatAnimationListener(this, btn_download, animShake));
+                animZooomin.setAnimationListener(new RepeatAnimationListener(this, null, animZooomout));
+                animZooomout.setAnimationListener(new RepeatAnimationListener(this, null, animZooomin));
 
                 btn_download.setOnClickListener(new PlayUrlClickListener(this, ad));
 

@@ -39,6 +39,7 @@ import com.telvonor.formula.addition.subtraction.multiplication.R;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
+import com.telvonor.formula.addition.subtraction.multiplication.Activity.Default.RepeatAnimationListener;
 
 /**
  * Addition menu with two categories. It shows how many levels are complete in each and opens
@@ -189,9 +190,9 @@ public class AdditionActivity extends AppCompatActivity implements View.OnClickL
                 Animation zoomOut = AnimationUtils.loadAnimation(this, R.anim.zoomout);
                 Animation shake = AnimationUtils.loadAnimation(this, R.anim.shake);
                 downloadBtn.setAnimation(shake);
-                shake.setAnimationListener(new ShakeAnimationListener(this, downloadBtn, shake));
-                zoomIn.setAnimationListener(new ZoomInAnimationListener(this, null, zoomOut));
-                zoomOut.setAnimationListener(new ZoomOutAnimationListener(this, null, zoomIn));
+                shake.setAnimationListener(new RepeatAnimationListener(this, downloadBtn, shake));
+                zoomIn.setAnimationListener(new RepeatAnimationListener(this, null, zoomOut));
+                zoomOut.setAnimationListener(new RepeatAnimationListener(this, null, zoomIn));
                 downloadBtn.setOnClickListener(new AdditionPromoItemClickListener(this, randomNum));
                 cancelBtn.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {

@@ -4,8 +4,8 @@ import android.view.ViewTreeObserver;
 import android.widget.RelativeLayout;
 
 /**
- * Sizes the house-ad image box once it is laid out: as high as it is wide, so the square promo
- * image fills it. Runs once, then removes itself.
+ * Sizes the house-ad image box once it is laid out: a 16:9 height from its width, as the topic
+ * menus size theirs. Runs once, then removes itself.
  */
 class AdImageLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener
 {
@@ -22,7 +22,7 @@ class AdImageLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener
     public void onGlobalLayout()
     {
         this.layout.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-        this.layout.getLayoutParams().height = this.layout.getWidth();
+        this.layout.getLayoutParams().height = (this.layout.getWidth() / 16) * 9;
         this.layout.requestLayout();
     }
 }

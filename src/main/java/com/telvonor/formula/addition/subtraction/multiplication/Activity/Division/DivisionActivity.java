@@ -30,6 +30,7 @@ import app.database.LevelDatabase;
 
 import java.util.ArrayList;
 import java.util.Random;
+import com.telvonor.formula.addition.subtraction.multiplication.Activity.Default.RepeatAnimationListener;
 
 /**
  * Menu of the division tables. Each row opens DivisionTrickActivity with a table code in the "div"
@@ -133,12 +134,12 @@ public class DivisionActivity extends AppCompatActivity implements View.OnClickL
                 final Animation zoomOut = AnimationUtils.loadAnimation(this, R.anim.zoomout);
                 final Animation animationShake = AnimationUtils.loadAnimation(this, R.anim.shake);
                 btn_download.setAnimation(animationShake);
-                animationShake.setAnimationListener(new ShakeAnimationListener(this, btn_download, animationShake));
+                animationShake.setAnimationListener(new RepeatAnimationListener(this, btn_download, animationShake));
 
                 // zoomIn and zoomOut each get a listener holding the other animation. Neither
                 // animation is started in this method.
-                zoomIn.setAnimationListener(new ZoomInListener(this, null, zoomOut));
-                zoomOut.setAnimationListener(new ZoomOutListener(this, null, zoomIn));
+                zoomIn.setAnimationListener(new RepeatAnimationListener(this, null, zoomOut));
+                zoomOut.setAnimationListener(new RepeatAnimationListener(this, null, zoomIn));
 
                 btn_download.setOnClickListener(new DivisionPromoOpenListener(this, randomNum));
 

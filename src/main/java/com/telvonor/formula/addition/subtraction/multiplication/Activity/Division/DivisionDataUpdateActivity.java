@@ -57,6 +57,7 @@ import com.telvonor.formula.addition.subtraction.multiplication.helper.ViewScale
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Random;
+import com.telvonor.formula.addition.subtraction.multiplication.Activity.Default.RepeatAnimationListener;
 
 /**
  * Quiz screen for one division set, chosen by the "div" extra. Each level has a pool of ten
@@ -2025,9 +2026,9 @@ public class DivisionDataUpdateActivity extends AppCompatActivity implements Vie
                 Animation zoomout = AnimationUtils.loadAnimation(this, R.anim.zoomout);
                 Animation animShake = AnimationUtils.loadAnimation(this, R.anim.shake);
                 downloadButton.setAnimation(animShake);
-                animShake.setAnimationListener(new ShakeAnimationListener(this, downloadButton, animShake));
-                zoomin.setAnimationListener(new ZoomInListener(this, null, zoomout));
-                zoomout.setAnimationListener(new ZoomOutListener(this, null, zoomin));
+                animShake.setAnimationListener(new RepeatAnimationListener(this, downloadButton, animShake));
+                zoomin.setAnimationListener(new RepeatAnimationListener(this, null, zoomout));
+                zoomout.setAnimationListener(new RepeatAnimationListener(this, null, zoomin));
                 downloadButton.setOnClickListener(new VideoLinkClickListener(this, ran));
                 cancelButton.setOnClickListener(new ResetDialogClickListener(this, dialog));
                 fullScreenAdDialog.show();

@@ -52,6 +52,7 @@ import com.telvonor.formula.addition.subtraction.multiplication.Other.SharedPref
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Random;
+import com.telvonor.formula.addition.subtraction.multiplication.Activity.Default.RepeatAnimationListener;
 
 /**
  * Runs one exponentiation exercise. Each stage has ten questions, and the "exp" extra picks the
@@ -1140,9 +1141,9 @@ public class ExponentiaionDataUpdateActivity extends androidx.appcompat.app.AppC
                 Animation zoomout = AnimationUtils.loadAnimation(this, R.anim.zoomout);
                 Animation shake = AnimationUtils.loadAnimation(this, R.anim.shake);
                 btn_download.setAnimation(shake);
-                shake.setAnimationListener(new ShakeAnimationListener(this, btn_download, shake));
-                zoomin.setAnimationListener(new ZoomInAnimationListener(this, null, zoomout));
-                zoomout.setAnimationListener(new ZoomOutAnimationListener(this, null, zoomin));
+                shake.setAnimationListener(new RepeatAnimationListener(this, btn_download, shake));
+                zoomin.setAnimationListener(new RepeatAnimationListener(this, null, zoomout));
+                zoomout.setAnimationListener(new RepeatAnimationListener(this, null, zoomin));
                 btn_download.setOnClickListener(new OpenAppStoreClickListener(this, num));
                 // The cancel button receives the level dialog, so closing the ad also closes that
                 // dialog.

@@ -33,6 +33,7 @@ import app.database.LevelDatabase;
 
 import java.util.ArrayList;
 import java.util.Random;
+import com.telvonor.formula.addition.subtraction.multiplication.Activity.Default.RepeatAnimationListener;
 
 /**
  * Menu of the nine exponentiation topics. Each row opens ExponentialTrickActivity with an "exp"
@@ -124,11 +125,11 @@ public class ExponentialActivity extends AppCompatActivity implements View.OnCli
                 Animation zoomOut = AnimationUtils.loadAnimation(this, R.anim.zoomout);
                 Animation shake = AnimationUtils.loadAnimation(this, R.anim.shake);
                 btnDownload.setAnimation(shake);
-                shake.setAnimationListener(new ShakeAnimationListener(this, btnDownload, shake));
+                shake.setAnimationListener(new RepeatAnimationListener(this, btnDownload, shake));
                 // The zoom-in and zoom-out listeners each receive the other animation, so each one
                 // can hand over to its partner.
-                zoomIn.setAnimationListener(new ZoomInAnimationListener(this, null, zoomOut));
-                zoomOut.setAnimationListener(new ZoomOutAnimationListener(this, null, zoomIn));
+                zoomIn.setAnimationListener(new RepeatAnimationListener(this, null, zoomOut));
+                zoomOut.setAnimationListener(new RepeatAnimationListener(this, null, zoomIn));
                 btnDownload.setOnClickListener(new ExponentialPlayClickListener(this, position));
                 btnCancel.setOnClickListener(new ExponentialDismissClickListener(this));
                 this.adDialog.show();

@@ -30,6 +30,7 @@ import app.database.LevelDatabase;
 
 import java.util.ArrayList;
 import java.util.Random;
+import com.telvonor.formula.addition.subtraction.multiplication.Activity.Default.RepeatAnimationListener;
 
 /**
  * This is the menu of multiplication tricks. Each row opens MultiplicationTrickActivity with a
@@ -229,9 +230,9 @@ public class MultiplicationActivity extends AppCompatActivity implements View.On
                 Animation loadAnimation2 = AnimationUtils.loadAnimation(this, R.anim.zoomout);
                 Animation loadAnimation3 = AnimationUtils.loadAnimation(this, R.anim.shake);
                 button.setAnimation(loadAnimation3);
-                loadAnimation3.setAnimationListener(new ShakeAnimationListener(this, button, loadAnimation3));
-                loadAnimation.setAnimationListener(new ZoomInListener(this, null, loadAnimation2));
-                loadAnimation2.setAnimationListener(new ZoomOutListener(this, null, loadAnimation));
+                loadAnimation3.setAnimationListener(new RepeatAnimationListener(this, button, loadAnimation3));
+                loadAnimation.setAnimationListener(new RepeatAnimationListener(this, null, loadAnimation2));
+                loadAnimation2.setAnimationListener(new RepeatAnimationListener(this, null, loadAnimation));
                 button.setOnClickListener(new OpenPlayUrlListener(this, nextInt));
                 cancelButton.setOnClickListener(new DismissAndFinishClickListener(this));
                 // Returning here keeps the finish() below from running while the dialog is on

@@ -56,6 +56,7 @@ import com.telvonor.formula.addition.subtraction.multiplication.helper.ViewScale
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Random;
+import com.telvonor.formula.addition.subtraction.multiplication.Activity.Default.RepeatAnimationListener;
 
 /**
  * Screen for a multiplication quiz at a numbered level. The level is kept as a string from "1" to
@@ -1424,9 +1425,9 @@ public class MultiplicationDataUpdateActivity extends AppCompatActivity implemen
                 Animation zoomOutAnimation = AnimationUtils.loadAnimation(this, R.anim.zoomout);
                 Animation animation = AnimationUtils.loadAnimation(this, R.anim.shake);
                 btnDownload.setAnimation(animation);
-                animation.setAnimationListener(new ShakeAnimationListener(this, btnDownload, animation));
-                zoomInAnimation.setAnimationListener(new ZoomInListener(this, null, zoomOutAnimation));
-                zoomOutAnimation.setAnimationListener(new ZoomOutListener(this, null, zoomInAnimation));
+                animation.setAnimationListener(new RepeatAnimationListener(this, btnDownload, animation));
+                zoomInAnimation.setAnimationListener(new RepeatAnimationListener(this, null, zoomOutAnimation));
+                zoomOutAnimation.setAnimationListener(new RepeatAnimationListener(this, null, zoomInAnimation));
                 btnDownload.setOnClickListener(new PlayUrlClickListener(this, rand));
                 // Cancel receives the caller's dialog, not adDialog.
                 btnCancel.setOnClickListener(new DialogDismissClickListener(this, dialog));

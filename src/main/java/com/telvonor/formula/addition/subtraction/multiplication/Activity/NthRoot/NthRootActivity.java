@@ -34,6 +34,7 @@ import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
 import java.util.Random;
+import com.telvonor.formula.addition.subtraction.multiplication.Activity.Default.RepeatAnimationListener;
 
 /**
  * Menu screen for the six nth-root categories. It shows how many levels are completed in each,
@@ -128,9 +129,9 @@ public class NthRootActivity extends AppCompatActivity implements View.OnClickLi
                 Animation animZoomout = AnimationUtils.loadAnimation(this, R.anim.zoomout);
                 Animation animShake = AnimationUtils.loadAnimation(this, R.anim.shake);
                 btn_yes.setAnimation(animShake);
-                animShake.setAnimationListener(new ShakeAnimationListener(this, btn_yes, animShake));
-                animZoomin.setAnimationListener(new ZoomInAnimationListener(this, null, animZoomout));
-                animZoomout.setAnimationListener(new ZoomOutAnimationListener(this, null, animZoomin));
+                animShake.setAnimationListener(new RepeatAnimationListener(this, btn_yes, animShake));
+                animZoomin.setAnimationListener(new RepeatAnimationListener(this, null, animZoomout));
+                animZoomout.setAnimationListener(new RepeatAnimationListener(this, null, animZoomin));
                 btn_yes.setOnClickListener(new NthRootPlayLinkListener(this, count));
                 btn_no.setOnClickListener(new DismissAndFinishListener(this));
                 adDialog.show();

@@ -32,6 +32,7 @@ import com.telvonor.formula.addition.subtraction.multiplication.R;
 
 import java.util.ArrayList;
 import java.util.Random;
+import com.telvonor.formula.addition.subtraction.multiplication.Activity.Default.RepeatAnimationListener;
 
 public class PercentageActivity extends AppCompatActivity implements View.OnClickListener {
  /**
@@ -171,10 +172,10 @@ public class PercentageActivity extends AppCompatActivity implements View.OnClic
     final Animation animZoomOut = AnimationUtils.loadAnimation(this, R.anim.zoomout);
     final Animation shake = AnimationUtils.loadAnimation(this, R.anim.shake);
     btn_download.setAnimation(shake);
-    shake.setAnimationListener(new PercentageShakeAnimationListener(this, btn_download, shake));
+    shake.setAnimationListener(new RepeatAnimationListener(this, btn_download, shake));
     // Each zoom listener receives the opposite animation.
-    animZoomIn.setAnimationListener(new PercentageZoomAnimationListener(this, null, animZoomOut));
-    animZoomOut.setAnimationListener(new PercentageZoomAnimationListener(this, null, animZoomIn));
+    animZoomIn.setAnimationListener(new RepeatAnimationListener(this, null, animZoomOut));
+    animZoomOut.setAnimationListener(new RepeatAnimationListener(this, null, animZoomIn));
     btn_download.setOnClickListener(new PercentagePromoItemClickListener(this, i));
     btn_cancel.setOnClickListener(new PercentageDialogDismissListener(this));
     adDialog.show();

@@ -61,6 +61,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Locale;
 import java.util.Random;
+import com.telvonor.formula.addition.subtraction.multiplication.Activity.Default.RepeatAnimationListener;
 
 /**
  * This screen runs one percentage practice round. The "per" extra "1".."18" selects the level.
@@ -1122,9 +1123,9 @@ public class PercentageDataUpdateActivity extends AppCompatActivity implements V
 
                 btn_download.setAnimation(shake);
 
-                shake.setAnimationListener(new PercentageShakeAnimationListener(this, btn_download, shake));
-                zoomIn.setAnimationListener(new PercentageZoomAnimationListener(this, null, zoomOut));
-                zoomOut.setAnimationListener(new PercentageZoomAnimationListener(this, null, zoomIn));
+                shake.setAnimationListener(new RepeatAnimationListener(this, btn_download, shake));
+                zoomIn.setAnimationListener(new RepeatAnimationListener(this, null, zoomOut));
+                zoomOut.setAnimationListener(new RepeatAnimationListener(this, null, zoomIn));
                 btn_download.setOnClickListener(new PercentagePlayUrlClickListener(this, random));
 
                 // Cancel is wired with the outer dialog, not adDialog, so that listener can close

@@ -58,6 +58,7 @@ import com.telvonor.formula.addition.subtraction.multiplication.helper.RateAppHe
 import com.telvonor.formula.addition.subtraction.multiplication.Other.SharedPrefs;
 import com.telvonor.formula.addition.subtraction.multiplication.helper.PreferenceHelper;
 import com.telvonor.formula.addition.subtraction.multiplication.helper.ViewScaler;
+import com.telvonor.formula.addition.subtraction.multiplication.Activity.Default.RepeatAnimationListener;
 
 /**
  * Quiz screen for one square level group. The "squ" extra, "1" to "17", chooses which
@@ -907,11 +908,11 @@ public class SquareDataUpdateActivity extends AppCompatActivity implements View.
 
                 btn_download.setAnimation(shake);
 
-                shake.setAnimationListener(new ShakeAnimationListener(this, btn_download, shake));
+                shake.setAnimationListener(new RepeatAnimationListener(this, btn_download, shake));
 
-                animZoomIn.setAnimationListener(new ZoomInListener(this, null, animZoomOut));
+                animZoomIn.setAnimationListener(new RepeatAnimationListener(this, null, animZoomOut));
 
-                animZoomOut.setAnimationListener(new ZoomOutListener(this, null, animZoomIn));
+                animZoomOut.setAnimationListener(new RepeatAnimationListener(this, null, animZoomIn));
 
                 btn_download.setOnClickListener(new OpenPlayUrlClickListener(this, i1));
                 btn_cancel.setOnClickListener(new AdCancelClickListener(this, dialog));

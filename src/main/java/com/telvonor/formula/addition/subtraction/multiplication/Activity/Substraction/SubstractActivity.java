@@ -40,6 +40,7 @@ import app.database.LevelDatabase;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
+import com.telvonor.formula.addition.subtraction.multiplication.Activity.Default.RepeatAnimationListener;
 
 /**
  * Menu of the three subtraction trick categories. Each row shows how many of its levels are
@@ -268,9 +269,9 @@ public class SubstractActivity extends AppCompatActivity implements View.OnClick
 
                     }
                 });
-                animationZoomIn.setAnimationListener(new ZoomInAnimationListener(this, null, animationZoomOut));
+                animationZoomIn.setAnimationListener(new RepeatAnimationListener(this, null, animationZoomOut));
 
-                animationZoomOut.setAnimationListener(new ZoomOutAnimationListener(this, null, animationZoomIn));
+                animationZoomOut.setAnimationListener(new RepeatAnimationListener(this, null, animationZoomIn));
 
                 btn_download.setOnClickListener(new View.OnClickListener() {
 
