@@ -23,6 +23,7 @@ import com.telvonor.formula.addition.subtraction.multiplication.Activity.Default
 import com.telvonor.formula.addition.subtraction.multiplication.Activity.MainApplication;
 import com.telvonor.formula.addition.subtraction.multiplication.Model.AdsModel;
 import com.telvonor.formula.addition.subtraction.multiplication.Model.VideoItem;
+import com.telvonor.formula.addition.subtraction.multiplication.Activity.Setting.SettingActivity;
 import com.telvonor.formula.addition.subtraction.multiplication.Other.GameConstants;
 import com.telvonor.formula.addition.subtraction.multiplication.Other.PrefsHelper;
 import com.telvonor.formula.addition.subtraction.multiplication.Other.SharedPrefs;
@@ -319,10 +320,11 @@ public class DivisionJourneyTest {
     }
 
     @Test
-    public void stopwatchModeShowsTheTimeOfTheLevel() {
+    public void stopwatchModeChosenInSettingsShowsTheTimeOfTheLevel() {
         // Timed without the menu's question animations, whichever test ran before.
         GameConstants.animations.clear();
-        new PreferenceHelper(app).putString("SELECT_CHALLENGE", "timer");
+        // The mode is chosen on the Settings screen, as a user does.
+        Robolectric.buildActivity(SettingActivity.class).setup().get().findViewById(R.id.rdo_time_ch).performClick();
         DivisionDataUpdateActivity quiz = startQuiz("7");
         assertEquals(View.VISIBLE, quiz.chronometerLayout.getVisibility());
         assertEquals(View.GONE, quiz.progressLayout.getVisibility());
