@@ -3,10 +3,11 @@ package com.telvonor.formula.addition.subtraction.multiplication.Activity.Settin
 import android.util.Log;
 import android.view.View;
 
+import com.telvonor.formula.addition.subtraction.multiplication.Other.GameConstants;
 import com.telvonor.formula.addition.subtraction.multiplication.common.ChallengeSettings;
 
 /**
- * Saves "fr" to prefs and sets the static language field before refreshSelections and
+ * Saves "fr" to prefs and sets both static language fields before refreshSelections and
  * restartWithLanguage run, so both calls see the new code.
  */
 class FrenchLanguageListener implements View.OnClickListener {
@@ -18,6 +19,7 @@ class FrenchLanguageListener implements View.OnClickListener {
     public void onClick(View v) {
         Log.e("radio", "rdo_french");
         settingActivity.prefs.putString("SELECT_LANG", "fr");
+        GameConstants.language = "fr";
         ChallengeSettings.language = "fr";
         settingActivity.refreshSelections();
         settingActivity.restartWithLanguage();

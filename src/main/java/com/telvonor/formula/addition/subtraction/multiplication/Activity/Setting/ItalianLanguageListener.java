@@ -3,10 +3,11 @@ package com.telvonor.formula.addition.subtraction.multiplication.Activity.Settin
 import android.util.Log;
 import android.view.View;
 
+import com.telvonor.formula.addition.subtraction.multiplication.Other.GameConstants;
 import com.telvonor.formula.addition.subtraction.multiplication.common.ChallengeSettings;
 
 /**
- * Saves "it" to prefs and sets the static language field before refreshSelections and
+ * Saves "it" to prefs and sets both static language fields before refreshSelections and
  * restartWithLanguage run, so both calls see the new code.
  */
 class ItalianLanguageListener implements View.OnClickListener {
@@ -19,6 +20,7 @@ class ItalianLanguageListener implements View.OnClickListener {
         Log.e("radio", "rdo_italian");
         settingActivity.prefs.putString("SELECT_LANG", "it");
 
+        GameConstants.language = "it";
         ChallengeSettings.language = "it";
         settingActivity.refreshSelections();
         settingActivity.restartWithLanguage();

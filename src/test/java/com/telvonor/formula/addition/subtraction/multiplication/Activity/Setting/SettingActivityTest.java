@@ -75,6 +75,19 @@ public class SettingActivityTest {
         assertEquals("Paramètres", ((TextView) menu.findViewById(R.id.tv_settings)).getText().toString());
     }
 
+    /** Main menu -> Settings -> Hindi row, then Settings -> French row, then Settings -> back. */
+    @Test
+    public void languageRowsSetTheLanguageThatBackFromSettingsReapplies() {
+        settings.findViewById(R.id.linear_hindi).performClick();
+        Robolectric.buildActivity(SettingActivity.class).setup().get().findViewById(R.id.linear_french).performClick();
+        Robolectric.buildActivity(SettingActivity.class).setup().get().onBackPressed();
+
+        MainActivity menu = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        assertEquals("Soustraction", ((TextView) menu.findViewById(R.id.tv_substraction)).getText().toString());
+        assertEquals("Paramètres", ((TextView) menu.findViewById(R.id.tv_settings)).getText().toString());
+    }
+
     @Test
     public void historyRemindersAndShareRowsLeadOnOncePerSecond() {
         // The emulated clock starts near zero; a device has been up longer than the 1 s guard.
