@@ -100,8 +100,9 @@ TABLES = {
         ("Expomemtiation_2_a_LevelStar", "Exponentiation_2_a", (const(2), "^", grow(2, 30), lambda a, b: a ** b)),
     ] + [(ls, q, pw(e, n1)) for ls, q, e, n1 in [
         ("Exponenriation_a_2_10_to_19_LevelStar", "Exponentiation_a_2_10_to_19", 2, rng(10, 99)),
-        ("Exponentiation_a_2_1000_to_9999_LevelStar", "Exponentiation_a_2_1000_to_9999", 2, rng(1000, 9999)),
-        ("Exponenriation_a_2_100_to_999_LevelStar", "Exponentiation_a_2_100_to_999", 2, rng(100, 999)),
+        # The app reads the 1000_to_9999 tables for its "a = 100 ~ 999" row and the 100_to_999 ones for "1000 ~ 9999".
+        ("Exponentiation_a_2_1000_to_9999_LevelStar", "Exponentiation_a_2_1000_to_9999", 2, rng(100, 999)),
+        ("Exponenriation_a_2_100_to_999_LevelStar", "Exponentiation_a_2_100_to_999", 2, rng(1000, 9999)),
         ("Exponentiation_a_3_10_to_99_LevelStar", "Exponentiation_a_3_10_to_99", 3, rng(10, 99)),
         ("Exponentiation_a_3_100_to_999_LevelStar", "Exponentiation_a_3_100_to_999", 3, rng(100, 999)),
         ("Exponentiation_a_4_LevelStar", "Exponentiation_a_4", 4, grow(2, 40)),

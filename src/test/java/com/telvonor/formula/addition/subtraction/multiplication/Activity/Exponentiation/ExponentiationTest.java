@@ -170,6 +170,20 @@ public class ExponentiationTest {
         assertEquals(ExponentiationLevelActivity.class.getName(), next.getComponent().getClassName());
     }
 
+    /** Extra "3" is the row "a², a = 100 ~ 999", extra "4" the row "a², a = 1000 ~ 9999". */
+    @Test
+    public void squareRowsAskTheBasesTheirLabelsName() throws Exception {
+        GameConstants.level3Stage = GameConstants.level4Stage = 1;
+        for (int digits = 3; digits <= 4; digits++) {
+            ExponentiaionDataUpdateActivity quiz = Robolectric.buildActivity(ExponentiaionDataUpdateActivity.class,
+                    exp(ExponentiaionDataUpdateActivity.class, String.valueOf(digits))).setup().get();
+            for (int i = 0; i < 10; i++) {
+                assertEquals(digits, question(quiz).getSubtitle().length());
+                answer(quiz, true);
+            }
+        }
+    }
+
     @Test
     public void menuBackLeavesThroughTheInterstitial() {
         ExponentialActivity menu = Robolectric.buildActivity(ExponentialActivity.class).setup().get();
