@@ -18,7 +18,7 @@ import java.util.ArrayList;
 
 /**
  * Rows of the history screen, one Historytable record each: topic (thumbnail), "Number1 Opreator
- * Number2 = Answer" (subtitle, imageUrl, category, playurl) and date and time (source, tag).
+ * Number2 = Answer" (subtitle, imageUrl, category, playurl) and date and time (tag).
  * Delete removes the record (id in title); when the list runs empty the empty listener is told.
  */
 public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.HistoryHolder> {
@@ -53,7 +53,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.HistoryH
         holder.topicText.setText(record.getThumbnail());
         holder.questionText.setText(record.getSubtitle() + " " + record.getImageUrl() + " "
                 + record.getCategory() + " = " + record.getPlayurl());
-        holder.dateText.setText(record.getSource() + " " + record.getTag());
+        holder.dateText.setText(record.getTag()); // TimeStamp holds the date as well as the time
         holder.deleteText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

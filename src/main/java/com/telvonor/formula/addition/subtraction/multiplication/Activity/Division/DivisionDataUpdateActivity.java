@@ -404,7 +404,7 @@ public class DivisionDataUpdateActivity extends AppCompatActivity implements Vie
             case R.id.btn_check:
                 try {
                     String checkText = answerEdit.getText().toString();
-                    // title holds the expected answer. An empty questionList throws here, and the
+                    // playurl holds the expected answer. An empty questionList throws here, and the
                     // catch ignores the press.
                     String actualText = questionList.get(0).getPlayurl();
                     checkAnswer(checkText, actualText, checkButton, null);
@@ -502,7 +502,7 @@ public class DivisionDataUpdateActivity extends AppCompatActivity implements Vie
                     Log.i(TAG, "onClick:img_btn_wrong " + ansCheck);
                     wrongButton.setImageResource(R.drawable.ic_wrong_whitw);
                     // The shown statement is the author field. It is true when it equals the
-                    // answer in title. Pressing "wrong" on a true statement scores as wrong, and
+                    // answer in playurl. Pressing "wrong" on a true statement scores as wrong, and
                     // on a false statement scores as correct.
                     if (standardQuestion.contentEquals(ansCheck)) {
                         wrongLayout.setBackgroundColor(getResources().getColor(R.color.color_red));

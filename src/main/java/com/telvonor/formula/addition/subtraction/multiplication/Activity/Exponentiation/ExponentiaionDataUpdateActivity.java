@@ -2740,7 +2740,7 @@ public class ExponentiaionDataUpdateActivity extends androidx.appcompat.app.AppC
                 Log.i(logTag, sb2.toString());
                 this.rightButton.setImageResource(R.drawable.ic_right_white);
                 // The right button means "the statement is true". The shown value (getAuthor) is
-                // compared with the answer (getTitle), and pressing right scores only when they
+                // compared with the answer (getPlayurl), and pressing right scores only when they
                 // are equal.
                 if (answer.contentEquals(correct)) {
                     this.rightLayout.setBackgroundColor(getResources().getColor(R.color.color_green));
