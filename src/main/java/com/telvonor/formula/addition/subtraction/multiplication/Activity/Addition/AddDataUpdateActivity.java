@@ -71,7 +71,7 @@ public class AddDataUpdateActivity extends AppCompatActivity implements View.OnC
 
     /**
      * These statics keep referring to the last screen that set them, in initData and bindViews,
-     * until another one replaces them.
+     * until another one replaces them or that screen is destroyed.
      */
     public static AddDataUpdateActivity instance = null;
     Context context;
@@ -598,6 +598,7 @@ public class AddDataUpdateActivity extends AppCompatActivity implements View.OnC
 
         // A new TextToSpeech is created on every call, and the listener chosen depends on whether
         // the type is "3".
+        if (speech != null) speech.shutdown();
         speech = currentType.equalsIgnoreCase("3") ? new TextToSpeech(getApplicationContext(), new SpeakEqualsInitListener(this)) : new TextToSpeech(getApplicationContext(), new SpeakPartsInitListener(this));
         volumeImage.setVisibility(View.VISIBLE);
         answerTextLayout.setVisibility(View.GONE);
@@ -631,6 +632,7 @@ public class AddDataUpdateActivity extends AppCompatActivity implements View.OnC
             solText.setText(questions.get(0).getSolutionText());
         }
 
+        if (speech != null) speech.shutdown();
         speech = currentType.equalsIgnoreCase("3") ? new TextToSpeech(getApplicationContext(), new SpeakEqualsInitListener2(this)) : new TextToSpeech(getApplicationContext(), new SpeakPartsInitListener2(this));
         volumeImage.setVisibility(View.VISIBLE);
         answerTextLayout.setVisibility(View.VISIBLE);
@@ -1013,6 +1015,7 @@ public class AddDataUpdateActivity extends AppCompatActivity implements View.OnC
 
                     savedScore = 0;
                     savedScore = PrefsHelper.getInt(this, "score", 0);
+                    numberPool.clear();
                     loadLevelNumbers();
                     answeredThisLevel=true;
                     if(challengeMode.equalsIgnoreCase("sec"))
@@ -1821,6 +1824,17 @@ public class AddDataUpdateActivity extends AppCompatActivity implements View.OnC
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        handler.removeCallbacksAndMessages(null);
+        if (speech != null) {
+            speech.shutdown();
+        }
+        if (instance == this) {
+            instance = null;
+            answerInput = null;
+        }
         System.gc();
         if (adView != null) {
             adView.destroy();
