@@ -1,6 +1,6 @@
 // Stand-in for Facebook Audience Network's com.facebook.ads.NativeAd. loadAd reports onAdLoaded
 // on the main looper, so the app's code that fills its native-ad layout runs; the texts are fixed
-// placeholders and the ad has a call-to-action button.
+// placeholders and the ad has a call-to-action button; destroy drops the listener.
 package com.facebook.ads;
 
 import android.content.Context;
@@ -62,5 +62,10 @@ public class NativeAd implements Ad {
     }
 
     public void unregisterView() {
+    }
+
+    /** A destroyed ad reports nothing more to its listener. */
+    public void destroy() {
+        listener = null;
     }
 }

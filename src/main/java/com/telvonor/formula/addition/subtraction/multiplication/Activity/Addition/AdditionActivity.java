@@ -345,6 +345,7 @@ public class AdditionActivity extends AppCompatActivity implements View.OnClickL
 
     @Override
     protected void onDestroy() {
+        this.nativeAd.destroy();
         super.onDestroy();
         System.gc();
     }
