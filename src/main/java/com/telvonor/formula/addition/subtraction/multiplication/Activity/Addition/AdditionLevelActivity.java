@@ -81,6 +81,9 @@ public class AdditionLevelActivity extends AppCompatActivity implements LevelAda
             }
 
             public void onError(Ad ad, AdError adError) {
+                if (AdditionLevelActivity.this.nativeAdContainer == null) {
+                    AdditionLevelActivity.this.nativeAdContainer = (NativeAdLayout) AdditionLevelActivity.this.findViewById(R.id.native_ad_container);
+                }
                 if (AdditionLevelActivity.this.nativeAdContainer != null) {
                     AdditionLevelActivity.this.nativeAdContainer.setVisibility(View.GONE);
                 }
@@ -410,6 +413,12 @@ public class AdditionLevelActivity extends AppCompatActivity implements LevelAda
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (this.nativeAd != null) {
+            this.nativeAd.destroy();
+        }
+        if (instance == this) {
+            instance = null;
+        }
         System.gc();
     }
 
