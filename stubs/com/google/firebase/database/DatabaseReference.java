@@ -1,6 +1,7 @@
 // Stand-in for Firebase Realtime Database's com.google.firebase.database.DatabaseReference: a
 // path in the local JSON file. addValueEventListener reads the file and hands the node to the
-// listener once, on the main looper (onCancelled when the file cannot be read).
+// listener once, on the main looper (onCancelled when the file cannot be read), unless the
+// listener was removed before then.
 package com.google.firebase.database;
 
 import android.os.Handler;
@@ -16,9 +17,13 @@ public class DatabaseReference {
     }
 
     public ValueEventListener addValueEventListener(final ValueEventListener listener) {
+        database.listeners.add(listener);
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
+                if (!database.listeners.contains(listener)) {
+                    return;
+                }
                 DataSnapshot snapshot;
                 try {
                     snapshot = database.read(path);
@@ -30,5 +35,9 @@ public class DatabaseReference {
             }
         });
         return listener;
+    }
+
+    public void removeEventListener(ValueEventListener listener) {
+        database.listeners.remove(listener);
     }
 }

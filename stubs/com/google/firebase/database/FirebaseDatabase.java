@@ -10,12 +10,17 @@ import org.json.JSONObject;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.HashSet;
+import java.util.Set;
 
 public class FirebaseDatabase {
     public static final String FILE_PROPERTY = "firebase.database.json";
     public static final String DEFAULT_FILE = "stubs/firebase-database.json";
 
     private static FirebaseDatabase instance;
+
+    /** Listeners added and not removed; only these are called. */
+    final Set<ValueEventListener> listeners = new HashSet<>();
 
     private FirebaseDatabase() {
     }

@@ -69,6 +69,7 @@ public class SplashHomeActivity extends BaseActivity implements View.OnClickList
     private int permissionRequestCode = 23;
     private FirebaseAnalytics analytics;
     private Activity activity;
+    private com.google.firebase.database.ValueEventListener adsValueListener;
 
     /**
      * When the interstitial is shown, the exit flow continues from ExitAdListener. Otherwise the
@@ -143,6 +144,9 @@ public class SplashHomeActivity extends BaseActivity implements View.OnClickList
      * once ready.
      */
     private void loadNativeAd(Dialog dialog) {
+        if (this.nativeAd != null) {
+            this.nativeAd.destroy();
+        }
         this.nativeAd = new NativeAd(this, getString(R.string.facebook_native_id));
         this.nativeAd.setAdListener(new NativeAdLoadedListener(this, dialog));
         this.nativeAd.loadAd();
@@ -307,7 +311,8 @@ public class SplashHomeActivity extends BaseActivity implements View.OnClickList
     }
 
     private void fetchAdsData() {  //Call App Data on Firebase
-        com.google.firebase.database.FirebaseDatabase.getInstance().getReference("data_mbcp").addValueEventListener(new AdsValueListener(this));
+        this.adsValueListener = new AdsValueListener(this);
+        com.google.firebase.database.FirebaseDatabase.getInstance().getReference("data_mbcp").addValueEventListener(this.adsValueListener);
 
     }
 
@@ -368,6 +373,14 @@ public class SplashHomeActivity extends BaseActivity implements View.OnClickList
         if (adView != null) {
             // Releases the banner's resources along with the activity.
             adView.destroy();
+        }
+        if (this.nativeAd != null) {
+            this.nativeAd.destroy();
+            this.nativeAd = null;
+        }
+        if (this.adsValueListener != null) {
+            com.google.firebase.database.FirebaseDatabase.getInstance().getReference("data_mbcp").removeEventListener(this.adsValueListener);
+            this.adsValueListener = null;
         }
         try {
             if (this.handler != null) {
