@@ -561,6 +561,12 @@ public class DivisionDataUpdateActivity extends AppCompatActivity implements Vie
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
+        if (countDownTimer != null) countDownTimer.cancel();
+        if (tts != null) {
+            tts.stop();
+            tts.shutdown();
+        }
         System.gc();
         if (bannerAd != null) {
             bannerAd.destroy();
@@ -1211,19 +1217,19 @@ public class DivisionDataUpdateActivity extends AppCompatActivity implements Vie
         switch (lavel) {
             case "1":
                 GameConstants.divLevel1++;
-                PrefsHelper.setInt(getApplicationContext(), "level_add", GameConstants.addLevel);
+                PrefsHelper.setInt(getApplicationContext(), "level_add", GameConstants.divLevel1);
                 questionBank.updateDivisionScore(GameConstants.divLevel1, 1);
                 questionBank.updateDivisionStar(GameConstants.divLevel1, GameConstants.divLevel1, 0);
                 break;
             case "2":
                 GameConstants.divLevel2++;
-                PrefsHelper.setInt(getApplicationContext(), "level_add_close_to_100", GameConstants.closeTo100Level);
+                PrefsHelper.setInt(getApplicationContext(), "level_add_close_to_100", GameConstants.divLevel2);
                 questionBank.updateDivideBy2Score(GameConstants.divLevel2, 1);
                 questionBank.updateDivideBy2Star(GameConstants.divLevel2, GameConstants.divLevel2, 0);
                 break;
             case "3":
                 GameConstants.divLevel3++;
-                PrefsHelper.setInt(getApplicationContext(), "level_add_close_to_100", GameConstants.closeTo100SecondLevel);
+                PrefsHelper.setInt(getApplicationContext(), "level_add_close_to_100", GameConstants.divLevel3);
                 questionBank.updateDivideBy3Score(GameConstants.divLevel3, 1);
                 questionBank.updateDivideBy3Star(GameConstants.divLevel3, GameConstants.divLevel3, 0);
                 break;
@@ -1743,6 +1749,7 @@ public class DivisionDataUpdateActivity extends AppCompatActivity implements Vie
         } else {
             solutionText.setText(questionList.get(0).getDescription());
         }
+        if (tts != null) tts.shutdown();
         if (readMode.equalsIgnoreCase("3"))
             tts = new TextToSpeech(getApplicationContext(), new TtsInitListener(this));
         else {
@@ -1783,6 +1790,7 @@ public class DivisionDataUpdateActivity extends AppCompatActivity implements Vie
         } else {
             solutionText.setText(questionList.get(0).getDescription());
         }
+        if (tts != null) tts.shutdown();
         if (readMode.equalsIgnoreCase("3"))
             tts = new TextToSpeech(getApplicationContext(), new TtsInitListener(this));
         else {
