@@ -131,6 +131,13 @@ public class DivisionLevelActivity extends AppCompatActivity
     @Override
     protected void onDestroy() {
 
+        if (nativeAd != null) {
+            nativeAd.destroy();
+            nativeAd = null;
+        }
+        if (instance == this) {
+            instance = null;
+        }
         super.onDestroy();
         // This only asks the VM to collect; the VM is free to ignore it.
         System.gc();
