@@ -1074,7 +1074,10 @@ public class ExponentiaionDataUpdateActivity extends androidx.appcompat.app.AppC
             this.solText.setText(this.items.get(0).getDescription());
         }
         // Creates a new TextToSpeech each time this runs and overwrites the field. The earlier
-        // engine is not shut down here.
+        // engine is shut down first.
+        if (this.tts != null) {
+            this.tts.shutdown();
+        }
         this.tts = this.levelType.equalsIgnoreCase("3") ? new TextToSpeech(getApplicationContext(), new ExponentiationTtsSetupAltListener(this)) : new TextToSpeech(getApplicationContext(), new ExponentiationTtsSetupRepeatListener(this));
         this.volumeImage.setVisibility(View.VISIBLE);
         this.numSolLayout.setVisibility(View.GONE);
@@ -1348,6 +1351,9 @@ public class ExponentiaionDataUpdateActivity extends androidx.appcompat.app.AppC
             this.solText.setText(this.items.get(0).getDescription());
         }
         // Same engine replacement as showVoiceLayout: true/false speaks the offered answer too.
+        if (this.tts != null) {
+            this.tts.shutdown();
+        }
         this.tts = this.levelType.equalsIgnoreCase("3") ? new TextToSpeech(getApplicationContext(), new TextToSpeechInitListener(this)) : new TextToSpeech(getApplicationContext(), new ExponentiationTtsSetupListener(this));
         this.volumeImage.setVisibility(View.VISIBLE);
         this.numSolLayout.setVisibility(View.VISIBLE);
@@ -2888,6 +2894,16 @@ public class ExponentiaionDataUpdateActivity extends androidx.appcompat.app.AppC
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (this.tts != null) {
+            this.tts.shutdown();
+        }
+        if (this.countdownTimer != null) {
+            this.countdownTimer.cancel();
+        }
+        this.handler.removeCallbacksAndMessages(null);
+        if (currentActivity == this) {
+            currentActivity = null;
+        }
         System.gc();
         AdView adView2 = this.adView;
         // The banner is destroyed only if it was created.
