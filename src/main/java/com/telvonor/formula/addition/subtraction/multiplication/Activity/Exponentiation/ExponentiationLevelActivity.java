@@ -80,6 +80,12 @@ public class ExponentiationLevelActivity extends AppCompatActivity implements Le
     }
     @Override
     protected void onDestroy() {
+        if (nativeAd != null) {
+            nativeAd.destroy();
+        }
+        if (instance == this) {
+            instance = null;
+        }
         super.onDestroy();
         System.gc();
     }
