@@ -1335,6 +1335,9 @@ public class MultiplicationDataUpdateActivity extends AppCompatActivity implemen
         }
         // TextToSpeech starts asynchronously, so speaking is left to the init listener. A new
         // engine is created on every call and assigned to the same field.
+        if (this.textToSpeech != null) {
+            this.textToSpeech.shutdown();
+        }
         this.textToSpeech = this.currentAnswer.equalsIgnoreCase("3") ? new TextToSpeech(getApplicationContext(), new TtsSpeakEquationWithResultAltListener(this)) : new TextToSpeech(getApplicationContext(), new TtsSpeakEquationAltListener(this));
         this.firstImage.setVisibility(View.VISIBLE);
         this.answerLayout.setVisibility(View.GONE);
@@ -1370,6 +1373,9 @@ public class MultiplicationDataUpdateActivity extends AppCompatActivity implemen
             this.answerText2.getText();
         } else {
             this.answerText2.setText(this.answerModels.get(0).getEquation());
+        }
+        if (this.textToSpeech != null) {
+            this.textToSpeech.shutdown();
         }
         this.textToSpeech = this.currentAnswer.equalsIgnoreCase("3") ? new TextToSpeech(getApplicationContext(), new TtsSpeakEquationWithResultListener(this)) : new TextToSpeech(getApplicationContext(), new TtsSpeakEquationListener(this));
         this.firstImage.setVisibility(View.VISIBLE);
@@ -3236,6 +3242,16 @@ public class MultiplicationDataUpdateActivity extends AppCompatActivity implemen
     @Override
     protected void onDestroy()
     {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        handler.removeCallbacksAndMessages(null);
+        if (textToSpeech != null) {
+            textToSpeech.shutdown();
+        }
+        if (currentActivity == this) {
+            currentActivity = null;
+        }
         super.onDestroy();
         // Ad view is destroyed only if it was created.
         System.gc();
