@@ -22,12 +22,13 @@ class TrickRewardClickListener implements View.OnClickListener {
         this.activity.loadingView.setVisibility(0);
         ((AnimationDrawable) this.activity.loadingView.getBackground()).start();
         // The reward listener is attached only when showInterstitial() returns true; otherwise
-        // both views get the same visibility and nothing else happens.
+        // with no ad to watch, the trick is shown so the user is not left waiting.
         if (MainApplication.getInstance().showInterstitial()) {
             MainApplication.getInstance().interstitialAd.setAdListener(new TrickRewardAdListener(TrickRewardClickListener.this));
             return;
         }
         this.activity.loadingView.setVisibility(8);
         this.activity.watchAdButton.setVisibility(8);
+        this.activity.showTrick();
     }
 }
