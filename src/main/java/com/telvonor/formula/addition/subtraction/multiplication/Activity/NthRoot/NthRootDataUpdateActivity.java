@@ -81,7 +81,7 @@ public class NthRootDataUpdateActivity extends AppCompatActivity implements View
     /**
      * Spoken between the radicand and the offered answer in true/false questions.
      */
-    final String separator = "euqals";
+    final String separator = " equals ";
     public ArrayList<String> numberPool = new ArrayList<>();
     protected ImageView[] numButtons = new ImageView[12];
     protected LinearLayout mainLayout, wrongRightLayout, optionLayout, wrongLayout, rightLayout, optionLayout1, optionLayout2, optionLayout3, optionLayout4,
@@ -823,14 +823,14 @@ public class NthRootDataUpdateActivity extends AppCompatActivity implements View
                 speakText("" + " 4th " + "root " + questions.get(0).getCategory());
                 break;
             case "4":
-                speakText("" + "5th" + "root " + questions.get(0).getCategory());
+                speakText("" + " 5th " + "root " + questions.get(0).getCategory());
 
                 break;
             case "5":
-                speakText("" + "6th" + "root " + questions.get(0).getCategory());
+                speakText("" + " 6th " + "root " + questions.get(0).getCategory());
                 break;
             case "6":
-                speakText("" + "9th" + "root " + questions.get(0).getCategory());
+                speakText("" + " 9th " + "root " + questions.get(0).getCategory());
                 break;
         }
 
@@ -841,6 +841,9 @@ public class NthRootDataUpdateActivity extends AppCompatActivity implements View
      * Failures are only logged. The answer box is hidden and the a_b icon is shown next.
      */
     private void showQuestionSpeech() {
+        if (speech != null) {
+            speech.shutdown();
+        }
         // True/false questions show the offered answer (getAuthor). Other types show
         // getDescription().
         if (questionType.equalsIgnoreCase("3")) {
@@ -1166,6 +1169,9 @@ public class NthRootDataUpdateActivity extends AppCompatActivity implements View
      * shown next.
      */
     private void showSpeechAnswer() {
+        if (speech != null) {
+            speech.shutdown();
+        }
         if (questionType.equalsIgnoreCase("3")) {
             solutionText.setText(questions.get(0).getAuthor());
             solutionText.getText();
@@ -2536,6 +2542,10 @@ public class NthRootDataUpdateActivity extends AppCompatActivity implements View
         // The banner is created in onCreate and destroyed here.
         if (adView != null) {
             adView.destroy();
+        }
+        if (speech != null) {
+            speech.stop();
+            speech.shutdown();
         }
     }
 

@@ -244,7 +244,7 @@ public class NthRootTest {
             }
             String spoken = tts.getLastSpokenText();
             assertTrue(spoken, spoken.contains(q.getCategory()));
-            assertEquals(spoken, q.getLanguage().equals("3"), spoken.endsWith("euqals" + q.getAuthor()));
+            assertEquals(spoken, q.getLanguage().equals("3"), spoken.endsWith(" equals " + q.getAuthor()));
             quiz.findViewById(R.id.img_vol_stop).performClick();
             answer(quiz, true);
         }
