@@ -417,6 +417,12 @@ public class NthRootLevelActivity extends AppCompatActivity
 
 	@Override
 	protected void onDestroy() {
+		if (this.nativeAd != null) {
+			this.nativeAd.destroy();
+		}
+		if (instance == this) {
+			instance = null;
+		}
 		super.onDestroy();
 		System.gc();
 	}
