@@ -354,6 +354,8 @@ public class PercentageDataUpdateActivity extends AppCompatActivity implements V
             public void onFinish() {
                 disableButtons();
                 disableOptions();
+                checkButton.setClickable(false);
+                checkButton.setEnabled(false);
                 stopSpeaking();
                 equalsText.setVisibility(View.VISIBLE);
                 solutionText.setVisibility(View.VISIBLE);
@@ -969,6 +971,9 @@ public class PercentageDataUpdateActivity extends AppCompatActivity implements V
         } else {
             solutionText.setText(questionList.get(0).getDescription());
         }
+        if (tts != null) {
+            tts.shutdown();
+        }
         if (questionType.equalsIgnoreCase("3")) {
             tts = new TextToSpeech(getApplicationContext(), new TextToSpeech.OnInitListener() {
                 @Override
@@ -1029,6 +1034,9 @@ public class PercentageDataUpdateActivity extends AppCompatActivity implements V
             solutionText.getText();
         } else {
             solutionText.setText(questionList.get(0).getDescription());
+        }
+        if (tts != null) {
+            tts.shutdown();
         }
         if (questionType.equalsIgnoreCase("3")) {
             tts = new TextToSpeech(getApplicationContext(), new TextToSpeech.OnInitListener() {
@@ -2151,6 +2159,7 @@ public class PercentageDataUpdateActivity extends AppCompatActivity implements V
 
                     @Override
                     public void onCompletion(MediaPlayer mp) {
+                        mp.release();
                     }
                 });
             }
@@ -2252,7 +2261,7 @@ public class PercentageDataUpdateActivity extends AppCompatActivity implements V
                 mpe.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                     @Override
                     public void onCompletion(MediaPlayer mp) {
-
+                        mp.release();
                     }
                 });
             }
@@ -2768,6 +2777,13 @@ public class PercentageDataUpdateActivity extends AppCompatActivity implements V
 
     @Override
     protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        handler.removeCallbacksAndMessages(null);
+        if (tts != null) {
+            tts.shutdown();
+        }
         super.onDestroy();
         System.gc();
         if (adView != null) {
