@@ -22,8 +22,8 @@ class PercentageSpeakPartialInitListener implements TextToSpeech.OnInitListener 
 
             if (result != TextToSpeech.LANG_MISSING_DATA && result != TextToSpeech.LANG_NOT_SUPPORTED) {
                 // Speaks category, "percentage off" and subtitle of the first questionList item,
-                // with no added spaces; a null part makes concat throw.
-                activity.speakText(((VideoItem) activity.questionList.get(0)).getCategory().concat("percentage off"
+                // separated by spaces; a null part makes concat throw.
+                activity.speakText(((VideoItem) activity.questionList.get(0)).getCategory().concat(" percentage off "
                         .concat(((VideoItem) activity.questionList.get(0)).getSubtitle())));
 
             }
