@@ -17,8 +17,8 @@ class PercentageTrickStartClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Cleared before the ad is requested. The else branch below only hides views and does not
-        // set it back.
+        // Cleared before the ad is requested. The else branch below sets it back when no ad is
+        // shown.
         activity.canProceed = false;
 
         activity.adLoadingView.setVisibility(View.GONE);
@@ -37,6 +37,8 @@ class PercentageTrickStartClickListener implements View.OnClickListener {
             // No ad to show, hide the loading views
             activity.adAnimationView.setVisibility(View.GONE);
             activity.adLoadingView.setVisibility(View.GONE);
+            activity.canProceed = true;
+            activity.proceedAfterAd();
         }
     }
 }
