@@ -136,5 +136,8 @@ public class PolicyActivity extends AppCompatActivity {
 		if (bannerAdView != null) {
 			bannerAdView.destroy();
 		}
+		if (nativeAd != null) {
+			nativeAd.destroy();
+		}
 	}
 }
