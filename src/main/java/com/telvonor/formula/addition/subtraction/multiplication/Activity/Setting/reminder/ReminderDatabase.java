@@ -97,6 +97,7 @@ public class ReminderDatabase extends SQLiteOpenHelper {
                 notes.add(note);
             } while (c.moveToNext());
         }
+        c.close();
         db.close();
         return notes;
     }
@@ -132,6 +133,7 @@ public class ReminderDatabase extends SQLiteOpenHelper {
                 reminders.add(note);
             } while (c.moveToNext());
         }
+        c.close();
         db.close();
         return reminders;
     }
