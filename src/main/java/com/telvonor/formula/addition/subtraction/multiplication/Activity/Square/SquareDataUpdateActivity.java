@@ -803,8 +803,10 @@ public class SquareDataUpdateActivity extends AppCompatActivity implements View.
         if (questionType.equalsIgnoreCase("3")) {
             // Each call creates a new engine, and its init listener decides what is spoken. This
             // mode hides the written solution.
+            if (textToSpeech != null) textToSpeech.shutdown();
             textToSpeech = new TextToSpeech(getApplicationContext(), new HintVoiceInit(this));
         } else {
+            if (textToSpeech != null) textToSpeech.shutdown();
             textToSpeech = new TextToSpeech(getApplicationContext(), new QuestionVoiceInit(this));
         }
         volumeImage.setVisibility(View.VISIBLE);
@@ -837,8 +839,10 @@ public class SquareDataUpdateActivity extends AppCompatActivity implements View.
             solText.setText(questions.get(0).getSolution());
         }
         if (questionType.equalsIgnoreCase("3")) {
+            if (textToSpeech != null) textToSpeech.shutdown();
             textToSpeech = new TextToSpeech(getApplicationContext(), new SpeakAnswerInit(this));
         } else {
+            if (textToSpeech != null) textToSpeech.shutdown();
             textToSpeech = new TextToSpeech(getApplicationContext(), new SpeakQuestionInit(this));
         }
         // This mode speaks and also keeps the written solution visible.
@@ -1327,7 +1331,7 @@ public class SquareDataUpdateActivity extends AppCompatActivity implements View.
                 break;
             case "11":
                 GameConstants.squareLevel11++;
-                PrefsHelper.putInt(getApplicationContext(), "level_add_close_to_100", GameConstants.squareLevel2);
+                PrefsHelper.putInt(getApplicationContext(), "level_add_close_to_100", GameConstants.squareLevel11);
                 database.saveSquareBetween40To49Score(GameConstants.squareLevel11, 1);
                 database.saveSquareBetween40To49Star(GameConstants.squareLevel11, GameConstants.squareLevel11, 0);
                 break;
@@ -2088,6 +2092,14 @@ public class SquareDataUpdateActivity extends AppCompatActivity implements View.
         // Releases the banner created in onCreate.
         if (adView != null) {
             adView.destroy();
+        }
+
+        if (textToSpeech != null) {
+            textToSpeech.shutdown();
+        }
+
+        if (activeInstance == this) {
+            activeInstance = null;
         }
 
     }
