@@ -811,6 +811,12 @@ public class SquareLevelActivity extends AppCompatActivity implements LevelAdapt
 
     @Override
     protected void onDestroy() {
+        if (nativeAd != null) {
+            nativeAd.destroy();
+        }
+        if (instance == this) {
+            instance = null;
+        }
         super.onDestroy();
         System.gc();
     }
