@@ -20,9 +20,11 @@ class TrickAdListener implements InterstitialAdListener {
 
     @Override
     public void onError(Ad ad, AdError adError) {
-        // On error, both views are hidden and startTrick is not called.
+        // On error, both views are hidden and startTrick decides again, as after a dismissal.
         owner.activity.loadingView.setVisibility(View.GONE);
         owner.activity.startButton.setVisibility(View.GONE);
+        owner.activity.canProceed = true;
+        owner.activity.startTrick();
     }
 
     @Override
