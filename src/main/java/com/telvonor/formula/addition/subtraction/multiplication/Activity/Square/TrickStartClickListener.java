@@ -30,9 +30,11 @@ class TrickStartClickListener implements View.OnClickListener {
 
         } else {
 
-            // With no ad, both views are hidden and startTrick is not called here.
+            // With no ad, both views are hidden and startTrick decides again, as after a dismissal.
             activity.loadingView.setVisibility(View.GONE);
             activity.startButton.setVisibility(View.GONE);
+            activity.canProceed = true;
+            activity.startTrick();
 
         }
     }
