@@ -28,7 +28,7 @@ class SpeakEquationInitListener implements TextToSpeech.OnInitListener {
             }
             SubstractDataUpdateActivity substractDataUpdateActivity = activity;
             // listQuesAns must be non-empty, or get(0) throws.
-            substractDataUpdateActivity.speakText(((VideoItem) substractDataUpdateActivity.listQuesAns.get(0)).getSubtitle().concat("minus").concat(((VideoItem) activity.listQuesAns.get(0)).getCategory()).concat("euqals").concat(((VideoItem) activity.listQuesAns.get(0)).getAuthor()));
+            substractDataUpdateActivity.speakText(((VideoItem) substractDataUpdateActivity.listQuesAns.get(0)).getSubtitle().concat(" minus ").concat(((VideoItem) activity.listQuesAns.get(0)).getCategory()).concat(" equals ").concat(((VideoItem) activity.listQuesAns.get(0)).getAuthor()));
         }
     }
 }
