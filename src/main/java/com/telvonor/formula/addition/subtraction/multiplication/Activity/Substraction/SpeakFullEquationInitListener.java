@@ -28,7 +28,7 @@ class SpeakFullEquationInitListener implements TextToSpeech.OnInitListener {
             SubstractDataUpdateActivity substractDataUpdateActivity = activity;
             // get(0) throws if listQuesAns is empty, so at least one question must be loaded
             // first.
-            substractDataUpdateActivity.speakText(((VideoItem) substractDataUpdateActivity.listQuesAns.get(0)).getSubtitle().concat("minus").concat(((VideoItem) activity.listQuesAns.get(0)).getCategory()).concat("euqals").concat(((VideoItem) activity.listQuesAns.get(0)).getAuthor()));
+            substractDataUpdateActivity.speakText(((VideoItem) substractDataUpdateActivity.listQuesAns.get(0)).getSubtitle().concat(" minus ").concat(((VideoItem) activity.listQuesAns.get(0)).getCategory()).concat(" equals ").concat(((VideoItem) activity.listQuesAns.get(0)).getAuthor()));
         }
     }
 }
