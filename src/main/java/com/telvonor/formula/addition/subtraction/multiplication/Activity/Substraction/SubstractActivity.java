@@ -287,6 +287,7 @@ public class SubstractActivity extends AppCompatActivity implements View.OnClick
 
                     @Override
                     public void onClick(View arg0) {
+                        ad_dia.dismiss();
                         finish();
                     }
 
@@ -507,6 +508,10 @@ public class SubstractActivity extends AppCompatActivity implements View.OnClick
 
     @Override
     protected void onDestroy() {
+        if (nativeAd != null) {
+            nativeAd.destroy();
+            nativeAd = null;
+        }
         super.onDestroy();
         System.gc();
     }
