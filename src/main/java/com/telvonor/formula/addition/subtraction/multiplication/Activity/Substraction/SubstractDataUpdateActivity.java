@@ -388,6 +388,13 @@ public class SubstractDataUpdateActivity extends AppCompatActivity implements Vi
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (countdownTimer != null) {
+            countdownTimer.cancel();
+        }
+        handler.removeCallbacksAndMessages(null);
+        if (speech != null) {
+            speech.shutdown();
+        }
         System.gc();
         if (adView != null) {
             adView.destroy();
@@ -478,6 +485,9 @@ public class SubstractDataUpdateActivity extends AppCompatActivity implements Vi
             solutionText.setText(listQuesAns.get(0).getSolution());
         }
 
+        if (speech != null) {
+            speech.shutdown();
+        }
         if (currentLevel.equalsIgnoreCase("3")) {
             // Each call makes a new TextToSpeech. Text is spoken only from onInit, once the engine
             // is ready.
@@ -537,6 +547,9 @@ public class SubstractDataUpdateActivity extends AppCompatActivity implements Vi
             solutionText.setText(listQuesAns.get(0).getSolution());
         }
 
+        if (speech != null) {
+            speech.shutdown();
+        }
         if (currentLevel.equalsIgnoreCase("3")) {
             speech = new TextToSpeech(getApplicationContext(), new TextToSpeech.OnInitListener() {
                 @Override
@@ -570,8 +583,8 @@ public class SubstractDataUpdateActivity extends AppCompatActivity implements Vi
         // methods. stopSpeech reads it without a check.
         stopSpeech();
         // QUEUE_FLUSH drops anything still queued, so only the current question is heard.
-        speech.speak(text, TextToSpeech.QUEUE_FLUSH, null);
         speech.setSpeechRate(0.5f);
+        speech.speak(text, TextToSpeech.QUEUE_FLUSH, null);
     }
 
     private void stopSpeech() {
