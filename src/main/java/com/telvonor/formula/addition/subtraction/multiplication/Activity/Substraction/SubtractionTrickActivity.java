@@ -25,7 +25,8 @@ import com.telvonor.formula.addition.subtraction.multiplication.R;
  */
 public class SubtractionTrickActivity extends AppCompatActivity implements View.OnClickListener {
     /**
-     * Set in initViews to the most recently created instance. Nothing in this class clears it.
+     * Set in initViews to the most recently created instance. Cleared in onDestroy when it still
+     * refers to the instance being destroyed.
      */
     public static SubtractionTrickActivity instance;
     protected TextView titleText;
@@ -196,6 +197,9 @@ public class SubtractionTrickActivity extends AppCompatActivity implements View.
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
         System.gc();
     }
 
