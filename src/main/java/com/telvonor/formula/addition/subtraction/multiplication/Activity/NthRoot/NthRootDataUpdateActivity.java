@@ -2538,6 +2538,10 @@ public class NthRootDataUpdateActivity extends AppCompatActivity implements View
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        handler.removeCallbacksAndMessages(null);
         System.gc();
         // The banner is created in onCreate and destroyed here.
         if (adView != null) {
