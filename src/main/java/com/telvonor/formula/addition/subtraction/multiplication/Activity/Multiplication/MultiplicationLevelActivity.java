@@ -2673,6 +2673,9 @@ public class MultiplicationLevelActivity extends AppCompatActivity
  @Override
  protected void onDestroy() {
   super.onDestroy();
+  if (nativeAd != null) {
+   nativeAd.destroy();
+  }
   System.gc();
  }
 

@@ -1061,6 +1061,9 @@ public class PercentageLevelActivity extends AppCompatActivity implements LevelA
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (nativeAd != null) {
+            nativeAd.destroy();
+        }
         // Only a request to the runtime; collection is not guaranteed to happen.
         System.gc();
     }
