@@ -33,8 +33,8 @@ public class AdditionTrickActivity extends AppCompatActivity implements View.OnC
     private FirebaseAnalytics analytics;
 
     /**
-     * Set to the latest created instance in initViews and never cleared in this class, so it can
-     * point at a finished activity.
+     * Set to the latest created instance in initViews and cleared in onDestroy while it still
+     * refers to the instance being destroyed.
      */
     public static AdditionTrickActivity instance;
 
@@ -141,6 +141,9 @@ public class AdditionTrickActivity extends AppCompatActivity implements View.OnC
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
         System.gc();
     }
 

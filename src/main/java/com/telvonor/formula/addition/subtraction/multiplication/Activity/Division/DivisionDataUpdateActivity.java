@@ -561,6 +561,12 @@ public class DivisionDataUpdateActivity extends AppCompatActivity implements Vie
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
+        if (currentInstance == this) {
+            currentInstance = null;
+        }
         handler.removeCallbacksAndMessages(null);
         if (countDownTimer != null) countDownTimer.cancel();
         if (tts != null) {

@@ -54,8 +54,8 @@ public class MultiplicationLevelActivity extends AppCompatActivity
  int selectedLevel;
  private static final String logTag="MultiplicationLevelActivity";
  /**
-  * Static handle to the most recently created instance. It is set in initView and never cleared in
-  * this class.
+  * Static handle to the most recently created instance. It is set in initView and cleared in
+  * onDestroy while it still refers to the instance being destroyed.
   */
  public static MultiplicationLevelActivity instance;
  NativeAd nativeAd;
@@ -2673,6 +2673,9 @@ public class MultiplicationLevelActivity extends AppCompatActivity
  @Override
  protected void onDestroy() {
   super.onDestroy();
+  if (instance == this) {
+   instance = null;
+  }
   if (nativeAd != null) {
    nativeAd.destroy();
   }

@@ -2538,6 +2538,9 @@ public class NthRootDataUpdateActivity extends AppCompatActivity implements View
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }

@@ -2785,6 +2785,9 @@ public class PercentageDataUpdateActivity extends AppCompatActivity implements V
             tts.shutdown();
         }
         super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
         System.gc();
         if (adView != null) {
             adView.destroy();

@@ -1061,6 +1061,9 @@ public class PercentageLevelActivity extends AppCompatActivity implements LevelA
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
         if (nativeAd != null) {
             nativeAd.destroy();
         }

@@ -388,6 +388,9 @@ public class SubstractDataUpdateActivity extends AppCompatActivity implements Vi
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (currentActivity == this) {
+            currentActivity = null;
+        }
         if (countdownTimer != null) {
             countdownTimer.cancel();
         }

@@ -420,6 +420,9 @@ public class SubtractionLevelActivity extends AppCompatActivity implements View.
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
         if (nativeAd != null) {
             nativeAd.destroy();
         }
