@@ -19,10 +19,10 @@ class SpeakEqualsInitListener implements TextToSpeech.OnInitListener {
             if (result == TextToSpeech.LANG_MISSING_DATA || result == TextToSpeech.LANG_NOT_SUPPORTED) {
                 return;
             }
-            // Parts are joined with no spaces. questions must hold an item, or get(0) throws.
+            // "equals" is spaced off. questions must hold an item, or get(0) throws.
             activity.speak(activity.questions.get(0).getFirstOperand()
                     .concat(activity.questions.get(0).getOperator().concat(activity.questions.get(0).getSecondOperand())
-                            .concat("equals").concat(activity.questions.get(0).getResult())));
+                            .concat(" equals ").concat(activity.questions.get(0).getResult())));
         }
     }
 }

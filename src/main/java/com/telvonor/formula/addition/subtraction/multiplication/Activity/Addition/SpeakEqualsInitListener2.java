@@ -19,10 +19,10 @@ class SpeakEqualsInitListener2 implements TextToSpeech.OnInitListener {
             if (result == TextToSpeech.LANG_MISSING_DATA || result == TextToSpeech.LANG_NOT_SUPPORTED) {
                 return;
             }
-            // Parts are joined with no spaces; get(0) throws if questions is empty.
+            // "equals" is spaced off; get(0) throws if questions is empty.
             activity.speak(activity.questions.get(0).getFirstOperand()
                     .concat(activity.questions.get(0).getOperator().concat(activity.questions.get(0).getSecondOperand())
-                            .concat("equals").concat(activity.questions.get(0).getResult())));
+                            .concat(" equals ").concat(activity.questions.get(0).getResult())));
         }
     }
 }

@@ -22,7 +22,7 @@ class TtsInitListener implements TextToSpeech.OnInitListener {
             if (!(result == -1 || result == -2)) {
                 DivisionDataUpdateActivity dataUpdateActivity = activity;
                 // Reads only the first item, so questionList must be non-empty.
-                dataUpdateActivity.speakText(((VideoItem) dataUpdateActivity.questionList.get(0)).getSubtitle().concat("Divide by").concat(((VideoItem) activity.questionList.get(0)).getCategory()).concat("euqals").concat(((VideoItem) activity.questionList.get(0)).getAuthor()));
+                dataUpdateActivity.speakText(((VideoItem) dataUpdateActivity.questionList.get(0)).getSubtitle().concat(" Divide by ").concat(((VideoItem) activity.questionList.get(0)).getCategory()).concat(" equals ").concat(((VideoItem) activity.questionList.get(0)).getAuthor()));
             }
         }
     }

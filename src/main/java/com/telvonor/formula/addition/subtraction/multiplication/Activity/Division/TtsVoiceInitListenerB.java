@@ -22,7 +22,7 @@ class TtsVoiceInitListenerB implements TextToSpeech.OnInitListener {
             if (result == TextToSpeech.LANG_MISSING_DATA || result == TextToSpeech.LANG_NOT_SUPPORTED) {
                 return;
             }
-            activity.speakText(activity.questionList.get(0).getSubtitle().concat("Divide by").concat(activity.questionList.get(0).getCategory()));
+            activity.speakText(activity.questionList.get(0).getSubtitle().concat(" Divide by ").concat(activity.questionList.get(0).getCategory()));
         }
     }
 }

@@ -937,21 +937,21 @@ public class ExponentiaionDataUpdateActivity extends androidx.appcompat.app.AppC
         // use "cube". The answer (getAuthor) comes last.
         switch (cid) {
             case 0:
-                speechText = (this.items.get(0).getSubtitle() + "to the power of " + this.items.get(0).getCategory() + "euqals") + this.items.get(0).getAuthor();
+                speechText = (this.items.get(0).getSubtitle() + " to the power of " + this.items.get(0).getCategory() + " equals ") + this.items.get(0).getAuthor();
                 break;
             case 1:
             case 2:
             case 3:
-                speechText = (this.items.get(0).getSubtitle() + "square " + "euqals") + this.items.get(0).getAuthor();
+                speechText = (this.items.get(0).getSubtitle() + " square " + "equals ") + this.items.get(0).getAuthor();
                 break;
             case 4:
             case 5:
-                speechText = (this.items.get(0).getSubtitle() + "cube " + "euqals") + this.items.get(0).getAuthor();
+                speechText = (this.items.get(0).getSubtitle() + " cube " + "equals ") + this.items.get(0).getAuthor();
                 break;
             case 6:
             case 7:
             case 8:
-                speechText = (this.items.get(0).getSubtitle() + "to the power of " + this.items.get(0).getCategory() + "euqals") + this.items.get(0).getAuthor();
+                speechText = (this.items.get(0).getSubtitle() + " to the power of " + this.items.get(0).getCategory() + " equals ") + this.items.get(0).getAuthor();
                 break;
         }
         if (speechText != null) {
@@ -1042,21 +1042,21 @@ public class ExponentiaionDataUpdateActivity extends androidx.appcompat.app.AppC
         // Same wording as speakQuestion but without the answer.
         switch (cid) {
             case 0:
-                text = this.items.get(0).getSubtitle() + "to the power of   " + this.items.get(0).getCategory();
+                text = this.items.get(0).getSubtitle() + " to the power of   " + this.items.get(0).getCategory();
                 break;
             case 1:
             case 2:
             case 3:
-                text = this.items.get(0).getSubtitle() + "square " + "euqals";
+                text = this.items.get(0).getSubtitle() + " square " + "equals";
                 break;
             case 4:
             case 5:
-                text = this.items.get(0).getSubtitle() + "cube " + "euqals";
+                text = this.items.get(0).getSubtitle() + " cube " + "equals";
                 break;
             case 6:
             case 7:
             case 8:
-                text = this.items.get(0).getSubtitle() + "to the power of " + this.items.get(0).getCategory() + "euqals";
+                text = this.items.get(0).getSubtitle() + " to the power of " + this.items.get(0).getCategory() + " equals";
                 break;
         }
         if (text != null) {

@@ -25,7 +25,7 @@ class TtsSpeakEquationAltListener implements TextToSpeech.OnInitListener {
             // must not be empty.
             if (language != -1 && language != -2) {
                 MultiplicationDataUpdateActivity multiplicationDataUpdateActivity = this.activity;
-                multiplicationDataUpdateActivity.speak(((VideoItem) multiplicationDataUpdateActivity.answerModels.get(0)).getSubtitle().concat("multiply by".concat(((VideoItem) this.activity.answerModels.get(0)).getCategory())));
+                multiplicationDataUpdateActivity.speak(((VideoItem) multiplicationDataUpdateActivity.answerModels.get(0)).getSubtitle().concat(" multiply by ".concat(((VideoItem) this.activity.answerModels.get(0)).getCategory())));
             }
         }
     }

@@ -25,7 +25,7 @@ class TtsSpeakEquationListener implements TextToSpeech.OnInitListener {
             // at least one item.
             if (language != -1 && language != -2) {
                 MultiplicationDataUpdateActivity multiplicationDataUpdateActivity = this.activity;
-                multiplicationDataUpdateActivity.speak(((VideoItem) multiplicationDataUpdateActivity.answerModels.get(0)).getSubtitle().concat("multiply by".concat(((VideoItem) this.activity.answerModels.get(0)).getCategory())));
+                multiplicationDataUpdateActivity.speak(((VideoItem) multiplicationDataUpdateActivity.answerModels.get(0)).getSubtitle().concat(" multiply by ".concat(((VideoItem) this.activity.answerModels.get(0)).getCategory())));
             }
         }
     }

@@ -25,7 +25,7 @@ class TtsSpeakEquationWithResultAltListener implements TextToSpeech.OnInitListen
             // makes get(0) throw.
             if (language != -1 && language != -2) {
                 MultiplicationDataUpdateActivity multiplicationDataUpdateActivity = this.activity;
-                multiplicationDataUpdateActivity.speak(((VideoItem) multiplicationDataUpdateActivity.answerModels.get(0)).getSubtitle().concat("multiply by".concat(((VideoItem) this.activity.answerModels.get(0)).getCategory()).concat("equals").concat(((VideoItem) this.activity.answerModels.get(0)).getAuthor())));
+                multiplicationDataUpdateActivity.speak(((VideoItem) multiplicationDataUpdateActivity.answerModels.get(0)).getSubtitle().concat(" multiply by ".concat(((VideoItem) this.activity.answerModels.get(0)).getCategory()).concat(" equals ").concat(((VideoItem) this.activity.answerModels.get(0)).getAuthor())));
             }
         }
     }

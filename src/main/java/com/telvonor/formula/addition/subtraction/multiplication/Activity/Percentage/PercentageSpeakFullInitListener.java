@@ -22,9 +22,9 @@ class PercentageSpeakFullInitListener implements TextToSpeech.OnInitListener {
 
             if (result != TextToSpeech.LANG_MISSING_DATA && result != TextToSpeech.LANG_NOT_SUPPORTED) {
                 // Reads only the first questionList item, cast to VideoItem. The parts are joined
-                // with no added spaces, and a null part makes concat throw.
-                activity.speakText(((VideoItem) activity.questionList.get(0)).getCategory().concat("percentage off"
-                        .concat(((VideoItem) activity.questionList.get(0)).getSubtitle()).concat("euqals").concat(((VideoItem) activity.questionList.get(0)).getAuthor())));
+                // with spaces, and a null part makes concat throw.
+                activity.speakText(((VideoItem) activity.questionList.get(0)).getCategory().concat(" percentage off "
+                        .concat(((VideoItem) activity.questionList.get(0)).getSubtitle()).concat(" equals ").concat(((VideoItem) activity.questionList.get(0)).getAuthor())));
             }
         }
     }

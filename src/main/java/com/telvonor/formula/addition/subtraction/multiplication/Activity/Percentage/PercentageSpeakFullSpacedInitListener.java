@@ -21,7 +21,7 @@ class PercentageSpeakFullSpacedInitListener implements TextToSpeech.OnInitListen
             if (result != TextToSpeech.LANG_MISSING_DATA && result != TextToSpeech.LANG_NOT_SUPPORTED) {
                 // Same as the full version, but two spaces follow "percentage off" before the
                 // subtitle. Only the first questionList item is read, and a null part throws.
-                activity.speakText(((VideoItem) activity.questionList.get(0)).getCategory().concat("percentage off  ".concat(((VideoItem) activity.questionList.get(0)).getSubtitle()).concat("euqals").concat(((VideoItem) activity.questionList.get(0)).getAuthor())));
+                activity.speakText(((VideoItem) activity.questionList.get(0)).getCategory().concat(" percentage off  ".concat(((VideoItem) activity.questionList.get(0)).getSubtitle()).concat(" equals ").concat(((VideoItem) activity.questionList.get(0)).getAuthor())));
             }
         }
     }

@@ -21,7 +21,7 @@ class PercentageSpeakPartialSpacedInitListener implements TextToSpeech.OnInitLis
             if (result != TextToSpeech.LANG_MISSING_DATA && result != TextToSpeech.LANG_NOT_SUPPORTED) {
                 // Two spaces follow "percentage off" before the subtitle. Only the first
                 // questionList item is read, and a null part makes concat throw.
-                activity.speakText(((VideoItem) activity.questionList.get(0)).getCategory().concat("percentage off  ".concat(((VideoItem) activity.questionList.get(0)).getSubtitle())));
+                activity.speakText(((VideoItem) activity.questionList.get(0)).getCategory().concat(" percentage off  ".concat(((VideoItem) activity.questionList.get(0)).getSubtitle())));
             }
         }
     }

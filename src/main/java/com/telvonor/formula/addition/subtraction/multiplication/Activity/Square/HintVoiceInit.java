@@ -5,7 +5,7 @@ import android.speech.tts.TextToSpeech;
 import java.util.Locale;
 
 /**
- * Speaks the true/false claim: the number, "square", "euqals" and the claimed value in option1.
+ * Speaks the true/false claim: the number, "square", "equals" and the claimed value in option1.
  */
 class HintVoiceInit implements TextToSpeech.OnInitListener {
     final SquareDataUpdateActivity activity;
@@ -22,7 +22,7 @@ class HintVoiceInit implements TextToSpeech.OnInitListener {
             if (result == TextToSpeech.LANG_MISSING_DATA || result == TextToSpeech.LANG_NOT_SUPPORTED) {
                 return;
             }
-            activity.speak(activity.questions.get(0).getNum1() + " square " + "euqals " + activity.questions.get(0).getOption1());
+            activity.speak(activity.questions.get(0).getNum1() + " square " + "equals " + activity.questions.get(0).getOption1());
         }
     }
 }

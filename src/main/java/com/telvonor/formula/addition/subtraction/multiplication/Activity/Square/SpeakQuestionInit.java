@@ -22,7 +22,7 @@ class SpeakQuestionInit implements TextToSpeech.OnInitListener {
             if (result == TextToSpeech.LANG_MISSING_DATA || result == TextToSpeech.LANG_NOT_SUPPORTED) {
                 return;
             }
-            activity.speak(activity.questions.get(0).getNum1() + "square " + "euqals");
+            activity.speak(activity.questions.get(0).getNum1() + " square " + "equals");
         }
     }
 }

@@ -27,7 +27,7 @@ class SpeakFirstOperandInitListener implements TextToSpeech.OnInitListener {
             }
             SubstractDataUpdateActivity substractDataUpdateActivity = activity;
             // listQuesAns must hold at least one item.
-            substractDataUpdateActivity.speakText(((VideoItem) substractDataUpdateActivity.listQuesAns.get(0)).getSubtitle().concat("minus").concat(((VideoItem) activity.listQuesAns.get(0)).getCategory()));
+            substractDataUpdateActivity.speakText(((VideoItem) substractDataUpdateActivity.listQuesAns.get(0)).getSubtitle().concat(" minus ").concat(((VideoItem) activity.listQuesAns.get(0)).getCategory()));
         }
     }
 }

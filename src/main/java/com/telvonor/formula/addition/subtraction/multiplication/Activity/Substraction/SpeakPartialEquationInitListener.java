@@ -28,7 +28,7 @@ class SpeakPartialEquationInitListener implements TextToSpeech.OnInitListener {
             }
             SubstractDataUpdateActivity substractDataUpdateActivity = activity;
             // Requires at least one entry in listQuesAns.
-            substractDataUpdateActivity.speakText(((VideoItem) substractDataUpdateActivity.listQuesAns.get(0)).getSubtitle().concat("minus").concat(((VideoItem) activity.listQuesAns.get(0)).getCategory()));
+            substractDataUpdateActivity.speakText(((VideoItem) substractDataUpdateActivity.listQuesAns.get(0)).getSubtitle().concat(" minus ").concat(((VideoItem) activity.listQuesAns.get(0)).getCategory()));
         }
     }
 }

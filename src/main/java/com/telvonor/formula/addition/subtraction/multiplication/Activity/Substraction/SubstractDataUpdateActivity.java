@@ -500,8 +500,8 @@ public class SubstractDataUpdateActivity extends AppCompatActivity implements Vi
                     String text = listQuesAns.get(0).getNum1();
                     String text1 = listQuesAns.get(0).getOperator();
                     String text2 = listQuesAns.get(0).getNum2();
-                    // The parts are joined with no separator; type "3" adds the proposed result it judges.
-                    speakText(text + text1 + text2 + "equals" + listQuesAns.get(0).getOption1());
+                    // Type "3" adds the proposed result it judges.
+                    speakText(text + text1 + text2 + " equals " + listQuesAns.get(0).getOption1());
                 }
             });
         } else {
@@ -559,7 +559,7 @@ public class SubstractDataUpdateActivity extends AppCompatActivity implements Vi
                 public void onInit(int status) {
                     // Type "3" speaks the expression with the proposed result. The other types
                     // speak the whole expression.
-                    String text = listQuesAns.get(0).getNum1() + listQuesAns.get(0).getOperator() + listQuesAns.get(0).getNum2() + "equals" + listQuesAns.get(0).getOption1();
+                    String text = listQuesAns.get(0).getNum1() + listQuesAns.get(0).getOperator() + listQuesAns.get(0).getNum2() + " equals " + listQuesAns.get(0).getOption1();
                     speakText(text);
                 }
             });

@@ -316,7 +316,7 @@ public class DivisionJourneyTest {
         assertEquals(View.GONE, quiz.solutionLayout.getVisibility());
         assertEquals(View.VISIBLE, quiz.volumeAbImage.getVisibility());
         String spoken = shadowOf(quiz.tts).getLastSpokenText();
-        assertTrue(spoken, spoken.startsWith(q.getSubtitle() + "Divide by" + q.getCategory()));
+        assertTrue(spoken, spoken.startsWith(q.getSubtitle() + " Divide by " + q.getCategory()));
     }
 
     @Test

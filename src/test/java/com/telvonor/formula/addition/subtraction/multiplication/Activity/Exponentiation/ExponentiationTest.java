@@ -255,8 +255,8 @@ public class ExponentiationTest {
                 tts.getOnInitListener().onInit(TextToSpeech.SUCCESS);
             }
             String spoken = tts.getLastSpokenText();
-            assertTrue(spoken, spoken.contains(q.getSubtitle() + "to the power of "));
-            assertEquals(spoken, q.getLanguage().equals("3"), spoken.endsWith("euqals" + q.getAuthor()));
+            assertTrue(spoken, spoken.contains(q.getSubtitle() + " to the power of "));
+            assertEquals(spoken, q.getLanguage().equals("3"), spoken.endsWith(" equals " + q.getAuthor()));
             quiz.findViewById(R.id.img_vol_stop).performClick();
             answer(quiz, true);
         }

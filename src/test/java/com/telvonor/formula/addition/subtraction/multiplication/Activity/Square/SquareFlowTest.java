@@ -370,7 +370,7 @@ public class SquareFlowTest {
         shadowOf(quiz.textToSpeech).getOnInitListener().onInit(TextToSpeech.SUCCESS);
         VideoItem q = quiz.questions.get(0);
         String spoken = shadowOf(quiz.textToSpeech).getLastSpokenText();
-        assertTrue(spoken, spoken.startsWith(q.getNum1() + "square "));
+        assertTrue(spoken, spoken.startsWith(q.getNum1() + " square "));
 
         // The choice holds for the next question; the stop icon brings the solution back.
         answer(quiz, true);

@@ -336,7 +336,7 @@ public class SubtractionTest {
         ShadowTextToSpeech engine = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance());
         engine.getOnInitListener().onInit(TextToSpeech.SUCCESS);
         String expected = q.listQuesAns.get(0).getNum1() + "-" + q.listQuesAns.get(0).getNum2()
-                + (q.currentLevel.equals("3") ? "equals" + q.listQuesAns.get(0).getOption1() : "");
+                + (q.currentLevel.equals("3") ? " equals " + q.listQuesAns.get(0).getOption1() : "");
         assertEquals(expected, engine.getLastSpokenText());
     }
 
