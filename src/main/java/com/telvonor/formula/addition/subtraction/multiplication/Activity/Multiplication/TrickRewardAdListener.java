@@ -34,9 +34,10 @@ class TrickRewardAdListener implements InterstitialAdListener {
 
     @Override
     public void onError(Ad ad, AdError aError) {
-        // On error only the two views change; adWatched keeps its value and no trick is shown.
+        // On error adWatched keeps its value; with no ad to watch, the trick is still shown.
         this.clickListener.activity.loadingView.setVisibility(8);
         this.clickListener.activity.watchAdButton.setVisibility(8);
+        this.clickListener.activity.showTrick();
     }
 
     @Override
