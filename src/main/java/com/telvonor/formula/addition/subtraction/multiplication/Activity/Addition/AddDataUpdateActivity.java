@@ -968,8 +968,8 @@ public class AddDataUpdateActivity extends AppCompatActivity implements View.OnC
     void speak(String equation)
     {
         stopSpeech();
-        speech.speak(equation, TextToSpeech.QUEUE_FLUSH, null);
         speech.setSpeechRate((float) 0.5);
+        speech.speak(equation, TextToSpeech.QUEUE_FLUSH, null);
     }
 
     /**

@@ -1814,8 +1814,8 @@ public class DivisionDataUpdateActivity extends AppCompatActivity implements Vie
      */
     void speakText(String word) {
         stopSpeaking();
-        tts.speak(word, TextToSpeech.QUEUE_FLUSH, null);
         tts.setSpeechRate(0.5f);
+        tts.speak(word, TextToSpeech.QUEUE_FLUSH, null);
     }
 
     /**

@@ -1802,10 +1802,9 @@ public class ExponentiaionDataUpdateActivity extends androidx.appcompat.app.AppC
 
     private void speakText(String speechText) {
         stopSpeech();
-        // Queue mode 0 drops any queued speech before this text. The rate is set to 0.5 only after
-        // speak has been called.
-        this.tts.speak(speechText, 0, null);
+        // Queue mode 0 drops any queued speech before this text, spoken at rate 0.5.
         this.tts.setSpeechRate(0.5f);
+        this.tts.speak(speechText, 0, null);
     }
 
     private void nextQuestion(int level) {

@@ -1516,8 +1516,8 @@ public class NthRootDataUpdateActivity extends AppCompatActivity implements View
      */
     private void speakText(String speakString) {
         stopSpeech();
-        speech.speak(speakString, TextToSpeech.QUEUE_FLUSH, null);
         speech.setSpeechRate((float) 0.5);
+        speech.speak(speakString, TextToSpeech.QUEUE_FLUSH, null);
     }
 
     /**

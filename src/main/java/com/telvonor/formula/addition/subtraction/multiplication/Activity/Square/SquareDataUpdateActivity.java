@@ -1156,8 +1156,8 @@ public class SquareDataUpdateActivity extends AppCompatActivity implements View.
         stopSpeech();
         // Queue mode 0 is QUEUE_FLUSH, which replaces anything still queued. stopSpeech also runs
         // first.
-        textToSpeech.speak(text, 0, null);
         textToSpeech.setSpeechRate((float) 0.5);
+        textToSpeech.speak(text, 0, null);
     }
 
     private void loadNextQuestion(int level) {
