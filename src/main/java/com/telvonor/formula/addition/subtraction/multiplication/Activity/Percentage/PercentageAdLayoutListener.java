@@ -20,6 +20,7 @@ class PercentageAdLayoutListener implements ViewTreeObserver.OnGlobalLayoutListe
     @Override
     public void onGlobalLayout() {
         layout.getLayoutParams().height = (layout.getMeasuredWidth() / 16) * 9;
+        layout.requestLayout();
         layout.getViewTreeObserver().removeOnGlobalLayoutListener(this);
     }
 }

@@ -222,6 +222,7 @@ public class SubstractActivity extends AppCompatActivity implements View.OnClick
                                 int width = rll_ad_image.getMeasuredWidth();
                                 int height = (width / 16) * 9;
                                 rll_ad_image.getLayoutParams().height = height;
+                                rll_ad_image.requestLayout();
 
                                 // Removes the listener so the height is set only once, not on
                                 // every later layout pass.
