@@ -172,6 +172,15 @@ public class MultiplicationJobsTest {
     }
 
     @Test
+    public void withNoAdLeftToWatchTheWatchTapStillShowsTheTrick() {
+        MultiplicationTrickActivity trick = start(MultiplicationTrickActivity.class, mul(MultiplicationTrickActivity.class, "12"));
+        assertEquals(View.VISIBLE, trick.watchAdButton.getVisibility());
+        com.telvonor.formula.addition.subtraction.multiplication.Activity.MainApplication.getInstance().showInterstitial(); // another screen shows the loaded ad
+        trick.watchAdButton.performClick();
+        assertEquals(View.VISIBLE, trick.textContainer.getVisibility());
+    }
+
+    @Test
     public void levelListShowsTenLevelsWithLevelOneOpenAndAnOpenLevelStartsTheQuiz() {
         MultiplicationLevelActivity list = levelList();
         assertNotNull(ShadowDialog.getLatestDialog()); // the intro dialog

@@ -279,13 +279,29 @@ public class PercentageTest {
         assertEquals(View.VISIBLE, du.findViewById(R.id.ll_progress).getVisibility());
         ShadowLooper.idleMainLooper(30, TimeUnit.SECONDS);
         assertEquals("69", text(du, R.id.txt_progresstext));
-        ShadowLooper.idleMainLooper(71, TimeUnit.SECONDS);
-        assertTrue(ShadowDialog.getLatestDialog().isShowing()); // time is up: the round ends
+        ShadowLooper.idleMainLooper(70, TimeUnit.SECONDS);
+        assertFalse(du.findViewById(R.id.btn_check).isEnabled()); // time is up: no answer counts
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing()); // the round ends
 
         new PreferenceHelper(app).putString("SELECT_CHALLENGE", "timer");
         du = quiz(1);
         assertEquals(View.VISIBLE, du.findViewById(R.id.ll_choronometer).getVisibility());
         assertEquals(View.GONE, du.findViewById(R.id.ll_progress).getVisibility());
+    }
+
+    @Test
+    public void aRoundDestroyedMidCountdownEndsNoLaterRound() {
+        new PreferenceHelper(app).putString("SELECT_CHALLENGE", "sec");
+        GameConstants.levelCounter5 = 1;
+        org.robolectric.android.controller.ActivityController<PercentageDataUpdateActivity> quiz =
+                Robolectric.buildActivity(PercentageDataUpdateActivity.class,
+                        new Intent(app, PercentageDataUpdateActivity.class).putExtra("per", "5")).setup();
+        quiz.pause().stop().destroy(); // as Android does to a screen it reclaims
+        Dialog last = ShadowDialog.getLatestDialog();
+        ShadowLooper.idleMainLooper(101, TimeUnit.SECONDS);
+        assertEquals(last, ShadowDialog.getLatestDialog()); // no result dialog for the destroyed screen
+        assertEquals(0, com.telvonor.formula.addition.subtraction.multiplication.Other.SharedPrefs.getInt(app, "SAVED_LEVEL_COUNT", 0));
     }
 
     @Test
