@@ -178,7 +178,7 @@ public class AdditionActivity extends AppCompatActivity implements View.OnClickL
                 RelativeLayout rlMain = this.fullScreenAdDialog.findViewById(R.id.relative);
                 // The image area starts invisible (4). The image-load callback receives this
                 // layout, the progress bar and the app name view.
-                flAdImage.setVisibility(4);
+                flAdImage.setVisibility(View.INVISIBLE);
                 tvAppName.setText(SplashHomeActivity.fullScreenAds.get(randomNum).name);
                 llAdImage.getViewTreeObserver().addOnGlobalLayoutListener(new AdImageLayoutListener(this, llAdImage));
                 com.squareup.picasso.Picasso.with(this).load(SplashHomeActivity.fullScreenAds.get(randomNum).imgurl)

@@ -35,7 +35,7 @@ class ContentRevealListener implements Callback {
         System.gc();
         this.layNew.setVisibility(View.VISIBLE);
         // 4 is View.INVISIBLE, so the bar is hidden but keeps its layout space.
-        this.viewHorizontalProgress.setVisibility(4);
+        this.viewHorizontalProgress.setVisibility(View.INVISIBLE);
         this.txt.setVisibility(View.VISIBLE);
     }
 }

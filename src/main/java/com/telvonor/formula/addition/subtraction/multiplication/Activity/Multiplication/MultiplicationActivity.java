@@ -218,7 +218,7 @@ public class MultiplicationActivity extends AppCompatActivity implements View.On
                 RelativeLayout relativeContainer = (RelativeLayout) this.adDialog.findViewById(R.id.relative);
                 // Visibility 4 is View.INVISIBLE. The image frame stays in the layout but is not
                 // drawn, and this same layout is handed to the image load callback below.
-                relativeLayout.setVisibility(4);
+                relativeLayout.setVisibility(View.INVISIBLE);
                 // The one index nextInt is used for the name, the image and both click listeners,
                 // so all of them refer to the same ad entry.
                 textView.setText(SplashHomeActivity.fullScreenAds.get(nextInt).name);

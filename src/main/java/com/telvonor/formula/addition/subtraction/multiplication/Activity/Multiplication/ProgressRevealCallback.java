@@ -1,5 +1,6 @@
 package com.telvonor.formula.addition.subtraction.multiplication.Activity.Multiplication;
 
+import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -30,8 +31,8 @@ class ProgressRevealCallback implements Callback {
     public void onSuccess() {
         System.gc();
         // 0 is View.VISIBLE and 4 is View.INVISIBLE, so the bar keeps its layout space.
-        this.firstView.setVisibility(0);
-        this.progressBar.setVisibility(4);
-        this.textView.setVisibility(0);
+        this.firstView.setVisibility(View.VISIBLE);
+        this.progressBar.setVisibility(View.INVISIBLE);
+        this.textView.setVisibility(View.VISIBLE);
     }
 }

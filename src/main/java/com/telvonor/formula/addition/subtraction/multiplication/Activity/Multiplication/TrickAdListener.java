@@ -1,6 +1,7 @@
 package com.telvonor.formula.addition.subtraction.multiplication.Activity.Multiplication;
 
 import android.util.Log;
+import android.view.View;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
@@ -27,22 +28,22 @@ class TrickAdListener implements InterstitialAdListener {
         Log.e("TAG", "--> onAdLoaded");
         Log.e("loaded", "loaded");
         this.activity.adWatched = false;
-        this.activity.loadingView.setVisibility(8);
-        this.activity.watchAdButton.setVisibility(8);
+        this.activity.loadingView.setVisibility(View.GONE);
+        this.activity.watchAdButton.setVisibility(View.GONE);
     }
 
     @Override
     public void onError(Ad ad, AdError aError) {
         // On error only the two views change; adWatched keeps its value and no trick is shown.
-        this.activity.loadingView.setVisibility(8);
-        this.activity.watchAdButton.setVisibility(8);
+        this.activity.loadingView.setVisibility(View.GONE);
+        this.activity.watchAdButton.setVisibility(View.GONE);
     }
 
     @Override
     public void onInterstitialDismissed(Ad ad) {
         Log.e("ad cloced", "ad closed");
-        this.activity.loadingView.setVisibility(8);
-        this.activity.watchAdButton.setVisibility(8);
+        this.activity.loadingView.setVisibility(View.GONE);
+        this.activity.watchAdButton.setVisibility(View.GONE);
         // Set before showTrick(), so the flag is already true when the trick is shown.
         this.activity.adWatched = true;
         this.activity.showTrick();

@@ -1,6 +1,7 @@
 package com.telvonor.formula.addition.subtraction.multiplication.Activity.Multiplication;
 
 import android.util.Log;
+import android.view.View;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
@@ -25,13 +26,13 @@ class TrickInterstitialListener implements InterstitialAdListener {
     @Override
     public void onAdLoaded(Ad ad) {
         Log.e("TAG", "--> onAdLoaded");
-        this.activity.watchAdButton.setVisibility(0);
+        this.activity.watchAdButton.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void onError(Ad ad, AdError aError) {
         // With no ad to watch, the trick is still shown so the user is not left waiting.
-        this.activity.watchAdButton.setVisibility(8);
+        this.activity.watchAdButton.setVisibility(View.GONE);
         this.activity.showTrick();
     }
 

@@ -1,6 +1,7 @@
 package com.telvonor.formula.addition.subtraction.multiplication.Activity.Multiplication;
 
 import android.util.Log;
+import android.view.View;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
@@ -28,23 +29,23 @@ class TrickRewardAdListener implements InterstitialAdListener {
         Log.e("loaded", "loaded");
         // A fresh load clears adWatched, so it becomes true again only when this ad is dismissed.
         this.clickListener.activity.adWatched = false;
-        this.clickListener.activity.loadingView.setVisibility(8);
-        this.clickListener.activity.watchAdButton.setVisibility(8);
+        this.clickListener.activity.loadingView.setVisibility(View.GONE);
+        this.clickListener.activity.watchAdButton.setVisibility(View.GONE);
     }
 
     @Override
     public void onError(Ad ad, AdError aError) {
         // On error adWatched keeps its value; with no ad to watch, the trick is still shown.
-        this.clickListener.activity.loadingView.setVisibility(8);
-        this.clickListener.activity.watchAdButton.setVisibility(8);
+        this.clickListener.activity.loadingView.setVisibility(View.GONE);
+        this.clickListener.activity.watchAdButton.setVisibility(View.GONE);
         this.clickListener.activity.showTrick();
     }
 
     @Override
     public void onInterstitialDismissed(Ad ad) {
         Log.e("ad cloced", "ad closed");
-        this.clickListener.activity.loadingView.setVisibility(8);
-        this.clickListener.activity.watchAdButton.setVisibility(8);
+        this.clickListener.activity.loadingView.setVisibility(View.GONE);
+        this.clickListener.activity.watchAdButton.setVisibility(View.GONE);
         // Set before showTrick(), so the flag is already true when the trick is shown.
         this.clickListener.activity.adWatched = true;
         this.clickListener.activity.showTrick();

@@ -18,8 +18,8 @@ class TrickRewardClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Cleared before the ad is requested, so the trick unlocks only after a new dismissal.
         this.activity.adWatched = false;
-        this.activity.watchAdButton.setVisibility(8);
-        this.activity.loadingView.setVisibility(0);
+        this.activity.watchAdButton.setVisibility(View.GONE);
+        this.activity.loadingView.setVisibility(View.VISIBLE);
         ((AnimationDrawable) this.activity.loadingView.getBackground()).start();
         // The reward listener is attached only when showInterstitial() returns true; otherwise
         // with no ad to watch, the trick is shown so the user is not left waiting.
@@ -27,8 +27,8 @@ class TrickRewardClickListener implements View.OnClickListener {
             MainApplication.getInstance().interstitialAd.setAdListener(new TrickRewardAdListener(TrickRewardClickListener.this));
             return;
         }
-        this.activity.loadingView.setVisibility(8);
-        this.activity.watchAdButton.setVisibility(8);
+        this.activity.loadingView.setVisibility(View.GONE);
+        this.activity.watchAdButton.setVisibility(View.GONE);
         this.activity.showTrick();
     }
 }

@@ -1,6 +1,7 @@
 package com.telvonor.formula.addition.subtraction.multiplication.Activity.Percentage;
 
 import android.util.Log;
+import android.view.View;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
@@ -31,22 +32,22 @@ class PercentageAdListener2 implements InterstitialAdListener {
         // back to true.
         percentageTrickActivity.canProceed = false;
         // 8 is View.GONE, so both loading views are hidden.
-        percentageTrickActivity.adAnimationView.setVisibility(8);
-        this.holder.activity.adLoadingView.setVisibility(8);
+        percentageTrickActivity.adAnimationView.setVisibility(View.GONE);
+        this.holder.activity.adLoadingView.setVisibility(View.GONE);
     }
 
     @Override
     public void onError(Ad ad, AdError adError) {
         // An error only hides the loading views. canProceed keeps whatever value it had.
-        this.holder.activity.adAnimationView.setVisibility(8);
-        this.holder.activity.adLoadingView.setVisibility(8);
+        this.holder.activity.adAnimationView.setVisibility(View.GONE);
+        this.holder.activity.adLoadingView.setVisibility(View.GONE);
     }
 
     @Override
     public void onInterstitialDismissed(Ad ad) {
         Log.e("ad cloced", "ad closed");
-        this.holder.activity.adAnimationView.setVisibility(8);
-        this.holder.activity.adLoadingView.setVisibility(8);
+        this.holder.activity.adAnimationView.setVisibility(View.GONE);
+        this.holder.activity.adLoadingView.setVisibility(View.GONE);
         PercentageTrickActivity percentageTrickActivity = this.holder.activity;
         // Proceeding is re-enabled before proceedAfterAd runs, so the new round starts with the
         // flag already true.

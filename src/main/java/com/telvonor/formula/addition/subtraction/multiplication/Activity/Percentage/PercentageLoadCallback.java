@@ -1,5 +1,6 @@
 package com.telvonor.formula.addition.subtraction.multiplication.Activity.Percentage;
 
+import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -30,8 +31,8 @@ class PercentageLoadCallback implements Callback {
     @Override
     public void onSuccess() {
         System.gc();
-        layout.setVisibility(0);
-        progressBar.setVisibility(4);
-        textView.setVisibility(0);
+        layout.setVisibility(View.VISIBLE);
+        progressBar.setVisibility(View.INVISIBLE);
+        textView.setVisibility(View.VISIBLE);
     }
 }

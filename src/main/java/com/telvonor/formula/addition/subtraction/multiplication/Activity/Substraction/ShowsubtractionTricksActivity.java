@@ -81,7 +81,7 @@ public class ShowsubtractionTricksActivity extends AppCompatActivity implements 
         plusText = (TextView) findViewById(R.id.txt_tips_num_plus);
         percentageImage = (ImageView) findViewById(R.id.img_tips_num_percentage);
         // 8 is View.GONE, so the percentage image takes no space on this screen.
-        percentageImage.setVisibility(8);
+        percentageImage.setVisibility(View.GONE);
         backButton = (ImageView) findViewById(R.id.iv_back);
         num1Text.setText(num1);
         num2Text.setText(num2);
