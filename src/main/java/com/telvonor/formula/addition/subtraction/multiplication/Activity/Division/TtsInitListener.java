@@ -2,8 +2,6 @@ package com.telvonor.formula.addition.subtraction.multiplication.Activity.Divisi
 
 import android.speech.tts.TextToSpeech;
 
-import com.telvonor.formula.addition.subtraction.multiplication.Model.VideoItem;
-
 import java.util.Locale;
 
 class TtsInitListener implements TextToSpeech.OnInitListener {
@@ -15,14 +13,12 @@ class TtsInitListener implements TextToSpeech.OnInitListener {
 
     @Override
     public void onInit(int status) {
-        // 0 is TextToSpeech.SUCCESS, and -1 and -2 are LANG_MISSING_DATA and LANG_NOT_SUPPORTED,
-        // so speech runs only when US English is usable.
-        if (status == 0) {
+        // Speech runs only when the engine started and US English is usable.
+        if (status == TextToSpeech.SUCCESS) {
             int result = activity.tts.setLanguage(Locale.US);
-            if (!(result == -1 || result == -2)) {
-                DivisionDataUpdateActivity dataUpdateActivity = activity;
+            if (!(result == TextToSpeech.LANG_MISSING_DATA || result == TextToSpeech.LANG_NOT_SUPPORTED)) {
                 // Reads only the first item, so questionList must be non-empty.
-                dataUpdateActivity.speakText(((VideoItem) dataUpdateActivity.questionList.get(0)).getSubtitle().concat(" Divide by ").concat(((VideoItem) activity.questionList.get(0)).getCategory()).concat(" equals ").concat(((VideoItem) activity.questionList.get(0)).getAuthor()));
+                activity.speakText(activity.questionList.get(0).getSubtitle().concat(" Divide by ").concat(activity.questionList.get(0).getCategory()).concat(" equals ").concat(activity.questionList.get(0).getAuthor()));
             }
         }
     }

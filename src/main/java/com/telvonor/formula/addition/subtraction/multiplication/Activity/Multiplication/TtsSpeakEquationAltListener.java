@@ -2,8 +2,6 @@ package com.telvonor.formula.addition.subtraction.multiplication.Activity.Multip
 
 import android.speech.tts.TextToSpeech;
 
-import com.telvonor.formula.addition.subtraction.multiplication.Model.VideoItem;
-
 import java.util.Locale;
 
 /**
@@ -19,13 +17,12 @@ class TtsSpeakEquationAltListener implements TextToSpeech.OnInitListener {
 
     @Override
     public void onInit(int status) {
-        if (status == 0) {
+        if (status == TextToSpeech.SUCCESS) {
             int language = this.activity.textToSpeech.setLanguage(Locale.US);
             // -1 means missing language data and -2 unsupported; either skips speech. answerModels
             // must not be empty.
-            if (language != -1 && language != -2) {
-                MultiplicationDataUpdateActivity multiplicationDataUpdateActivity = this.activity;
-                multiplicationDataUpdateActivity.speak(((VideoItem) multiplicationDataUpdateActivity.answerModels.get(0)).getSubtitle().concat(" multiply by ".concat(((VideoItem) this.activity.answerModels.get(0)).getCategory())));
+            if (language != TextToSpeech.LANG_MISSING_DATA && language != TextToSpeech.LANG_NOT_SUPPORTED) {
+                this.activity.speak(this.activity.answerModels.get(0).getSubtitle().concat(" multiply by ".concat(this.activity.answerModels.get(0).getCategory())));
             }
         }
     }

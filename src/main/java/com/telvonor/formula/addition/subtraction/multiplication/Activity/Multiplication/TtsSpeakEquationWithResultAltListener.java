@@ -2,8 +2,6 @@ package com.telvonor.formula.addition.subtraction.multiplication.Activity.Multip
 
 import android.speech.tts.TextToSpeech;
 
-import com.telvonor.formula.addition.subtraction.multiplication.Model.VideoItem;
-
 import java.util.Locale;
 
 /**
@@ -19,13 +17,12 @@ class TtsSpeakEquationWithResultAltListener implements TextToSpeech.OnInitListen
 
     @Override
     public void onInit(int status) {
-        if (status == 0) {
+        if (status == TextToSpeech.SUCCESS) {
             int language = this.activity.textToSpeech.setLanguage(Locale.US);
             // Speech runs only when US English has data and is supported; an empty answerModels
             // makes get(0) throw.
-            if (language != -1 && language != -2) {
-                MultiplicationDataUpdateActivity multiplicationDataUpdateActivity = this.activity;
-                multiplicationDataUpdateActivity.speak(((VideoItem) multiplicationDataUpdateActivity.answerModels.get(0)).getSubtitle().concat(" multiply by ".concat(((VideoItem) this.activity.answerModels.get(0)).getCategory()).concat(" equals ").concat(((VideoItem) this.activity.answerModels.get(0)).getAuthor())));
+            if (language != TextToSpeech.LANG_MISSING_DATA && language != TextToSpeech.LANG_NOT_SUPPORTED) {
+                this.activity.speak(this.activity.answerModels.get(0).getSubtitle().concat(" multiply by ".concat(this.activity.answerModels.get(0).getCategory()).concat(" equals ").concat(this.activity.answerModels.get(0).getAuthor())));
             }
         }
     }

@@ -23,8 +23,8 @@ class PercentageSpeakFullInitListener implements TextToSpeech.OnInitListener {
             if (result != TextToSpeech.LANG_MISSING_DATA && result != TextToSpeech.LANG_NOT_SUPPORTED) {
                 // Reads only the first questionList item, cast to VideoItem. The parts are joined
                 // with spaces, and a null part makes concat throw.
-                activity.speakText(((VideoItem) activity.questionList.get(0)).getCategory().concat(" percentage off "
-                        .concat(((VideoItem) activity.questionList.get(0)).getSubtitle()).concat(" equals ").concat(((VideoItem) activity.questionList.get(0)).getAuthor())));
+                activity.speakText(activity.questionList.get(0).getCategory().concat(" percentage off "
+                        .concat(activity.questionList.get(0).getSubtitle()).concat(" equals ").concat(activity.questionList.get(0).getAuthor())));
             }
         }
     }

@@ -2,8 +2,6 @@ package com.telvonor.formula.addition.subtraction.multiplication.Activity.Percen
 
 import android.speech.tts.TextToSpeech;
 
-import com.telvonor.formula.addition.subtraction.multiplication.Model.VideoItem;
-
 import java.util.Locale;
 
 class PercentageSpeakFullSpacedInitListener implements TextToSpeech.OnInitListener {
@@ -21,7 +19,7 @@ class PercentageSpeakFullSpacedInitListener implements TextToSpeech.OnInitListen
             if (result != TextToSpeech.LANG_MISSING_DATA && result != TextToSpeech.LANG_NOT_SUPPORTED) {
                 // Same as the full version, but two spaces follow "percentage off" before the
                 // subtitle. Only the first questionList item is read, and a null part throws.
-                activity.speakText(((VideoItem) activity.questionList.get(0)).getCategory().concat(" percentage off  ".concat(((VideoItem) activity.questionList.get(0)).getSubtitle()).concat(" equals ").concat(((VideoItem) activity.questionList.get(0)).getAuthor())));
+                activity.speakText(activity.questionList.get(0).getCategory().concat(" percentage off  ".concat(activity.questionList.get(0).getSubtitle()).concat(" equals ").concat(activity.questionList.get(0).getAuthor())));
             }
         }
     }

@@ -2,8 +2,6 @@ package com.telvonor.formula.addition.subtraction.multiplication.Activity.Percen
 
 import android.speech.tts.TextToSpeech;
 
-import com.telvonor.formula.addition.subtraction.multiplication.Model.VideoItem;
-
 import java.util.Locale;
 
 class PercentageSpeakPartialInitListener implements TextToSpeech.OnInitListener {
@@ -23,8 +21,8 @@ class PercentageSpeakPartialInitListener implements TextToSpeech.OnInitListener 
             if (result != TextToSpeech.LANG_MISSING_DATA && result != TextToSpeech.LANG_NOT_SUPPORTED) {
                 // Speaks category, "percentage off" and subtitle of the first questionList item,
                 // separated by spaces; a null part makes concat throw.
-                activity.speakText(((VideoItem) activity.questionList.get(0)).getCategory().concat(" percentage off "
-                        .concat(((VideoItem) activity.questionList.get(0)).getSubtitle())));
+                activity.speakText(activity.questionList.get(0).getCategory().concat(" percentage off "
+                        .concat(activity.questionList.get(0).getSubtitle())));
 
             }
         }

@@ -2,8 +2,6 @@ package com.telvonor.formula.addition.subtraction.multiplication.Activity.Percen
 
 import android.speech.tts.TextToSpeech;
 
-import com.telvonor.formula.addition.subtraction.multiplication.Model.VideoItem;
-
 import java.util.Locale;
 
 class PercentageSpeakPartialSpacedInitListener implements TextToSpeech.OnInitListener {
@@ -21,7 +19,7 @@ class PercentageSpeakPartialSpacedInitListener implements TextToSpeech.OnInitLis
             if (result != TextToSpeech.LANG_MISSING_DATA && result != TextToSpeech.LANG_NOT_SUPPORTED) {
                 // Two spaces follow "percentage off" before the subtitle. Only the first
                 // questionList item is read, and a null part makes concat throw.
-                activity.speakText(((VideoItem) activity.questionList.get(0)).getCategory().concat(" percentage off  ".concat(((VideoItem) activity.questionList.get(0)).getSubtitle())));
+                activity.speakText(activity.questionList.get(0).getCategory().concat(" percentage off  ".concat(activity.questionList.get(0).getSubtitle())));
             }
         }
     }

@@ -2,8 +2,6 @@ package com.telvonor.formula.addition.subtraction.multiplication.Activity.Substr
 
 import android.speech.tts.TextToSpeech;
 
-import com.telvonor.formula.addition.subtraction.multiplication.Model.VideoItem;
-
 import java.util.Locale;
 
 class SpeakEquationInitListener implements TextToSpeech.OnInitListener {
@@ -19,16 +17,14 @@ class SpeakEquationInitListener implements TextToSpeech.OnInitListener {
      */
     @Override // android.speech.tts.TextToSpeech.OnInitListener
     public void onInit(int status) {
-        if (status == 0) {
+        if (status == TextToSpeech.SUCCESS) {
             int language = activity.speech.setLanguage(Locale.US);
-            // -1 and -2 are LANG_MISSING_DATA and LANG_NOT_SUPPORTED. In either case nothing is
-            // spoken.
-            if (language == -1 || language == -2) {
+            // Nothing is spoken when US English data is missing or not supported.
+            if (language == TextToSpeech.LANG_MISSING_DATA || language == TextToSpeech.LANG_NOT_SUPPORTED) {
                 return;
             }
-            SubstractDataUpdateActivity substractDataUpdateActivity = activity;
             // listQuesAns must be non-empty, or get(0) throws.
-            substractDataUpdateActivity.speakText(((VideoItem) substractDataUpdateActivity.listQuesAns.get(0)).getSubtitle().concat(" minus ").concat(((VideoItem) activity.listQuesAns.get(0)).getCategory()).concat(" equals ").concat(((VideoItem) activity.listQuesAns.get(0)).getAuthor()));
+            activity.speakText(activity.listQuesAns.get(0).getSubtitle().concat(" minus ").concat(activity.listQuesAns.get(0).getCategory()).concat(" equals ").concat(activity.listQuesAns.get(0).getAuthor()));
         }
     }
 }

@@ -2,8 +2,6 @@ package com.telvonor.formula.addition.subtraction.multiplication.Activity.Substr
 
 import android.speech.tts.TextToSpeech;
 
-import com.telvonor.formula.addition.subtraction.multiplication.Model.VideoItem;
-
 import java.util.Locale;
 
 class SpeakFirstOperandInitListener implements TextToSpeech.OnInitListener {
@@ -19,15 +17,14 @@ class SpeakFirstOperandInitListener implements TextToSpeech.OnInitListener {
      */
     @Override // android.speech.tts.TextToSpeech.OnInitListener
     public void onInit(int status) {
-        if (status == 0) {
+        if (status == TextToSpeech.SUCCESS) {
             int language = activity.speech.setLanguage(Locale.US);
             // Returns without speaking when US English data is missing (-1) or not supported (-2).
-            if (language == -1 || language == -2) {
+            if (language == TextToSpeech.LANG_MISSING_DATA || language == TextToSpeech.LANG_NOT_SUPPORTED) {
                 return;
             }
-            SubstractDataUpdateActivity substractDataUpdateActivity = activity;
             // listQuesAns must hold at least one item.
-            substractDataUpdateActivity.speakText(((VideoItem) substractDataUpdateActivity.listQuesAns.get(0)).getSubtitle().concat(" minus ").concat(((VideoItem) activity.listQuesAns.get(0)).getCategory()));
+            activity.speakText(activity.listQuesAns.get(0).getSubtitle().concat(" minus ").concat(activity.listQuesAns.get(0).getCategory()));
         }
     }
 }
