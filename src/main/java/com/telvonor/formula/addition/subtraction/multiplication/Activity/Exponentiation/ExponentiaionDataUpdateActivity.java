@@ -634,11 +634,10 @@ public class ExponentiaionDataUpdateActivity extends androidx.appcompat.app.AppC
         this.solutionEdit.setOnClickListener(this);
         int y = 0;
         while (true) {
-            ImageView[] imageViewArr = this.numberButtons;
-            if (y >= imageViewArr.length) {
+            if (y >= this.numberButtons.length) {
                 break;
             }
-            imageViewArr[y].setOnClickListener(this);
+            this.numberButtons[y].setOnClickListener(this);
             y++;
         }
         this.tipsImage.setOnClickListener(this);
@@ -724,9 +723,8 @@ public class ExponentiaionDataUpdateActivity extends androidx.appcompat.app.AppC
         // timer mode the chronometer is stopped before its elapsed time is read.
         if (this.challengeMode.equalsIgnoreCase("sec")) {
             ll_timer.setVisibility(View.GONE);
-            CountDownTimer countDownTimer = this.countdownTimer;
-            if (countDownTimer != null) {
-                countDownTimer.cancel();
+            if (this.countdownTimer != null) {
+                this.countdownTimer.cancel();
             }
         } else {
             if (this.challengeMode.equalsIgnoreCase("timer")) {
@@ -741,13 +739,7 @@ public class ExponentiaionDataUpdateActivity extends androidx.appcompat.app.AppC
                 int hours = (int) (elapsedMillis / 3600000);
                 int minutes = (int) ((elapsedMillis - (hours * 3600 * 1000)) / 60000);
                 int seconds = (int) ((elapsedMillis - (hours * 3600 * 1000) - (minutes * 60 * 1000)) / 1000);
-                StringBuilder sb = new StringBuilder();
-                sb.append(hours < 10 ? "0" + hours : Integer.valueOf(hours));
-                sb.append(":");
-                sb.append(minutes < 10 ? "0" + minutes : Integer.valueOf(minutes));
-                sb.append(":");
-                sb.append(seconds < 10 ? "0" + seconds : Integer.valueOf(seconds));
-                txt_time.setText(sb.toString());
+                txt_time.setText((hours < 10 ? "0" + hours : Integer.valueOf(hours)) + ":" + (minutes < 10 ? "0" + minutes : Integer.valueOf(minutes)) + ":" + (seconds < 10 ? "0" + seconds : Integer.valueOf(seconds)));
             } else {
                 ll_timer.setVisibility(View.GONE);
             }
@@ -783,10 +775,9 @@ public class ExponentiaionDataUpdateActivity extends androidx.appcompat.app.AppC
     }
 
     private void loadChallengeMode() {
-        PreferenceHelper preferenceHelper = this.preferences;
         // Falls back to the countdown mode when no challenge has been chosen. "timer" selects the
         // chronometer, and any other value shows neither.
-        this.challengeMode = preferenceHelper.getString("SELECT_CHALLENGE", "sec");
+        this.challengeMode = this.preferences.getString("SELECT_CHALLENGE", "sec");
         if (this.challengeMode.equalsIgnoreCase("sec")) {
             this.progressLayout.setVisibility(View.VISIBLE);
             this.chronometerLayout.setVisibility(View.GONE);
@@ -818,9 +809,8 @@ public class ExponentiaionDataUpdateActivity extends androidx.appcompat.app.AppC
         this.option4Text.setEnabled(false);
         int i = 0;
         while (true) {
-            ImageView[] imageViewArr = this.numberButtons;
-            if (i < imageViewArr.length) {
-                imageViewArr[i].setClickable(false);
+            if (i < this.numberButtons.length) {
+                this.numberButtons[i].setClickable(false);
                 this.numberButtons[i].setEnabled(false);
                 i++;
             } else {
@@ -1160,32 +1150,28 @@ public class ExponentiaionDataUpdateActivity extends androidx.appcompat.app.AppC
         } catch (Exception e) {
             // Any failure while building the ad dialog is logged and falls back to the same
             // restart and dismiss, so the player still moves on.
-            StringBuilder sb = new StringBuilder();
-            sb.append("AdsDialog1: ");
-            sb.append(e.getMessage());
-            Log.e("MMM", sb.toString());
+            Log.e("MMM", "AdsDialog1: " + e.getMessage());
             restartGame();
             dialog.dismiss();
         }
     }
 
     private void animateStar(ImageView levelStar) {
-        int i = this.starState;
         // States 0 to 3 set both the title-bar star and the given image. Any other state returns
         // before the rotation starts.
-        if (i == 0) {
+        if (this.starState == 0) {
             levelStar.clearAnimation();
             this.starImage.setImageResource(R.drawable.star_blank_3);
             levelStar.setImageResource(R.drawable.star_blank_3);
-        } else if (i == 1) {
+        } else if (this.starState == 1) {
             levelStar.clearAnimation();
             this.starImage.setImageResource(R.drawable.star_fill_1);
             levelStar.setImageResource(R.drawable.star_fill_1);
-        } else if (i == 2) {
+        } else if (this.starState == 2) {
             levelStar.clearAnimation();
             this.starImage.setImageResource(R.drawable.star_fill_2);
             levelStar.setImageResource(R.drawable.star_fill_2);
-        } else if (i == 3) {
+        } else if (this.starState == 3) {
             levelStar.clearAnimation();
             this.starImage.setImageResource(R.drawable.start_fill_3);
             levelStar.setImageResource(R.drawable.start_fill_3);
@@ -1911,57 +1897,39 @@ public class ExponentiaionDataUpdateActivity extends androidx.appcompat.app.AppC
         }
         switch (cid) {
             case 0:
-                ArrayList<TimerValues> arrayList = this.timerValues;
-                app.database.LevelDatabase levelDatabase = this.dataHelper;
-                arrayList.addAll(levelDatabase.getExpomemtiation2aStars(String.valueOf(level)));
+                this.timerValues.addAll(this.dataHelper.getExpomemtiation2aStars(String.valueOf(level)));
                 this.items.addAll(this.dataHelper.getExponentiation2aQuestions(String.valueOf(currentNumber)));
                 break;
             case 1:
-                ArrayList<TimerValues> arrayList2 = this.timerValues;
-                app.database.LevelDatabase levelDatabase2 = this.dataHelper;
-                arrayList2.addAll(levelDatabase2.getExponentiation10to19Levels(String.valueOf(level)));
+                this.timerValues.addAll(this.dataHelper.getExponentiation10to19Levels(String.valueOf(level)));
                 this.items.addAll(this.dataHelper.getExponentiation10to19Questions(String.valueOf(currentNumber)));
                 break;
             case 2:
-                ArrayList<TimerValues> arrayList3 = this.timerValues;
-                app.database.LevelDatabase levelDatabase3 = this.dataHelper;
-                arrayList3.addAll(levelDatabase3.getExponentiation1000to9999Levels(String.valueOf(level)));
+                this.timerValues.addAll(this.dataHelper.getExponentiation1000to9999Levels(String.valueOf(level)));
                 this.items.addAll(this.dataHelper.loadExponentiation1000To9999Levels(String.valueOf(currentNumber)));
                 break;
             case 3:
-                ArrayList<TimerValues> arrayList4 = this.timerValues;
-                app.database.LevelDatabase levelDatabase4 = this.dataHelper;
-                arrayList4.addAll(levelDatabase4.loadExponentiation100To999LevelStars(String.valueOf(level)));
+                this.timerValues.addAll(this.dataHelper.loadExponentiation100To999LevelStars(String.valueOf(level)));
                 this.items.addAll(this.dataHelper.loadExponentiation100To999Levels(String.valueOf(currentNumber)));
                 break;
             case 4:
-                ArrayList<TimerValues> arrayList5 = this.timerValues;
-                app.database.LevelDatabase levelDatabase5 = this.dataHelper;
-                arrayList5.addAll(levelDatabase5.getExponentiationA310To99Levels(String.valueOf(level)));
+                this.timerValues.addAll(this.dataHelper.getExponentiationA310To99Levels(String.valueOf(level)));
                 this.items.addAll(this.dataHelper.getExponentiation10To99Questions(String.valueOf(currentNumber)));
                 break;
             case 5:
-                ArrayList<TimerValues> arrayList6 = this.timerValues;
-                app.database.LevelDatabase levelDatabase6 = this.dataHelper;
-                arrayList6.addAll(levelDatabase6.getExponentiation100To999Levels(String.valueOf(level)));
+                this.timerValues.addAll(this.dataHelper.getExponentiation100To999Levels(String.valueOf(level)));
                 this.items.addAll(this.dataHelper.getExponentiation3Questions(String.valueOf(currentNumber)));
                 break;
             case 6:
-                ArrayList<TimerValues> arrayList7 = this.timerValues;
-                app.database.LevelDatabase levelDatabase7 = this.dataHelper;
-                arrayList7.addAll(levelDatabase7.getExponentiationLevelsById(String.valueOf(level)));
+                this.timerValues.addAll(this.dataHelper.getExponentiationLevelsById(String.valueOf(level)));
                 this.items.addAll(this.dataHelper.getExponentiationA4Questions(String.valueOf(currentNumber)));
                 break;
             case 7:
-                ArrayList<TimerValues> arrayList8 = this.timerValues;
-                app.database.LevelDatabase levelDatabase8 = this.dataHelper;
-                arrayList8.addAll(levelDatabase8.getExponentiationA6Stars(String.valueOf(level)));
+                this.timerValues.addAll(this.dataHelper.getExponentiationA6Stars(String.valueOf(level)));
                 this.items.addAll(this.dataHelper.getExponentiationA6Questions(String.valueOf(currentNumber)));
                 break;
             case 8:
-                ArrayList<TimerValues> arrayList9 = this.timerValues;
-                app.database.LevelDatabase levelDatabase9 = this.dataHelper;
-                arrayList9.addAll(levelDatabase9.getExponentiationLevelStars(String.valueOf(level)));
+                this.timerValues.addAll(this.dataHelper.getExponentiationLevelStars(String.valueOf(level)));
                 this.items.addAll(this.dataHelper.getExponentiationA9Questions(String.valueOf(currentNumber)));
                 break;
         }
@@ -1989,75 +1957,57 @@ public class ExponentiaionDataUpdateActivity extends androidx.appcompat.app.AppC
                 // "level_add_close_to_100".
                 PrefsHelper.putInt(getApplicationContext(), "level_add", GameConstants.level1Stage);
                 this.dataHelper.saveExpo2Score(GameConstants.level1Stage, 1);
-                app.database.LevelDatabase levelDatabase = this.dataHelper;
-                int i = GameConstants.level1Stage;
                 // Creates the star row for the new stage with a count of 0, so prepareNextQuestion
                 // finds a row to update on the first correct answer.
-                levelDatabase.saveExpo2Stars(i, i, 0);
+                this.dataHelper.saveExpo2Stars(GameConstants.level1Stage, GameConstants.level1Stage, 0);
                 break;
             case "2":
                 GameConstants.level2Stage++;
                 PrefsHelper.putInt(getApplicationContext(), "level_add_close_to_100", GameConstants.level2Stage);
                 this.dataHelper.updateExponentiation10To19Score(GameConstants.level2Stage, 1);
-                app.database.LevelDatabase levelDatabase2 = this.dataHelper;
-                int i2 = GameConstants.level2Stage;
-                levelDatabase2.updateExponentiation10To19Star(i2, i2, 0);
+                this.dataHelper.updateExponentiation10To19Star(GameConstants.level2Stage, GameConstants.level2Stage, 0);
                 break;
             case "3":
                 GameConstants.level3Stage++;
                 PrefsHelper.putInt(getApplicationContext(), "level_add_close_to_100", GameConstants.level3Stage);
                 this.dataHelper.updateExponentiation1000To9999Score(GameConstants.level3Stage, 1);
-                app.database.LevelDatabase levelDatabase3 = this.dataHelper;
-                int i3 = GameConstants.level3Stage;
-                levelDatabase3.updateExponentiation1000To9999Star(i3, i3, 0);
+                this.dataHelper.updateExponentiation1000To9999Star(GameConstants.level3Stage, GameConstants.level3Stage, 0);
                 break;
             case "4":
                 GameConstants.level4Stage++;
                 PrefsHelper.putInt(getApplicationContext(), "level_add_close_to_100", GameConstants.level4Stage);
                 this.dataHelper.saveExponentiationScore(GameConstants.level4Stage, 1);
-                app.database.LevelDatabase levelDatabase4 = this.dataHelper;
-                int i4 = GameConstants.level4Stage;
-                levelDatabase4.saveExponentiationStars(i4, i4, 0);
+                this.dataHelper.saveExponentiationStars(GameConstants.level4Stage, GameConstants.level4Stage, 0);
                 break;
             case "5":
                 GameConstants.level5Stage++;
                 PrefsHelper.putInt(getApplicationContext(), "level_add_close_to_100", GameConstants.level5Stage);
                 this.dataHelper.updateExponentiation10To99Score(GameConstants.level5Stage, 1);
-                app.database.LevelDatabase levelDatabase5 = this.dataHelper;
-                int i5 = GameConstants.level5Stage;
-                levelDatabase5.updateExponentiation10To99Star(i5, i5, 0);
+                this.dataHelper.updateExponentiation10To99Star(GameConstants.level5Stage, GameConstants.level5Stage, 0);
                 break;
             case "6":
                 GameConstants.level6Stage++;
                 PrefsHelper.putInt(getApplicationContext(), "level_add_close_to_100", GameConstants.level6Stage);
                 this.dataHelper.updateExponentiation100To999Score(GameConstants.level6Stage, 1);
-                app.database.LevelDatabase levelDatabase6 = this.dataHelper;
-                int i6 = GameConstants.level6Stage;
-                levelDatabase6.updateExponentiation100To999Star(i6, i6, 0);
+                this.dataHelper.updateExponentiation100To999Star(GameConstants.level6Stage, GameConstants.level6Stage, 0);
                 break;
             case "7":
                 GameConstants.level7Stage++;
                 PrefsHelper.putInt(getApplicationContext(), "level_add_close_to_100", GameConstants.level7Stage);
                 this.dataHelper.updateExponentiation4Score(GameConstants.level7Stage, 1);
-                app.database.LevelDatabase levelDatabase7 = this.dataHelper;
-                int i7 = GameConstants.level7Stage;
-                levelDatabase7.updateExponentiation4Star(i7, i7, 0);
+                this.dataHelper.updateExponentiation4Star(GameConstants.level7Stage, GameConstants.level7Stage, 0);
                 break;
             case "8":
                 GameConstants.level8Stage++;
                 PrefsHelper.putInt(getApplicationContext(), "level_add_close_to_100", GameConstants.level8Stage);
                 this.dataHelper.updateExponentiation6Score(GameConstants.level8Stage, 1);
-                app.database.LevelDatabase levelDatabase8 = this.dataHelper;
-                int i8 = GameConstants.level8Stage;
-                levelDatabase8.updateExponentiation6Star(i8, i8, 0);
+                this.dataHelper.updateExponentiation6Star(GameConstants.level8Stage, GameConstants.level8Stage, 0);
                 break;
             case "9":
                 GameConstants.level9Stage++;
                 PrefsHelper.putInt(getApplicationContext(), "level_add_close_to_100", GameConstants.level9Stage);
                 this.dataHelper.setExponentiationScore(GameConstants.level9Stage, 1);
-                app.database.LevelDatabase levelDatabase9 = this.dataHelper;
-                int i9 = GameConstants.level9Stage;
-                levelDatabase9.setExponentiationStar(i9, i9, 0);
+                this.dataHelper.setExponentiationStar(GameConstants.level9Stage, GameConstants.level9Stage, 0);
                 break;
         }
         startRound();
@@ -2119,11 +2069,10 @@ public class ExponentiaionDataUpdateActivity extends androidx.appcompat.app.AppC
             // save a count that is one short.
             this.correctCount = 1 + this.correctCount;
             prepareNextQuestion();
-            PreferenceHelper preferenceHelper = this.preferences;
             // Sound plays only when IS_GAME_SOUND is set, and it is on by default. Any exception
             // here, including an empty items list, is swallowed, so the scoring already done in
             // the caller stands.
-            if (preferenceHelper.getBoolean("IS_GAME_SOUND", true)) {
+            if (this.preferences.getBoolean("IS_GAME_SOUND", true)) {
                 final MediaPlayer correctSound = MediaPlayer.create(this, R.raw.coin);
                 correctSound.start();
                 correctSound.setOnCompletionListener(new ExponentiaionSecondSoundCompletionListener(this));
@@ -2323,8 +2272,7 @@ public class ExponentiaionDataUpdateActivity extends androidx.appcompat.app.AppC
     final void onWrongAnswer(String contentName) {
         try {
             this.dataHelper.saveHistory("Expo", this.items.get(0).getSubtitle(), this.items.get(0).getCategory(), contentName, "Expo");
-            PreferenceHelper preferenceHelper = this.preferences;
-            if (preferenceHelper.getBoolean("IS_GAME_SOUND", true)) {
+            if (this.preferences.getBoolean("IS_GAME_SOUND", true)) {
                 final MediaPlayer wrongSound = MediaPlayer.create(this, R.raw.wrong_2);
                 wrongSound.start();
                 wrongSound.setOnCompletionListener(new ExponentiaionSoundCompletionListener(this));
@@ -2495,10 +2443,7 @@ public class ExponentiaionDataUpdateActivity extends androidx.appcompat.app.AppC
         // Re-reads the stored total before changing it, so changes written by other screens are
         // not overwritten.
         GameConstants.score = PrefsHelper.getInt(this, "score", 0);
-        StringBuilder sb = new StringBuilder();
-        sb.append("updateScore: before    ");
-        sb.append(GameConstants.score);
-        Log.e(logTag, sb.toString());
+        Log.e(logTag, "updateScore: before    " + GameConstants.score);
         if (isratedPoint) {
             GameConstants.trickPoint++;
             PrefsHelper.putInt(this.context, "trick_point", GameConstants.trickPoint);
@@ -2513,10 +2458,7 @@ public class ExponentiaionDataUpdateActivity extends androidx.appcompat.app.AppC
         GameConstants.trickPoint = PrefsHelper.getInt(this.context, "trick_point", GameConstants.trickPoint);
         this.pointText.setText(" :" + GameConstants.trickPoint);
         this.scoreText.setText(String.valueOf(this.sessionScore));
-        StringBuilder sb2 = new StringBuilder();
-        sb2.append("updateScore: after    ");
-        sb2.append(GameConstants.score);
-        Log.e(logTag, sb2.toString());
+        Log.e(logTag, "updateScore: after    " + GameConstants.score);
     }
 
     @Override
@@ -2534,130 +2476,80 @@ public class ExponentiaionDataUpdateActivity extends androidx.appcompat.app.AppC
             case R.id.btn_0:
                 try {
                     String editTextString0 = this.solutionEdit.getText().toString();
-                    EditText editText = this.solutionEdit;
-                    StringBuilder sb9 = new StringBuilder();
-                    sb9.append(editTextString0);
-                    sb9.append("0");
-                    editText.setText(sb9.toString());
-                    EditText editText2 = this.solutionEdit;
-                    editText2.setSelection(editText2.getText().length());
+                    this.solutionEdit.setText(editTextString0 + "0");
+                    this.solutionEdit.setSelection(this.solutionEdit.getText().length());
                 } catch (Exception e) {
                 }
                 return;
             case R.id.btn_1:
                 try {
                     String editTextString1 = this.solutionEdit.getText().toString();
-                    EditText editText3 = this.solutionEdit;
-                    StringBuilder sb10 = new StringBuilder();
-                    sb10.append(editTextString1);
-                    sb10.append("1");
-                    editText3.setText(sb10.toString());
-                    EditText editText4 = this.solutionEdit;
-                    editText4.setSelection(editText4.getText().length());
+                    this.solutionEdit.setText(editTextString1 + "1");
+                    this.solutionEdit.setSelection(this.solutionEdit.getText().length());
                 } catch (Exception e) {
                 }
                 return;
             case R.id.btn_2:
                 try {
                     String editTextString2 = this.solutionEdit.getText().toString();
-                    EditText editText5 = this.solutionEdit;
-                    StringBuilder sb11 = new StringBuilder();
-                    sb11.append(editTextString2);
-                    sb11.append("2");
-                    editText5.setText(sb11.toString());
-                    EditText editText6 = this.solutionEdit;
-                    editText6.setSelection(editText6.getText().length());
+                    this.solutionEdit.setText(editTextString2 + "2");
+                    this.solutionEdit.setSelection(this.solutionEdit.getText().length());
                 } catch (Exception e) {
                 }
                 return;
             case R.id.btn_3:
                 try {
                     String editTextString3 = this.solutionEdit.getText().toString();
-                    EditText editText7 = this.solutionEdit;
-                    StringBuilder sb12 = new StringBuilder();
-                    sb12.append(editTextString3);
-                    sb12.append("3");
-                    editText7.setText(sb12.toString());
-                    EditText editText8 = this.solutionEdit;
-                    editText8.setSelection(editText8.getText().length());
+                    this.solutionEdit.setText(editTextString3 + "3");
+                    this.solutionEdit.setSelection(this.solutionEdit.getText().length());
                 } catch (Exception e) {
                 }
                 return;
             case R.id.btn_4:
                 try {
                     String editTextString4 = this.solutionEdit.getText().toString();
-                    EditText editText9 = this.solutionEdit;
-                    StringBuilder sb13 = new StringBuilder();
-                    sb13.append(editTextString4);
-                    sb13.append("4");
-                    editText9.setText(sb13.toString());
-                    EditText editText10 = this.solutionEdit;
-                    editText10.setSelection(editText10.getText().length());
+                    this.solutionEdit.setText(editTextString4 + "4");
+                    this.solutionEdit.setSelection(this.solutionEdit.getText().length());
                 } catch (Exception e) {
                 }
                 return;
             case R.id.btn_5:
                 try {
                     String editTextString5 = this.solutionEdit.getText().toString();
-                    EditText editText11 = this.solutionEdit;
-                    StringBuilder sb14 = new StringBuilder();
-                    sb14.append(editTextString5);
-                    sb14.append("5");
-                    editText11.setText(sb14.toString());
-                    EditText editText12 = this.solutionEdit;
-                    editText12.setSelection(editText12.getText().length());
+                    this.solutionEdit.setText(editTextString5 + "5");
+                    this.solutionEdit.setSelection(this.solutionEdit.getText().length());
                 } catch (Exception e) {
                 }
                 return;
             case R.id.btn_6:
                 try {
                     String editTextString6 = this.solutionEdit.getText().toString();
-                    EditText editText13 = this.solutionEdit;
-                    StringBuilder sb15 = new StringBuilder();
-                    sb15.append(editTextString6);
-                    sb15.append("6");
-                    editText13.setText(sb15.toString());
-                    EditText editText14 = this.solutionEdit;
-                    editText14.setSelection(editText14.getText().length());
+                    this.solutionEdit.setText(editTextString6 + "6");
+                    this.solutionEdit.setSelection(this.solutionEdit.getText().length());
                 } catch (Exception e) {
                 }
                 return;
             case R.id.btn_7:
                 try {
                     String editTextString7 = this.solutionEdit.getText().toString();
-                    EditText editText15 = this.solutionEdit;
-                    StringBuilder sb16 = new StringBuilder();
-                    sb16.append(editTextString7);
-                    sb16.append("7");
-                    editText15.setText(sb16.toString());
-                    EditText editText16 = this.solutionEdit;
-                    editText16.setSelection(editText16.getText().length());
+                    this.solutionEdit.setText(editTextString7 + "7");
+                    this.solutionEdit.setSelection(this.solutionEdit.getText().length());
                 } catch (Exception e) {
                 }
                 return;
             case R.id.btn_8:
                 try {
                     String editTextString8 = this.solutionEdit.getText().toString();
-                    EditText editText17 = this.solutionEdit;
-                    StringBuilder sb17 = new StringBuilder();
-                    sb17.append(editTextString8);
-                    sb17.append("8");
-                    editText17.setText(sb17.toString());
-                    EditText editText18 = this.solutionEdit;
-                    editText18.setSelection(editText18.getText().length());
+                    this.solutionEdit.setText(editTextString8 + "8");
+                    this.solutionEdit.setSelection(this.solutionEdit.getText().length());
                 } catch (Exception e) {
                 }
                 return;
             case R.id.btn_9:
                 try {
                     String editTextString9 = this.solutionEdit.getText().toString();
-                    EditText editText19 = this.solutionEdit;
-                    StringBuilder sb18 = new StringBuilder();
-                    sb18.append(editTextString9);
-                    sb18.append("9");
-                    editText19.setText(sb18.toString());
-                    EditText editText20 = this.solutionEdit;
-                    editText20.setSelection(editText20.getText().length());
+                    this.solutionEdit.setText(editTextString9 + "9");
+                    this.solutionEdit.setSelection(this.solutionEdit.getText().length());
                 } catch (Exception e) {
                 }
                 return;
@@ -2683,17 +2575,11 @@ public class ExponentiaionDataUpdateActivity extends androidx.appcompat.app.AppC
                     String str = this.solutionEdit.getText().toString();
                     // Allows at most one dot. A second press only moves the cursor to the end.
                     if (str.contains(".")) {
-                        EditText editText21 = this.solutionEdit;
-                        editText21.setSelection(editText21.getText().length());
+                        this.solutionEdit.setSelection(this.solutionEdit.getText().length());
                         return;
                     }
-                    EditText editText22 = this.solutionEdit;
-                    StringBuilder sb19 = new StringBuilder();
-                    sb19.append(str);
-                    sb19.append(".");
-                    editText22.setText(sb19.toString());
-                    EditText editText23 = this.solutionEdit;
-                    editText23.setSelection(editText23.getText().length());
+                    this.solutionEdit.setText(str + ".");
+                    this.solutionEdit.setSelection(this.solutionEdit.getText().length());
                 } catch (Exception e) {
                 }
                 return;
@@ -2726,23 +2612,16 @@ public class ExponentiaionDataUpdateActivity extends androidx.appcompat.app.AppC
                 disableInput();
                 disableOptions();
                 stopSpeech();
-                ArrayList<VideoItem> arrayList = this.items;
                 // Input and options are disabled before this guard. If items is empty they stay
                 // disabled until showQuestionControls runs again.
-                if (arrayList == null || arrayList.size() <= 0) {
+                if (this.items == null || this.items.size() <= 0) {
                     return;
                 }
                 String answer = this.items.get(0).getAuthor();
                 String correct = this.items.get(0).getPlayurl();
                 this.solText.setText(answer);
-                StringBuilder sb = new StringBuilder();
-                sb.append("onClick:img_btn_right ");
-                sb.append(answer);
-                Log.i(logTag, sb.toString());
-                StringBuilder sb2 = new StringBuilder();
-                sb2.append("onClick:img_btn_right ");
-                sb2.append(correct);
-                Log.i(logTag, sb2.toString());
+                Log.i(logTag, "onClick:img_btn_right " + answer);
+                Log.i(logTag, "onClick:img_btn_right " + correct);
                 this.rightButton.setImageResource(R.drawable.ic_right_white);
                 // The right button means "the statement is true". The shown value (getAuthor) is
                 // compared with the answer (getPlayurl), and pressing right scores only when they
@@ -2758,11 +2637,7 @@ public class ExponentiaionDataUpdateActivity extends androidx.appcompat.app.AppC
                     onWrongAnswer(answer);
                     updateScore(false);
                 }
-                TextView textView = this.pointText;
-                StringBuilder sb3 = new StringBuilder();
-                sb3.append(" :");
-                sb3.append(String.valueOf(PrefsHelper.getInt(getApplicationContext(), "trick_point", GameConstants.trickPoint)));
-                textView.setText(sb3.toString());
+                this.pointText.setText(" :" + String.valueOf(PrefsHelper.getInt(getApplicationContext(), "trick_point", GameConstants.trickPoint)));
                 scheduleNext();
                 return;
             case R.id.liner_wrong:
@@ -2771,21 +2646,14 @@ public class ExponentiaionDataUpdateActivity extends androidx.appcompat.app.AppC
                 stopSpeech();
                 disableInput();
                 disableOptions();
-                ArrayList<VideoItem> arrayList2 = this.items;
-                if (arrayList2 == null || arrayList2.size() <= 0) {
+                if (this.items == null || this.items.size() <= 0) {
                     return;
                 }
                 String answer2 = this.items.get(0).getAuthor();
                 String correct2 = this.items.get(0).getPlayurl();
                 this.solText.setText(answer2);
-                StringBuilder sb4 = new StringBuilder();
-                sb4.append("onClick:img_btn_wrong ");
-                sb4.append(answer2);
-                Log.i(logTag, sb4.toString());
-                StringBuilder sb5 = new StringBuilder();
-                sb5.append("onClick:img_btn_wrong ");
-                sb5.append(correct2);
-                Log.i(logTag, sb5.toString());
+                Log.i(logTag, "onClick:img_btn_wrong " + answer2);
+                Log.i(logTag, "onClick:img_btn_wrong " + correct2);
                 this.wrongButton.setImageResource(R.drawable.ic_wrong_whitw);
                 // The wrong button is the inverse case. Pressing it scores when the shown value
                 // differs from the answer and costs points when they are equal.
@@ -2799,11 +2667,7 @@ public class ExponentiaionDataUpdateActivity extends androidx.appcompat.app.AppC
                     onCorrectAnswer(answer2);
                     this.answered = true;
                 }
-                TextView textView2 = this.pointText;
-                StringBuilder sb6 = new StringBuilder();
-                sb6.append(" :");
-                sb6.append(String.valueOf(PrefsHelper.getInt(getApplicationContext(), "trick_point", GameConstants.trickPoint)));
-                textView2.setText(sb6.toString());
+                this.pointText.setText(" :" + String.valueOf(PrefsHelper.getInt(getApplicationContext(), "trick_point", GameConstants.trickPoint)));
                 scheduleNext();
                 return;
             case R.id.img_vol_a_b:
@@ -2823,8 +2687,7 @@ public class ExponentiaionDataUpdateActivity extends androidx.appcompat.app.AppC
                 return;
             case R.id.txt_op1:
                 disableOptions();
-                ArrayList<VideoItem> options1 = this.items;
-                if (options1 != null && options1.size() > 0) {
+                if (this.items != null && this.items.size() > 0) {
                     try {
                         checkAnswer(this.option1Text.getText().toString(), this.items.get(0).getPlayurl(), this.option1Layout, this.option1Text);
                     } catch (Exception e) {
@@ -2833,8 +2696,7 @@ public class ExponentiaionDataUpdateActivity extends androidx.appcompat.app.AppC
                 return;
             case R.id.txt_op2:
                 disableOptions();
-                ArrayList<VideoItem> options2 = this.items;
-                if (options2 != null && options2.size() > 0) {
+                if (this.items != null && this.items.size() > 0) {
                     try {
                         checkAnswer(this.option2Text.getText().toString(), this.items.get(0).getPlayurl(), this.option2Layout, this.option2Text);
                     } catch (Exception e) {
@@ -2843,8 +2705,7 @@ public class ExponentiaionDataUpdateActivity extends androidx.appcompat.app.AppC
                 return;
             case R.id.txt_op3:
                 disableOptions();
-                ArrayList<VideoItem> options3 = this.items;
-                if (options3 != null && options3.size() > 0) {
+                if (this.items != null && this.items.size() > 0) {
                     try {
                         checkAnswer(this.option3Text.getText().toString(), this.items.get(0).getPlayurl(), this.option3Layout, this.option3Text);
                     } catch (Exception e) {
@@ -2853,8 +2714,7 @@ public class ExponentiaionDataUpdateActivity extends androidx.appcompat.app.AppC
                 return;
             case R.id.txt_op4:
                 disableOptions();
-                ArrayList<VideoItem> options4 = this.items;
-                if (options4 != null && options4.size() > 0) {
+                if (this.items != null && this.items.size() > 0) {
                     try {
                         checkAnswer(this.option4Text.getText().toString(), this.items.get(0).getPlayurl(), this.option4Layout, this.option4Text);
                     } catch (Exception e) {
@@ -2904,10 +2764,9 @@ public class ExponentiaionDataUpdateActivity extends androidx.appcompat.app.AppC
             currentActivity = null;
         }
         System.gc();
-        AdView adView2 = this.adView;
         // The banner is destroyed only if it was created.
-        if (adView2 != null) {
-            adView2.destroy();
+        if (this.adView != null) {
+            this.adView.destroy();
         }
     }
 
