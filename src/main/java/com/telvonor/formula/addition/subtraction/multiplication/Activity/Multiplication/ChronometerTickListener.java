@@ -28,36 +28,17 @@ class ChronometerTickListener implements Chronometer.OnChronometerTickListener {
         int seconds = (int) elapsedRealtime / 1000;
         // Hours are padded to two digits but not capped, so 100 hours prints as "100".
         if (hours < 10) {
-            StringBuilder sb = new StringBuilder();
-            sb.append("0");
-            sb.append(hours);
-            hoursText = sb.toString();
+            hoursText = "0" + hours;
         } else {
-            StringBuilder sb = new StringBuilder();
-            sb.append(hours);
-            sb.append("");
-            hoursText = sb.toString();
+            hoursText = hours + "";
         }
         String minutesText;
         if (minutes < 10) {
-            StringBuilder sb = new StringBuilder();
-            sb.append("0");
-            sb.append(minutes);
-            minutesText = sb.toString();
+            minutesText = "0" + minutes;
         } else {
-            StringBuilder sb = new StringBuilder();
-            sb.append(minutes);
-            sb.append("");
-            minutesText = sb.toString();
+            minutesText = minutes + "";
         }
         String secondsPrefix = seconds < 10 ? "0" : "";
-        StringBuilder sb = new StringBuilder();
-        sb.append(hoursText);
-        sb.append(":");
-        sb.append(minutesText);
-        sb.append(":");
-        sb.append(secondsPrefix);
-        sb.append(seconds);
-        chronometer.setText(sb.toString());
+        chronometer.setText(hoursText + ":" + minutesText + ":" + secondsPrefix + seconds);
     }
 }

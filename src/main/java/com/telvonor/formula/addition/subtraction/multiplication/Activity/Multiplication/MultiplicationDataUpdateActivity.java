@@ -1621,18 +1621,10 @@ public class MultiplicationDataUpdateActivity extends AppCompatActivity implemen
     private void refreshQuestion(int i) {
         int val;
         this.scoreDisplay.setText(String.valueOf(this.points));
-        TextView textView = this.pointText;
-        StringBuilder sb = new StringBuilder();
-        sb.append(" :");
         // Reads the stored "trick_point" value, falling back to GameConstants.trickPoints when
         // none is stored.
-        sb.append(String.valueOf(PrefsHelper.getInt(getApplicationContext(), "trick_point", GameConstants.trickPoints)));
-        textView.setText(sb.toString());
-        textView = this.counterView;
-        sb = new StringBuilder();
-        sb.append(" :");
-        sb.append(String.valueOf(i));
-        textView.setText(sb.toString());
+        this.pointText.setText(" :" + PrefsHelper.getInt(getApplicationContext(), "trick_point", GameConstants.trickPoints));
+        this.counterView.setText(" :" + i);
         // Clear before refilling. The code below reads index 0, so rows left from the previous
         // call would otherwise be read instead of the new ones.
         this.allQuestions.clear();
@@ -1648,11 +1640,7 @@ public class MultiplicationDataUpdateActivity extends AppCompatActivity implemen
         if (!str.equals(null)) {
             this.items.remove(str);
         }
-        textView = this.progressText;
-        StringBuilder sb2 = new StringBuilder();
-        sb2.append(" :");
-        sb2.append(String.valueOf(this.currentNumber));
-        textView.setText(sb2.toString());
+        this.progressText.setText(" :" + this.currentNumber);
         String str2 = this.level;
         // Map the level string "1".."36" to a table index, -1 if it matches none
         matchLevel:

@@ -459,8 +459,7 @@ public class PercentageActivity extends AppCompatActivity implements View.OnClic
   }
   // The first count is shown here. Each later block repeats the pattern: fill a list, count rows
   // whose flag is 1, then show the result.
-  int i2 = completedMultiplication;
-  this.completedMultiplicationText.setText(String.valueOf(i2));
+  this.completedMultiplicationText.setText(String.valueOf(completedMultiplication));
   this.levelsBatchOne.clear();
   this.levelsBatchOne.addAll( this.dbHelper.getPercentageTip2Stars());
   for (int i3 = 0; i3 < this.levelsBatchOne.size(); i3++) {

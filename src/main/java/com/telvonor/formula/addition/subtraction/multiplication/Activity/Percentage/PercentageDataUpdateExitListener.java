@@ -26,18 +26,16 @@ class PercentageDataUpdateExitListener implements DialogInterface.OnClickListene
         } else if (this.activity.challengeType.equalsIgnoreCase("timer")) {
             this.activity.chronometer.stop();
         }
-        PercentageDataUpdateActivity percentageDataUpdateActivity2 = this.activity;
         // At question 10, spareCounter is added to the score. Leaving at any other question resets
         // GameConstants.score to savedScore.
-        if (percentageDataUpdateActivity2.questionNumber == 10) {
+        if (this.activity.questionNumber == 10) {
             GameConstants.score += this.activity.spareCounter;
-            percentageDataUpdateActivity2 = this.activity;
         } else {
-            GameConstants.score = percentageDataUpdateActivity2.savedScore;
+            GameConstants.score = this.activity.savedScore;
         }
         // Persisted before finish() so the stored score matches GameConstants.score once the
         // activity closes.
-        PrefsHelper.putInt(percentageDataUpdateActivity2.context, "score", GameConstants.score);
+        PrefsHelper.putInt(this.activity.context, "score", GameConstants.score);
         this.activity.finish();
     }
 }

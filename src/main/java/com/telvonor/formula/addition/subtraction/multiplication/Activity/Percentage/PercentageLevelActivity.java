@@ -304,121 +304,103 @@ public class PercentageLevelActivity extends AppCompatActivity implements LevelA
         switch (c) {
             case 0:
                 this.levelItems.clear();
-                ArrayList<TimerValues> arrayList = this.levelItems;
-                arrayList.addAll(this.dataSource.getPercentageTip1Stars());
+                this.levelItems.addAll(this.dataSource.getPercentageTip1Stars());
 
                 return;
 
             case 1:
                 this.levelItems.clear();
-                ArrayList<TimerValues> arrayList2 = this.levelItems;
-                arrayList2.addAll(this.dataSource.getPercentageTip2Stars());
+                this.levelItems.addAll(this.dataSource.getPercentageTip2Stars());
 
                 return;
 
             case 2:
                 this.levelItems.clear();
-                ArrayList<TimerValues> arrayList3 = this.levelItems;
-                arrayList3.addAll(this.dataSource.getPercentage5Levels());
+                this.levelItems.addAll(this.dataSource.getPercentage5Levels());
 
                 return;
 
             case 3:
                 this.levelItems.clear();
-                ArrayList<TimerValues> arrayList4 = this.levelItems;
-                arrayList4.addAll(this.dataSource.getPercentage2LevelStars());
+                this.levelItems.addAll(this.dataSource.getPercentage2LevelStars());
 
                 return;
                 case 4:
                 this.levelItems.clear();
-                ArrayList<TimerValues> arrayList5 = this.levelItems;
-                arrayList5.addAll(this.dataSource.getPercentage4Levels());
+                this.levelItems.addAll(this.dataSource.getPercentage4Levels());
 
                 return;
                 case 5:
                 this.levelItems.clear();
-                ArrayList<TimerValues> arrayList6 = this.levelItems;
-                arrayList6.addAll(this.dataSource.loadPercentage5Levels());
+                this.levelItems.addAll(this.dataSource.loadPercentage5Levels());
 
                 return;
                 case 6:
                 this.levelItems.clear();
-                ArrayList<TimerValues> arrayList7 = this.levelItems;
-                arrayList7.addAll(this.dataSource.getPercentage15Levels());
+                this.levelItems.addAll(this.dataSource.getPercentage15Levels());
 
                 return;
                 case 7:
                 this.levelItems.clear();
-                ArrayList<TimerValues> arrayList8 = this.levelItems;
-                arrayList8.addAll(this.dataSource.loadPercentage20LevelStars());
+                this.levelItems.addAll(this.dataSource.loadPercentage20LevelStars());
 
                 return;
                 case 8:
                 this.levelItems.clear();
-                ArrayList<TimerValues> arrayList9 = this.levelItems;
-                arrayList9.addAll(this.dataSource.getPercentage25Levels());
+                this.levelItems.addAll(this.dataSource.getPercentage25Levels());
 
                 return;
                 case 9:
                 this.levelItems.clear();
-                ArrayList<TimerValues> arrayList10 = this.levelItems;
-                arrayList10.addAll(this.dataSource.getPercentage40Levels());
+                this.levelItems.addAll(this.dataSource.getPercentage40Levels());
 
 
                 return;
                 case 10:
                 this.levelItems.clear();
-                ArrayList<TimerValues> arrayList11 = this.levelItems;
-                arrayList11.addAll(this.dataSource.loadPercentage50Levels());
+                this.levelItems.addAll(this.dataSource.loadPercentage50Levels());
 
 
                 return;
 
                 case 11:
                 this.levelItems.clear();
-                ArrayList<TimerValues> arrayList12 = this.levelItems;
-                arrayList12.addAll(this.dataSource.getPercentage75LevelStars());
+                this.levelItems.addAll(this.dataSource.getPercentage75LevelStars());
 
                 return;
             case 12:
                 this.levelItems.clear();
-                ArrayList<TimerValues> arrayList13 = this.levelItems;
-                arrayList13.addAll(this.dataSource.getPercentage150Levels());
+                this.levelItems.addAll(this.dataSource.getPercentage150Levels());
 
 
                 return;
 
             case 13:
                 this.levelItems.clear();
-                ArrayList<TimerValues> arrayList14 = this.levelItems;
-                arrayList14.addAll(this.dataSource.loadPercentage200LevelStars());
+                this.levelItems.addAll(this.dataSource.loadPercentage200LevelStars());
 
 
                 return;
 
             case 14:
                 this.levelItems.clear();
-                ArrayList<TimerValues> arrayList15 = this.levelItems;
-                arrayList15.addAll(this.dataSource.getPercentage250Levels());
+                this.levelItems.addAll(this.dataSource.getPercentage250Levels());
 
                 return;
             case 15:
                 this.levelItems.clear();
-                ArrayList<TimerValues> arrayList16 = this.levelItems;
-                arrayList16.addAll(this.dataSource.getPercentage300LevelStars());
+                this.levelItems.addAll(this.dataSource.getPercentage300LevelStars());
 
                 return;
 
             case 16:
                 this.levelItems.clear();
-                ArrayList<TimerValues> arrayList17 = this.levelItems;
-                arrayList17.addAll(this.dataSource.loadPercentage500Levels());
+                this.levelItems.addAll(this.dataSource.loadPercentage500Levels());
                 return;
 
             case 17:
                 this.levelItems.clear();
-                ArrayList<TimerValues> arrayList18 = this.levelItems;
-                arrayList18.addAll(this.dataSource.getPercentage750LevelStars());
+                this.levelItems.addAll(this.dataSource.getPercentage750LevelStars());
 
                 return;
         }

@@ -88,11 +88,7 @@ public class SettingActivity extends AppCompatActivity implements View.OnClickLi
             Intent intent = new Intent(Intent.ACTION_SEND);
             intent.setType("text/plain");
             intent.putExtra(Intent.EXTRA_SUBJECT, getResources().getString(R.string.app_name));
-            StringBuilder sb = new StringBuilder();
-            sb.append("Download this amazing ");
-            sb.append(getString(R.string.app_name).toLowerCase());
-            sb.append(" app from play store\n\n\n");
-            desc = sb.toString();
+            desc = "Download this amazing " + getString(R.string.app_name).toLowerCase() + " app from play store\n\n\n";
             intent.putExtra(Intent.EXTRA_TEXT, (desc + "https://play.google.com/store/apps/details?id=" + getPackageName()) + "\n\n");
             startActivity(Intent.createChooser(intent, "choose one"));
         } catch (Exception e) {
