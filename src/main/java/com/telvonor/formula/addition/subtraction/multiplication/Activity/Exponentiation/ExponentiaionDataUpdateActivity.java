@@ -3,6 +3,7 @@ package com.telvonor.formula.addition.subtraction.multiplication.Activity.Expone
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.media.MediaPlayer;
 import android.os.Bundle;
@@ -2046,10 +2047,10 @@ public class ExponentiaionDataUpdateActivity extends androidx.appcompat.app.AppC
         this.option2Layout.setBackgroundColor(getResources().getColor(R.color.white));
         this.option3Layout.setBackgroundColor(getResources().getColor(R.color.white));
         this.option4Layout.setBackgroundColor(getResources().getColor(R.color.white));
-        this.option1Text.setTextColor(-7829368);
-        this.option2Text.setTextColor(-7829368);
-        this.option3Text.setTextColor(-7829368);
-        this.option4Text.setTextColor(-7829368);
+        this.option1Text.setTextColor(Color.GRAY);
+        this.option2Text.setTextColor(Color.GRAY);
+        this.option3Text.setTextColor(Color.GRAY);
+        this.option4Text.setTextColor(Color.GRAY);
         this.wrongButton.setImageResource(R.drawable.ic_wrong);
         this.rightButton.setImageResource(R.drawable.ic_right);
         this.checkButton.setImageResource(R.drawable.ic_check_ans);
@@ -2329,10 +2330,10 @@ public class ExponentiaionDataUpdateActivity extends androidx.appcompat.app.AppC
         this.option2Layout.setBackgroundColor(getResources().getColor(R.color.white));
         this.option3Layout.setBackgroundColor(getResources().getColor(R.color.white));
         this.option4Layout.setBackgroundColor(getResources().getColor(R.color.white));
-        this.option1Text.setTextColor(-7829368);
-        this.option2Text.setTextColor(-7829368);
-        this.option3Text.setTextColor(-7829368);
-        this.option4Text.setTextColor(-7829368);
+        this.option1Text.setTextColor(Color.GRAY);
+        this.option2Text.setTextColor(Color.GRAY);
+        this.option3Text.setTextColor(Color.GRAY);
+        this.option4Text.setTextColor(Color.GRAY);
         this.wrongButton.setImageResource(R.drawable.ic_wrong);
         this.rightButton.setImageResource(R.drawable.ic_right);
         this.checkButton.setImageResource(R.drawable.ic_check_ans);
@@ -2408,14 +2409,14 @@ public class ExponentiaionDataUpdateActivity extends androidx.appcompat.app.AppC
                 if (outputView instanceof ImageView) {
                     this.checkButton.setImageResource(R.drawable.ic_right_green);
                 } else {
-                    outputView1.setTextColor(-1);
+                    outputView1.setTextColor(Color.WHITE);
                     outputView.setBackgroundColor(getResources().getColor(R.color.color_green));
                 }
             } else {
                 if (outputView instanceof ImageView) {
                     this.checkButton.setImageResource(R.drawable.ic_wrong_red);
                 } else {
-                    outputView1.setTextColor(-1);
+                    outputView1.setTextColor(Color.WHITE);
                     outputView.setBackgroundColor(getResources().getColor(R.color.color_red));
                 }
                 this.pointText.setText(" :" + String.valueOf(PrefsHelper.getInt(getApplicationContext(), "trick_point", GameConstants.trickPoint)));

@@ -16,7 +16,7 @@ class ExponentiationTtsLanguageListener implements TextToSpeech.OnInitListener {
 
     @Override
     public void onInit(int status) {
-        if (status == 0) {
+        if (status == TextToSpeech.SUCCESS) {
             this.activity.tts.setLanguage(Locale.US);
         }
     }

@@ -16,11 +16,11 @@ class ExponentiationTtsSetupAltListener implements TextToSpeech.OnInitListener {
 
     @Override
     public void onInit(int status) {
-        if (status == 0) {
+        if (status == TextToSpeech.SUCCESS) {
             int language = this.activity.tts.setLanguage(Locale.US);
             // Skipped when US English lacks data (-1) or is unsupported (-2), so nothing is spoken
             // then.
-            if (language != -1 && language != -2) {
+            if (language != TextToSpeech.LANG_MISSING_DATA && language != TextToSpeech.LANG_NOT_SUPPORTED) {
                 this.activity.speakQuestion();
             }
         }

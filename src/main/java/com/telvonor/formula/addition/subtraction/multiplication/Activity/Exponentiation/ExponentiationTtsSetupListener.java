@@ -17,11 +17,11 @@ class ExponentiationTtsSetupListener implements TextToSpeech.OnInitListener {
 
     @Override
     public void onInit(int status) {
-        if (status == 0) {
+        if (status == TextToSpeech.SUCCESS) {
             int language = this.activity.tts.setLanguage(Locale.US);
             // -1 means US English data is missing and -2 means it is unsupported; either leaves
             // the question unshown.
-            if (language != -1 && language != -2) {
+            if (language != TextToSpeech.LANG_MISSING_DATA && language != TextToSpeech.LANG_NOT_SUPPORTED) {
                 this.activity.showQuestion();
             }
         }

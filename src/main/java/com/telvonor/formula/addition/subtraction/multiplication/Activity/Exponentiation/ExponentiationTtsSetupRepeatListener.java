@@ -16,11 +16,11 @@ class ExponentiationTtsSetupRepeatListener implements TextToSpeech.OnInitListene
 
     @Override
     public void onInit(int status) {
-        if (status == 0) {
+        if (status == TextToSpeech.SUCCESS) {
             int language = this.activity.tts.setLanguage(Locale.US);
             // -1 is missing language data and -2 is an unsupported language; both skip
             // showQuestion.
-            if (language != -1 && language != -2) {
+            if (language != TextToSpeech.LANG_MISSING_DATA && language != TextToSpeech.LANG_NOT_SUPPORTED) {
                 this.activity.showQuestion();
             }
         }

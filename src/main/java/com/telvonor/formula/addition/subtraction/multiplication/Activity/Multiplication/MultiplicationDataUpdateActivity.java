@@ -2652,10 +2652,10 @@ public class MultiplicationDataUpdateActivity extends AppCompatActivity implemen
         this.answerLayoutD.setBackgroundColor(getResources().getColor(R.color.white));
         this.answerLayoutE.setBackgroundColor(getResources().getColor(R.color.white));
         this.answerLayoutF.setBackgroundColor(getResources().getColor(R.color.white));
-        this.choiceOne.setTextColor(-7829368);
-        this.choiceTwo.setTextColor(-7829368);
-        this.choiceThree.setTextColor(-7829368);
-        this.choiceFour.setTextColor(-7829368);
+        this.choiceOne.setTextColor(Color.GRAY);
+        this.choiceTwo.setTextColor(Color.GRAY);
+        this.choiceThree.setTextColor(Color.GRAY);
+        this.choiceFour.setTextColor(Color.GRAY);
         this.wrongIcon.setImageResource(R.drawable.ic_wrong);
         this.rightIcon.setImageResource(R.drawable.ic_right);
         this.checkAnswerIcon.setImageResource(R.drawable.ic_check_ans);
@@ -2739,14 +2739,14 @@ public class MultiplicationDataUpdateActivity extends AppCompatActivity implemen
             if (view instanceof ImageView) {
                 this.checkAnswerIcon.setImageResource(R.drawable.ic_right_green);
             } else {
-                textView.setTextColor(-1);
+                textView.setTextColor(Color.WHITE);
                 view.setBackgroundColor(getResources().getColor(R.color.color_green));
             }
         } else {
             if (view instanceof ImageView) {
                 this.checkAnswerIcon.setImageResource(R.drawable.ic_wrong_red);
             } else {
-                textView.setTextColor(-1);
+                textView.setTextColor(Color.WHITE);
                 view.setBackgroundColor(getResources().getColor(R.color.color_red));
             }
             pointText.setText(" :"+String.valueOf(PrefsHelper.getInt(getApplicationContext(), "trick_point", GameConstants.trickPoints)));

@@ -16,7 +16,7 @@ class TtsLanguageOnlyListener implements TextToSpeech.OnInitListener {
 
     @Override
     public void onInit(int status) {
-        if (status == 0) {
+        if (status == TextToSpeech.SUCCESS) {
             this.activity.textToSpeech.setLanguage(Locale.US);
         }
     }

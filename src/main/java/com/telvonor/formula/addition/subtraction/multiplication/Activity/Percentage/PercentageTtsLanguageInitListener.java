@@ -15,7 +15,7 @@ class PercentageTtsLanguageInitListener implements TextToSpeech.OnInitListener {
     public void onInit(int status) {
         // 0 equals TextToSpeech.SUCCESS. The setLanguage result is not checked here, unlike in the
         // speaking listeners.
-        if (status == 0) {
+        if (status == TextToSpeech.SUCCESS) {
             activity.tts.setLanguage(Locale.US);
         }
     }

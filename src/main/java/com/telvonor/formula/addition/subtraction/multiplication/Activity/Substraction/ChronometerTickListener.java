@@ -14,7 +14,7 @@ class ChronometerTickListener implements Chronometer.OnChronometerTickListener {
      * Replaces the default chronometer text with zero-padded HH:MM:SS measured from the
      * chronometer base.
      */
-    @Override // android.widget.Chronometer.OnChronometerTickListener
+    @Override
     public void onChronometerTick(Chronometer chronometer) {
         long elapsed = SystemClock.elapsedRealtime() - chronometer.getBase();
         // Example: an elapsed time of 3,725,000 ms gives 1 h, a remainder of 125,000, 2 min and 5

@@ -15,7 +15,7 @@ class DismissClickListener implements View.OnClickListener {
     /**
      * Only dismisses the dialog it was built with. The activity is not touched.
      */
-    @Override // android.view.View.OnClickListener
+    @Override
     public void onClick(View view) {
         this.dialog.dismiss();
     }

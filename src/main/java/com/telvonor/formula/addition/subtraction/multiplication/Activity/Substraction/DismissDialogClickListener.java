@@ -16,7 +16,7 @@ class DismissDialogClickListener implements View.OnClickListener {
      * Closes the ad dialog and resets the activity, then dismisses the dialog this listener was
      * built with. adDialog must be non-null at click time.
      */
-    @Override // android.view.View.OnClickListener
+    @Override
     public void onClick(View view) {
         activity.adDialog.dismiss();
         activity.resetActivity();

@@ -11,19 +11,19 @@ import com.facebook.ads.InterstitialAdListener;
 class InterstitialAdCallback implements InterstitialAdListener {
     final   SubtractionLevelActivity activity;
 
-    @Override // com.facebook.ads.AdListener
+    @Override
     public void onAdClicked(Ad ad) {
     }
 
-    @Override // com.facebook.ads.AdListener
+    @Override
     public void onAdLoaded(Ad ad) {
     }
 
-    @Override // com.facebook.ads.AdListener
+    @Override
     public void onLoggingImpression(Ad ad) {
     }
 
-    @Override // com.facebook.ads.InterstitialAdListener
+    @Override
     public void onInterstitialDisplayed(Ad ad) {
     }
 
@@ -31,12 +31,12 @@ class InterstitialAdCallback implements InterstitialAdListener {
         activity = subtractionLevelActivity;
     }
 
-    @Override // com.facebook.ads.InterstitialAdListener
+    @Override
     public void onInterstitialDismissed(Ad ad) {
         activity.reloadInterstitialAd();
     }
 
-    @Override // com.facebook.ads.AdListener
+    @Override
     public void onError(Ad ad, AdError adError) {
         activity.reloadInterstitialAd();
     }

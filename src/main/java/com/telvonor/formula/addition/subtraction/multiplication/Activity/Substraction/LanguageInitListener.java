@@ -15,9 +15,9 @@ class LanguageInitListener implements TextToSpeech.OnInitListener {
      * Sets US English when the engine reports success (0). The setLanguage result is not checked,
      * and nothing is spoken.
      */
-    @Override // android.speech.tts.TextToSpeech.OnInitListener
+    @Override
     public void onInit(int status) {
-        if (status == 0) {
+        if (status == TextToSpeech.SUCCESS) {
             activity.speech.setLanguage(Locale.US);
         }
     }

@@ -11,7 +11,7 @@ class LevelItemClickListener implements LevelAdapter.ItemClickListener {
         activity = subtractionLevelActivity;
     }
 
-    @Override // app.maths.formula.common.shared.core.adapter.LevelAdapter4.ItemClickListener
+    @Override
     public void onItemClick(View view, int position) {
         // levelType "1", "2" or "3" becomes lastIndex. Any other value returns without opening a
         // level and leaves lastIndex unchanged.

@@ -7,22 +7,22 @@ import com.facebook.ads.NativeAdListener;
 class NativeAdLoadListener implements NativeAdListener {
     final   SubtractionLevelActivity activity;
 
-    @Override // com.facebook.ads.AdListener
+    @Override
     public void onAdClicked(Ad ad) {
     }
 
     /**
      * Load errors are ignored, so nothing is shown and nothing is retried.
      */
-    @Override // com.facebook.ads.AdListener
+    @Override
     public void onError(Ad ad, AdError adError) {
     }
 
-    @Override // com.facebook.ads.AdListener
+    @Override
     public void onLoggingImpression(Ad ad) {
     }
 
-    @Override // com.facebook.ads.NativeAdListener
+    @Override
     public void onMediaDownloaded(Ad ad) {
     }
 
@@ -34,7 +34,7 @@ class NativeAdLoadListener implements NativeAdListener {
      * Shows the ad only when it is the exact instance held in nativeAd. Callbacks from other ads,
      * or arriving after nativeAd becomes null, are ignored.
      */
-    @Override // com.facebook.ads.AdListener
+    @Override
     public void onAdLoaded(Ad ad) {
         if (activity.nativeAd == null || activity.nativeAd != ad) {
             return;

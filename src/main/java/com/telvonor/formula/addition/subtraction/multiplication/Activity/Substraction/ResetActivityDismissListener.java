@@ -8,7 +8,7 @@ class ResetActivityDismissListener implements RateAppHelper.DismissListener {
     /**
      * Dismissing the rate dialog does nothing. Only completion moves the flow on.
      */
-    @Override // app.maths.formula.common.shared.core.helper.RateAppHelper.RateDialogListener
+    @Override
     public void onDismiss() {
     }
 
@@ -19,7 +19,7 @@ class ResetActivityDismissListener implements RateAppHelper.DismissListener {
     /**
      * Shows the level-complete dialog once the rate flow finishes.
      */
-    @Override // app.maths.formula.common.shared.core.helper.RateAppHelper.RateDialogListener
+    @Override
     public void onConfirm() {
         activity.showLevelCompleteDialog();
     }

@@ -132,7 +132,7 @@ public class ShowsubtractionTricksActivity extends AppCompatActivity implements 
         }
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public void onClick(View view) {
         if (view.getId() == R.id.iv_back) {
             onBackPressed();

@@ -15,7 +15,7 @@ class SpeakEquationInitListener implements TextToSpeech.OnInitListener {
      * Status 0 is SUCCESS. This speaks the first question's subtitle, the word "minus", its
      * category, a connecting word and its author.
      */
-    @Override // android.speech.tts.TextToSpeech.OnInitListener
+    @Override
     public void onInit(int status) {
         if (status == TextToSpeech.SUCCESS) {
             int language = activity.speech.setLanguage(Locale.US);

@@ -15,7 +15,7 @@ class SpeakFirstOperandInitListener implements TextToSpeech.OnInitListener {
      * On SUCCESS (0), this speaks the first question's subtitle, the word "minus" and its
      * category. The author is not included.
      */
-    @Override // android.speech.tts.TextToSpeech.OnInitListener
+    @Override
     public void onInit(int status) {
         if (status == TextToSpeech.SUCCESS) {
             int language = activity.speech.setLanguage(Locale.US);

@@ -15,7 +15,7 @@ class SpeakFullEquationInitListener implements TextToSpeech.OnInitListener {
      * Once the engine is ready (0), this speaks subtitle, "minus", category, a connecting word and
      * author, all taken from the first question.
      */
-    @Override // android.speech.tts.TextToSpeech.OnInitListener
+    @Override
     public void onInit(int status) {
         if (status == TextToSpeech.SUCCESS) {
             int language = activity.speech.setLanguage(Locale.US);

@@ -15,7 +15,7 @@ class SpeakPartialEquationInitListener implements TextToSpeech.OnInitListener {
      * On SUCCESS (0) with US English available, this speaks only the first question's subtitle,
      * the word "minus" and its category.
      */
-    @Override // android.speech.tts.TextToSpeech.OnInitListener
+    @Override
     public void onInit(int status) {
         if (status == TextToSpeech.SUCCESS) {
             int language = activity.speech.setLanguage(Locale.US);

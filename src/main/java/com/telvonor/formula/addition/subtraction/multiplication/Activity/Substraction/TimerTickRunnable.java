@@ -7,7 +7,7 @@ class TimerTickRunnable implements Runnable {
         activity = substractDataUpdateActivity;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public void run() {
         SubstractDataUpdateActivity substractDataUpdateActivity = activity;
         // The level ends only once questionCount exceeds 10. The counter goes back to 0 before

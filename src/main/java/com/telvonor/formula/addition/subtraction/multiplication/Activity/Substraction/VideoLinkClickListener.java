@@ -14,7 +14,7 @@ class VideoLinkClickListener implements View.OnClickListener {
     final   SubstractDataUpdateActivity activity;
     final   int                         position;
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public void onClick(View view) {
         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(SplashHomeActivity.fullScreenAds.get(this.position).playurl));
         // 268435456 is FLAG_ACTIVITY_NEW_TASK, so the target starts in a new task.
