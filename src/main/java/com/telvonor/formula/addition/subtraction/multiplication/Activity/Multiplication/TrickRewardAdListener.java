@@ -14,8 +14,8 @@ class TrickRewardAdListener implements InterstitialAdListener {
 
     final TrickRewardClickListener clickListener;
 
-    TrickRewardAdListener(TrickRewardClickListener mainlearn1) {
-        this.clickListener = mainlearn1;
+    TrickRewardAdListener(TrickRewardClickListener clickListener) {
+        this.clickListener = clickListener;
     }
 
     @Override
