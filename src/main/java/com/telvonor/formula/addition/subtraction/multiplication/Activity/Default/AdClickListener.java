@@ -17,6 +17,6 @@ class AdClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // position indexes the static fullScreenAds list and must still be in range when tapped.
         // The flag is FLAG_ACTIVITY_NEW_TASK.
-        this.hostActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(SplashHomeActivity.fullScreenAds.get(this.position).playurl)).setFlags(268435456));
+        this.hostActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(SplashHomeActivity.fullScreenAds.get(this.position).playurl)).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 }

@@ -20,6 +20,6 @@ class OpenPlayStoreClickListener implements View.OnClickListener {
 
     public void onClick(View v) {
         // index must be within fullScreenAds, or get throws before anything opens.
-        this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(SplashHomeActivity.fullScreenAds.get(this.index).playurl)).setFlags(268435456));
+        this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(SplashHomeActivity.fullScreenAds.get(this.index).playurl)).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 }

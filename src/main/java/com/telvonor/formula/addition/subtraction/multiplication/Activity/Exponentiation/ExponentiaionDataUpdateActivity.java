@@ -15,6 +15,7 @@ import android.text.Html;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
+import android.view.WindowManager;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
 import android.view.animation.AnimationSet;
@@ -551,7 +552,7 @@ public class ExponentiaionDataUpdateActivity extends androidx.appcompat.app.AppC
     }
 
     private void bindViews() {
-        getWindow().setSoftInputMode(2);
+        getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
         this.progressText = (TextView) findViewById(R.id.txt_progresstext);
         this.wrongLayout = (LinearLayout) findViewById(R.id.liner_wrong);
         this.rightLayout = (LinearLayout) findViewById(R.id.liner_right);
@@ -1789,9 +1790,9 @@ public class ExponentiaionDataUpdateActivity extends androidx.appcompat.app.AppC
 
     private void speakText(String speechText) {
         stopSpeech();
-        // Queue mode 0 drops any queued speech before this text, spoken at rate 0.5.
+        // QUEUE_FLUSH drops any queued speech before this text, spoken at rate 0.5.
         this.tts.setSpeechRate(0.5f);
-        this.tts.speak(speechText, 0, null);
+        this.tts.speak(speechText, TextToSpeech.QUEUE_FLUSH, null);
     }
 
     private void nextQuestion(int level) {
@@ -2429,7 +2430,7 @@ public class ExponentiaionDataUpdateActivity extends androidx.appcompat.app.AppC
         } else {
             this.checkButton.setClickable(true);
             this.checkButton.setEnabled(true);
-            Toast.makeText(this, "Enter value ", 1).show();
+            Toast.makeText(this, "Enter value ", Toast.LENGTH_LONG).show();
         }
     }
 

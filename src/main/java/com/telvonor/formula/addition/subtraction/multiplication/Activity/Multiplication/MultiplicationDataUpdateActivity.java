@@ -15,6 +15,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 import android.view.ViewTreeObserver;
+import android.view.WindowManager;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
 import android.view.animation.AnimationSet;
@@ -1024,7 +1025,7 @@ public class MultiplicationDataUpdateActivity extends AppCompatActivity implemen
     private void bindViews() {
         // 2 is WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN, so the keyboard stays down when
         // the window opens.
-        getWindow().setSoftInputMode(2);
+        getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
                 answerText = (TextView) findViewById(R.id.txt_progresstext);
                 answerLayoutA = (LinearLayout) findViewById(R.id.liner_wrong);
                 answerLayoutB = (LinearLayout) findViewById(R.id.liner_right);

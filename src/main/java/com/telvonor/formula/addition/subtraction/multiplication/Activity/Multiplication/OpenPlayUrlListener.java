@@ -20,6 +20,6 @@ class OpenPlayUrlListener implements View.OnClickListener {
     public void onClick(View view) {
         // Opens the playurl of the fullScreenAds entry at this position; an out-of-range position
         // throws here, since nothing catches it.
-        activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(SplashHomeActivity.fullScreenAds.get(position).playurl)).setFlags(268435456));
+        activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(SplashHomeActivity.fullScreenAds.get(position).playurl)).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 }

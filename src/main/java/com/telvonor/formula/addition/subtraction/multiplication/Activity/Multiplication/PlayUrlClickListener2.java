@@ -29,7 +29,7 @@ class PlayUrlClickListener2 implements View.OnClickListener {
    Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(SplashHomeActivity.fullScreenAds.get(this.position).playurl));
 
    // 268435456 is FLAG_ACTIVITY_NEW_TASK. setFlags replaces any flags already on the intent.
-   intent.setFlags(268435456);
+   intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
    this.activity.startActivity(intent);
 

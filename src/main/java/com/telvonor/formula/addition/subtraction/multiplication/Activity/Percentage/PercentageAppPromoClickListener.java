@@ -27,6 +27,6 @@ class PercentageAppPromoClickListener implements View.OnClickListener {
                 Uri.parse(
                         ((SplashHomeActivity.fullScreenAds.get(
                                 index))).playurl)))
-                .setFlags(268435456));
+                .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 }

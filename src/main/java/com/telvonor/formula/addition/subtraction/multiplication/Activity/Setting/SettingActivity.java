@@ -350,7 +350,7 @@ public class SettingActivity extends AppCompatActivity implements View.OnClickLi
 
         finish();
         Intent mainIntent = new Intent(context, MainActivity.class);
-        mainIntent.addFlags(67141632);
+        mainIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(mainIntent);
     }
 }

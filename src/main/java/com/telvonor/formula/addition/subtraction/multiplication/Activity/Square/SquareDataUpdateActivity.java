@@ -1154,10 +1154,10 @@ public class SquareDataUpdateActivity extends AppCompatActivity implements View.
 
     final void speak(String text) {
         stopSpeech();
-        // Queue mode 0 is QUEUE_FLUSH, which replaces anything still queued. stopSpeech also runs
+        // QUEUE_FLUSH replaces anything still queued. stopSpeech also runs
         // first.
         textToSpeech.setSpeechRate((float) 0.5);
-        textToSpeech.speak(text, 0, null);
+        textToSpeech.speak(text, TextToSpeech.QUEUE_FLUSH, null);
     }
 
     private void loadNextQuestion(int level) {
