@@ -14,6 +14,7 @@ import android.speech.tts.TextToSpeech;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
+import android.view.Window;
 import android.view.WindowManager;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
@@ -666,7 +667,7 @@ public class AddDataUpdateActivity extends AppCompatActivity implements View.OnC
                 ad = rand.nextInt(((SplashHomeActivity.fullScreenAds.size() - 1) - 0) + 1) + 0;
 
                 adDialog = new Dialog(this, android.R.style.Theme_Light);
-                adDialog.requestWindowFeature(1);
+                adDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 adDialog.setContentView(R.layout.activity_full_screen_ads);
                 adDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                 // The dialog is not cancelable, so back cannot close it. The cancel button, which

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.Window;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.Button;
@@ -160,7 +161,7 @@ public class AdditionActivity extends AppCompatActivity implements View.OnClickL
                 this.fullScreenAdDialog = new Dialog(this, android.R.style.Theme_Light);
                 // Feature 1 is Window.FEATURE_NO_TITLE. It must be requested before
                 // setContentView, or the window throws.
-                this.fullScreenAdDialog.requestWindowFeature(1);
+                this.fullScreenAdDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 this.fullScreenAdDialog.setContentView(R.layout.activity_full_screen_ads);
                 this.fullScreenAdDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                 // Back and outside touches cannot close the dialog; only the cancel button

@@ -12,6 +12,7 @@ import android.util.Log;
 import android.view.Display;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.Window;
 import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
@@ -201,7 +202,7 @@ public class SplashHomeActivity extends BaseActivity implements View.OnClickList
                 i = random.nextInt(size);
                 this.fullScreenDialog = new Dialog(this, android.R.style.Theme_Light);
                 // 1 is Window.FEATURE_NO_TITLE.
-                this.fullScreenDialog.requestWindowFeature(1);
+                this.fullScreenDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 this.fullScreenDialog.setContentView(R.layout.activity_full_screen_ads);
                 this.fullScreenDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                 // Not cancelable, so Back cannot dismiss it. Only the dialog's buttons close it.
@@ -255,7 +256,7 @@ public class SplashHomeActivity extends BaseActivity implements View.OnClickList
                 Random random = new Random();
                 i = random.nextInt(size);
                 this.fullScreenDialog = new Dialog(this, android.R.style.Theme_Light);
-                this.fullScreenDialog.requestWindowFeature(1);
+                this.fullScreenDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 this.fullScreenDialog.setContentView(R.layout.activity_full_screen_ads);
                 this.fullScreenDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                 this.fullScreenDialog.setCancelable(false);
@@ -349,9 +350,8 @@ public class SplashHomeActivity extends BaseActivity implements View.OnClickList
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         this.activity = this;
-        // 1 is FEATURE_NO_TITLE and must be requested before setContentView. 1024 is
-        // FLAG_FULLSCREEN.
-        requestWindowFeature(1);
+        // FEATURE_NO_TITLE must be requested before setContentView.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_splash_home);
         Log.e("SplashHomeActivity", "onCreate");

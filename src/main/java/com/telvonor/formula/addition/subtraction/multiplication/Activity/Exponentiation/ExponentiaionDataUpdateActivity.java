@@ -15,6 +15,7 @@ import android.text.Html;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
+import android.view.Window;
 import android.view.WindowManager;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
@@ -1113,7 +1114,7 @@ public class ExponentiaionDataUpdateActivity extends androidx.appcompat.app.AppC
                 // 1 or 2.
                 int num = new Random().nextInt(max - min) + min;
                 this.adDialog = new Dialog(this, android.R.style.Theme_Light);
-                this.adDialog.requestWindowFeature(1);
+                this.adDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 this.adDialog.setContentView(R.layout.activity_full_screen_ads);
                 this.adDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                 this.adDialog.setCancelable(false);

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
+import android.view.Window;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.Button;
@@ -200,7 +201,7 @@ public class MultiplicationActivity extends AppCompatActivity implements View.On
                 // Feature 1 is Window.FEATURE_NO_TITLE. It has to be requested before
                 // setContentView(), because requesting a window feature after content is added
                 // throws.
-                this.adDialog.requestWindowFeature(1);
+                this.adDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 this.adDialog.setContentView(R.layout.activity_full_screen_ads);
                 this.adDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                 // With cancelable off, the back key and outside touches do not dismiss the dialog.

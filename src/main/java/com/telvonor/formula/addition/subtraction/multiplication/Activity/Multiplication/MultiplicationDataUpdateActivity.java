@@ -15,6 +15,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 import android.view.ViewTreeObserver;
+import android.view.Window;
 import android.view.WindowManager;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
@@ -1406,7 +1407,7 @@ public class MultiplicationDataUpdateActivity extends AppCompatActivity implemen
                 this.adDialog = new Dialog(this, android.R.style.Theme_Light);
                 // Feature 1 is Window.FEATURE_NO_TITLE. It has to be requested before
                 // setContentView.
-                this.adDialog.requestWindowFeature(1);
+                this.adDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 this.adDialog.setContentView(R.layout.activity_full_screen_ads);
                 this.adDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                 this.adDialog.setCancelable(false);

@@ -21,7 +21,7 @@ class PlayUrlClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // 268435456 is FLAG_ACTIVITY_NEW_TASK; the play URL opens in whichever app handles VIEW.
+        // The play URL opens in whichever app handles VIEW.
         this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(SplashHomeActivity.fullScreenAds.get(this.randInt).playurl)).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 }

@@ -28,7 +28,7 @@ class PlayUrlClickListener2 implements View.OnClickListener {
    // position is looked up in fullScreenAds at click time, so it must still be a valid index then.
    Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(SplashHomeActivity.fullScreenAds.get(this.position).playurl));
 
-   // 268435456 is FLAG_ACTIVITY_NEW_TASK. setFlags replaces any flags already on the intent.
+   // setFlags replaces any flags already on the intent.
    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
    this.activity.startActivity(intent);

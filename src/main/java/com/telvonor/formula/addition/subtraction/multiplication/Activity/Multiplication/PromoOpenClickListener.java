@@ -20,7 +20,7 @@ class PromoOpenClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // 268435456 is FLAG_ACTIVITY_NEW_TASK (0x10000000). index must lie within fullScreenAds.
+        // index must lie within fullScreenAds.
         this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(SplashHomeActivity.fullScreenAds.get(this.index).playurl)).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 }

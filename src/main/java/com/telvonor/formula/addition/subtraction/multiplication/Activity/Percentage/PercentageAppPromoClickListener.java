@@ -21,7 +21,7 @@ class PercentageAppPromoClickListener implements View.OnClickListener {
     }
 
     public void onClick(View view) {
-        // 268435456 is 0x10000000, FLAG_ACTIVITY_NEW_TASK. index must lie within fullScreenAds, or
+        // index must lie within fullScreenAds, or
         // get throws.
         activity.startActivity((new Intent("android.intent.action.VIEW",
                 Uri.parse(

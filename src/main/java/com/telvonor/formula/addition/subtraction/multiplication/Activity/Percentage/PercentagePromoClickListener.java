@@ -17,8 +17,8 @@ class PercentagePromoClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // index must be a valid position in SplashHomeActivity.fullScreenAds. 268435456 is
-        // Intent.FLAG_ACTIVITY_NEW_TASK, so the link opens in its own task.
+        // index must be a valid position in SplashHomeActivity.fullScreenAds. The link opens
+        // in its own task.
         this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(SplashHomeActivity.fullScreenAds.get(index).playurl)).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 }

@@ -8,6 +8,7 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewTreeObserver;
+import android.view.Window;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.Button;
@@ -187,7 +188,7 @@ public class SubstractActivity extends AppCompatActivity implements View.OnClick
                 final int random = new Random().nextInt(max - min) + min;
 
                 ad_dia = new Dialog(SubstractActivity.this, android.R.style.Theme_Light);
-                ad_dia.requestWindowFeature(1);
+                ad_dia.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 ad_dia.setContentView(R.layout.activity_full_screen_ads);
                 ad_dia.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                 // The back key cannot dismiss the dialog. The cancel button finishes the activity,
