@@ -453,7 +453,7 @@ public class PercentageActivity extends AppCompatActivity implements View.OnClic
   // 0.
   this.levelsBatchOne.addAll( this.dbHelper.getPercentageTip1Stars());
   for (int i = 0; i < this.levelsBatchOne.size(); i++) {
-   if (( this.levelsBatchOne.get(i)).getRemainingTime() == 1) {
+   if (this.levelsBatchOne.get(i).getRemainingTime() == 1) {
     completedMultiplication++;
    }
   }
@@ -463,7 +463,7 @@ public class PercentageActivity extends AppCompatActivity implements View.OnClic
   this.levelsBatchOne.clear();
   this.levelsBatchOne.addAll( this.dbHelper.getPercentageTip2Stars());
   for (int i3 = 0; i3 < this.levelsBatchOne.size(); i3++) {
-   if (( this.levelsBatchOne.get(i3)).getRemainingTime() == 1) {
+   if (this.levelsBatchOne.get(i3).getRemainingTime() == 1) {
     completedMultiplicationBy0_2++;
    }
   }
@@ -471,7 +471,7 @@ public class PercentageActivity extends AppCompatActivity implements View.OnClic
   this.levelsBatchOne.clear();
   this.levelsBatchOne.addAll( this.dbHelper.getPercentage5Levels());
   for (int i4 = 0; i4 < this.levelsBatchOne.size(); i4++) {
-   if (( this.levelsBatchOne.get(i4)).getRemainingTime() == 1) {
+   if (this.levelsBatchOne.get(i4).getRemainingTime() == 1) {
     completedMultiplicationBy0_2_52++;
    }
   }
@@ -479,7 +479,7 @@ public class PercentageActivity extends AppCompatActivity implements View.OnClic
   this.levelsBatchTwo.clear();
   this.levelsBatchTwo.addAll( this.dbHelper.getPercentage2LevelStars());
   for (int i5 = 0; i5 < this.levelsBatchTwo.size(); i5++) {
-   if (( this.levelsBatchTwo.get(i5)).getRemainingTime() == 1) {
+   if (this.levelsBatchTwo.get(i5).getRemainingTime() == 1) {
     completedMultiplicationBy0_5++;
    }
   }
@@ -487,7 +487,7 @@ public class PercentageActivity extends AppCompatActivity implements View.OnClic
   this.levelsBatchThree.clear();
   this.levelsBatchThree.addAll( this.dbHelper.getPercentage4Levels());
   for (int i6 = 0; i6 < this.levelsBatchThree.size(); i6++) {
-   if (( this.levelsBatchThree.get(i6)).getRemainingTime() == 1) {
+   if (this.levelsBatchThree.get(i6).getRemainingTime() == 1) {
     completedMultiplicationBy2++;
    }
   }
@@ -495,7 +495,7 @@ public class PercentageActivity extends AppCompatActivity implements View.OnClic
   this.levelsBatchThree.clear();
   this.levelsBatchThree.addAll( this.dbHelper.loadPercentage5Levels());
   for (int i7 = 0; i7 < this.levelsBatchThree.size(); i7++) {
-   if (( this.levelsBatchThree.get(i7)).getRemainingTime() == 1) {
+   if (this.levelsBatchThree.get(i7).getRemainingTime() == 1) {
     completedMultiplicationBy3++;
    }
   }
