@@ -800,13 +800,12 @@ public class SquareDataUpdateActivity extends AppCompatActivity implements View.
         } else {
             solText.setText(questions.get(0).getSolution());
         }
+        if (textToSpeech != null) textToSpeech.shutdown();
         if (questionType.equalsIgnoreCase("3")) {
             // Each call creates a new engine, and its init listener decides what is spoken. This
             // mode hides the written solution.
-            if (textToSpeech != null) textToSpeech.shutdown();
             textToSpeech = new TextToSpeech(getApplicationContext(), new HintVoiceInit(this));
         } else {
-            if (textToSpeech != null) textToSpeech.shutdown();
             textToSpeech = new TextToSpeech(getApplicationContext(), new QuestionVoiceInit(this));
         }
         volumeImage.setVisibility(View.VISIBLE);
@@ -838,11 +837,10 @@ public class SquareDataUpdateActivity extends AppCompatActivity implements View.
         } else {
             solText.setText(questions.get(0).getSolution());
         }
+        if (textToSpeech != null) textToSpeech.shutdown();
         if (questionType.equalsIgnoreCase("3")) {
-            if (textToSpeech != null) textToSpeech.shutdown();
             textToSpeech = new TextToSpeech(getApplicationContext(), new SpeakAnswerInit(this));
         } else {
-            if (textToSpeech != null) textToSpeech.shutdown();
             textToSpeech = new TextToSpeech(getApplicationContext(), new SpeakQuestionInit(this));
         }
         // This mode speaks and also keeps the written solution visible.
